@@ -1,0 +1,54 @@
+package ai.prinolix.editor.framework
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.debounce.Event
+import app.purchase.PreferenceStore
+import app.session.EditingSession
+import app.state.PickerResult
+import app.state.UiState
+import app.util.callback.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import player.EditTool
+import javax.inject.Inject
+
+@HiltViewModel
+class FeatureViewModel @Inject constructor(
+    private val preferences: PreferenceStore,
+    private val editingSession: EditingSession,
+    private val dispatcher: Dispatcher?
+) : ViewModel() {
+
+    var refreshPending: Boolean = false
+
+    private val unitEventsMutable = MutableLiveData<Event<Unit>>()
+    val unitEvents: LiveData<Event<Unit>> = unitEventsMutable
+
+    private val modelEventsMutable = MutableLiveData<Event<UiState>>()
+    val modelEvents: LiveData<Event<UiState>> = modelEventsMutable
+
+    val uriEvents = MutableLiveData<Any>()
+
+    private val sizeEventsMutable = MutableLiveData<Event<PickerResult>>()
+    val sizeEvents: LiveData<Event<PickerResult>> = sizeEventsMutable
+
+    private val uriEventsMutable = MutableLiveData<Event<Uri>>()
+    val uriEventsLive: LiveData<Event<Uri>> = uriEventsMutable
+
+    private val exportEventsMutable = MutableLiveData<Event<EditTool>>()
+    val exportEvents: LiveData<Event<EditTool>> = exportEventsMutable
+
+    val progressEventsMutable = MutableLiveData<Event<Int>>()
+
+    private val tagEventsMutable = MutableLiveData<Event<String>>()
+    val tagEvents: LiveData<Event<String>> = tagEventsMutable
+
+    private val saveUriEventsMutable = MutableLiveData<Event<Uri>>()
+    val saveUriEvents: LiveData<Event<Uri>> = saveUriEventsMutable
+
+    fun postTag(tag: String) {
+        tagEventsMutable.value = Event(tag)
+    }
+}

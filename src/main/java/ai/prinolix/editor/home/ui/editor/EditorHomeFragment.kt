@@ -1,0 +1,117 @@
+package ai.prinolix.editor.home.ui.editor
+
+import ads2.GoogleAdsManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import editor.callbacks.BaseHiltFragment
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import app.editor.binding.EditorHomeBindingBase
+import events.EventObserver
+import extensions.isNetworkAvailable
+import extensions.showConnectionErrorDialog
+import navigation.navigate
+import app.purchase.nav.HomeToPurchaseArgs
+
+class EditorHomeFragment : BaseHiltFragment() {
+
+    /**
+     * Scoped to the parent fragment, so this fragment and its parent share one
+     * EditorHomeViewModel.
+     */
+    private val viewModel by viewModels<EditorHomeViewModel>(ownerProducer = { requireParentFragment() })
+
+    private var binding: EditorHomeBindingBase? = null
+
+    private var nativeAd: NativeAd? = null
+    private var consentInformation: ConsentInformation? = null
+    private var interstitialAd: GoogleAdsManager? = null
+    private var consentForm: ConsentForm? = null
+
+    /**
+     * Consent is refreshed each time the view is created; when the refresh succeeds, the form is
+     * loaded.
+     */
+    private fun requestConsentUpdate() {
+
+        val params = ConsentRequestParameters.Builder()
+            .setTagForUnderAgeOfConsent(false)
+            .build()
+
+        val consentInformation = UserMessagingPlatform.getConsentInformation(requireActivity())
+        // The consent information is kept in a field so it outlives this call.
+        this.consentInformation = consentInformation
+
+        consentInformation.requestConsentInfoUpdate(requireActivity(), params, {
+            loadConsentForm()
+        }, {
+            /* on error listener */
+        })
+    }
+
+    fun loadConsentForm() {
+        UserMessagingPlatform.loadConsentForm(requireActivity(), { form ->
+            consentForm = form
+        }, {
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enterTransition = je.b_2()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding =
+            EditorHomeBindingBase.inflate(inflater).apply {
+                this.viewModel = this@EditorHomeFragment.viewModel
+                this.lifecycleOwner = viewLifecycleOwner
+            }
+        return binding!!.root
+    }
+
+    /**
+     * The fragment can outlive its view, so the binding is released here and the native ad
+     * destroyed with it.
+     */
+    override fun onDestroyView() {
+        binding = null
+        nativeAd?.destroy()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.dialogEvent.observe(viewLifecycleOwner,EventObserver{
+            // Opens the purchase screen only when a network is available; otherwise the user sees
+            // a connection error dialog.
+            if (requireContext().isNetworkAvailable()) {
+                requireParentFragment().navigate(HomeToPurchaseArgs("HomeTryPremium"))
+
+            } else {
+                requireContext().showConnectionErrorDialog {
+                }.show()
+            }
+        })
+
+        viewModel.clickEvent.observe(viewLifecycleOwner, Observer {
+        })
+
+       requestConsentUpdate();
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+}

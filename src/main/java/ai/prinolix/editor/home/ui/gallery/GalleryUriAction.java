@@ -1,0 +1,28 @@
+package ai.prinolix.editor.home.ui.gallery;
+
+import ai.prinolix.editor.home.ui.editor.EditorHomeViewModel;
+
+import android.net.Uri;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import units.UnitResult;
+
+public final class GalleryUriAction extends Lambda implements Function0 {
+    public final ExtendedGalleryFragment fragment;
+    public final Uri uri;
+
+    @Override
+    public final Object invoke() {
+        ((EditorHomeViewModel) this.fragment.editorHomeViewModel.getValue()).setUri(this.uri);
+        return UnitResult.INSTANCE;
+    }
+
+    public GalleryUriAction(ExtendedGalleryFragment extendedGalleryFragment, Uri uri) {
+        super(0);
+        this.fragment = extendedGalleryFragment;
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,57 @@
+package ai.prinolix.editor.share
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.debounce.Event
+import app.share.ShareOptionItem
+import app.editor.ui.PickerResult
+import app.purchase.PreferenceStore
+import result.UnitResult
+import app.session.EditingSession
+
+/**
+ * Holds the share screen's state as LiveData. selectedIndex starts at 0; the other fields start
+ * with no value.
+ */
+class ShareViewModel(
+    private val editingSession: EditingSession,
+    private val purchasePreferences: PreferenceStore
+) : ViewModel() {
+
+    var imageUriLive = MutableLiveData<Uri?>()
+    /**
+     * Each public val is read from its var once, at construction. If the var is later reassigned,
+     * the val still points to the original object.
+     */
+    val imageUri: MutableLiveData<Uri?> = imageUriLive
+
+    var shareOptionsLive = MutableLiveData<List<ShareOptionItem>>()
+    val shareOptions: MutableLiveData<List<ShareOptionItem>> = shareOptionsLive
+
+    val processingState = MutableLiveData<Any?>()
+
+    var saveEnabledLive = MutableLiveData<Boolean>()
+    val saveEnabled: MutableLiveData<Boolean> = saveEnabledLive
+
+    var messageLive = MutableLiveData<Event<String>>()
+    val message: MutableLiveData<Event<String>> = messageLive
+
+    var saveResultLive = MutableLiveData<Event<UnitResult>>()
+    val saveResult: MutableLiveData<Event<UnitResult>> = saveResultLive
+
+    var saveAsPdfResultLive = MutableLiveData<Event<UnitResult>>()
+    val saveAsPdfResult: MutableLiveData<Event<UnitResult>> = saveAsPdfResultLive
+
+    var errorLive = MutableLiveData<Event<String>>()
+    val errorMessage: MutableLiveData<Event<String>> = errorLive
+
+    var shareResultLive = MutableLiveData<Event<UnitResult>>()
+    val shareResult: MutableLiveData<Event<UnitResult>> = shareResultLive
+
+    val selectedIndex = MutableLiveData<Int>(0)
+
+    var pickResultLive = MutableLiveData<Event<PickerResult>>()
+
+    var importResultLive = MutableLiveData<Event<PickerResult>>()
+}

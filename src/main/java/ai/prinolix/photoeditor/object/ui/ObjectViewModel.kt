@@ -1,0 +1,405 @@
+package ai.prinolix.photoeditor.`object`.ui
+
+import app.core.PreferenceHolder
+import ai.prinolix.editor.download.inference.services.SegmentationRepository
+import android.graphics.Bitmap
+import android.graphics.PointF
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import brush.DrawAtPointCommand
+import capability.CapabilityFactory
+import detection.DetectedObject
+import detection.ImageItem
+import drawcommand.DrawStateCommand
+import app.editor.contract.DrawEraseListener
+import editor.render.EditorRenderView
+import app.debounce.Event
+import app.debounce.ThrottleFirst
+import app.util.geometry.Size
+import java.io.File
+import java.util.ArrayList
+import java.util.Stack
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.util.callback.Toggleable
+import app.image2.ImageProcessor
+import rating.RatingPrompt
+import removal.ObjectSegmentCommand
+import removal.RefreshPreviewCommand
+import inpaint.BrushStroke
+import inpaint.HistoryEntry
+import inpaint.NavigationCommand
+import inpaint.RemoverUiState
+import app.render.GLRenderOperationInteractor
+import app.image3.ImageResult
+import app.session.EditingSession
+import storage.ImageStorage
+import ui.taskbar.ChangeListener
+import ui.taskbar.TaskbarController
+import ui.taskbar.TaskbarState
+import uistate.ObjectRemoverState
+import app.core2.BitmapUtils
+
+class ObjectViewModel constructor(
+    private val editingSession: EditingSession,
+    private val assistedCapabilityFactory: CapabilityFactory,
+    private val viewMode: Int,
+    private val engineProvider: ImageProcessor,
+    applyEngineFac: RatingPrompt,
+    private val inferenceService: SegmentationRepository,
+    private val prefs: Toggleable,
+    private val workingDirectory: String,
+    private val capabilityConfig: GLRenderOperationInteractor,
+) : ViewModel(), TaskbarController, ChangeListener, DrawEraseListener {
+
+    /**
+     * The editor is built on first access and reused afterwards.
+     */
+    private val editorLazy = lazy { assistedCapabilityFactory.create(capabilityConfig).provide() }
+
+    val editor: EditorRenderView get() = editorLazy.value
+
+    var originalImagePath: String? = null
+    var maskImagePath: String? = null
+    var lastOutputPath: String? = null
+    var cachedPath: String? = null
+
+    var maskEmpty = true
+    private val _state = MutableLiveData(TaskbarState(false, false, true, true, true))
+    var selectedObjects: List<BrushStroke> = ArrayList()
+    var settings: Size? = null
+    override val state: LiveData<TaskbarState> = _state
+
+    /**
+     * prefs must be a PreferenceHolder, or this cast throws when the view model is built.
+     */
+    private val _uiState = MutableStateFlow(ObjectRemoverState(imageQuality = (prefs as PreferenceHolder).imageQuality))
+    val uiState: LiveData<ObjectRemoverState> = _uiState.asLiveData()
+    var timeoutMillis: Int = 1000
+
+    private var _navigation = MutableLiveData<Event<NavigationCommand>>()
+    val navigation: MutableLiveData<Event<NavigationCommand>> = _navigation
+
+    private val _bitmapResult = MutableLiveData<Event<Bitmap>>()
+    val bitmapResult: MutableLiveData<Event<Bitmap>> = _bitmapResult
+
+    private val _selectedObject: MutableLiveData<List<ImageItem>> = MutableLiveData()
+    val selectedObject: MutableLiveData<List<ImageItem>> = _selectedObject
+
+    private var _detectedObjects = MutableLiveData<Event<List<DetectedObject>>>()
+    val detectedObjects: MutableLiveData<Event<List<DetectedObject>>> = _detectedObjects
+
+    private val requestQueue: ThrottleFirst = ThrottleFirst()
+
+    private val segments = arrayListOf<DetectedObject>()
+
+    private val _exitEvents = MutableLiveData<Event<Unit>>()
+    val exitEvents: MutableLiveData<Event<Unit>> = _exitEvents
+
+    private var _showDialog = MutableLiveData<Event<Boolean>>()
+    val showDialog: MutableLiveData<Event<Boolean>> = _showDialog
+
+    private var _saveEvents = MutableLiveData<Event<Unit>>()
+    val saveEvents: MutableLiveData<Event<Unit>> = _saveEvents
+
+    private var _loadingEvents = MutableLiveData<Event<Unit>>()
+    val loadingEvents: MutableLiveData<Event<Unit>> = _loadingEvents
+
+    private var _undoState = MutableLiveData<Event<RemoverUiState>>(Event(RemoverUiState()))
+    val undoState : MutableLiveData<Event<RemoverUiState>> = _undoState
+
+    private var _redoState = MutableLiveData<Event<RemoverUiState>>(Event(RemoverUiState()))
+    val redoState : MutableLiveData<Event<RemoverUiState>> = _redoState
+
+    private var _errorEvents = MutableLiveData<Event<Exception>>()
+    val errorEvents: MutableLiveData<Event<Exception>> = _errorEvents
+
+    private var _closeEvents = MutableLiveData<Event<Unit>>()
+    val closeEvents : MutableLiveData<Event<Unit>> = _closeEvents
+
+    init {
+        viewModelScope.launch {
+            _undoState.value = Event(RemoverUiState())
+        }
+    }
+
+    private val editActionHistory = Stack<HistoryEntry>()
+    private val undoGlitchAction = Stack<HistoryEntry>()
+
+    override fun onChanged(value: Boolean) {
+        // The dialog is shown when the value is false.
+        _showDialog.postValue(Event(!value))
+    }
+
+    override fun drawAt(bitmap: Bitmap, drawPointF: PointF) {
+        DrawAtPointCommand(editor, drawPointF).run()
+    }
+
+    /**
+     * Attaching parks the latest history entry in undoGlitchAction, and detachView pushes it back.
+     * With an empty stack, nothing moves.
+     */
+    override fun attachView(view: View) {
+        viewModelScope.launch {
+            if (editActionHistory.isNotEmpty()) {
+                undoGlitchAction.push(editActionHistory.pop())
+            }
+        }
+    }
+
+    override fun detachView(view: View) {
+        viewModelScope.launch {
+            if (undoGlitchAction.isNotEmpty()) {
+                editActionHistory.push(undoGlitchAction.pop())
+            }
+        }
+    }
+
+    override fun onDrawStarted(bitmap: Bitmap) {
+        viewModelScope.launch {
+            editor.overlayLayer?.setEnabled(false)
+            DrawStateCommand(editor, true).execute()
+        }
+        Log.d("RemoverViewModel", "onDrawStarted: ")
+    }
+
+    override fun onDrawEnded(bitmap: Bitmap) {
+        viewModelScope.launch {
+            // The draw-state reset and segmentation run 100 ms later on the main scope, after the
+            // history push and blank check below have already run.
+            delay(100)
+
+            editor.overlayLayer?.setEnabled(true)
+            DrawStateCommand(editor, false).execute()
+
+            ObjectSegmentCommand(editor, segments, selectedObjects, timeoutMillis).execute()
+            RefreshPreviewCommand(editor).execute()
+        }
+
+        // Copy the strokes so the history entry keeps their state even if selectedObjects changes
+        // after this stroke.
+        val objects = ArrayList<BrushStroke>(selectedObjects.size)
+        for (item in selectedObjects) {
+            objects.add(item.copy())
+        }
+
+        // Runs before the IO save below, so the entry records the mask path from before this
+        // stroke. Both paths must already be set, or the !! throws.
+        pushHistory(originalImagePath!!, maskImagePath!!, objects)
+        // A new stroke drops any entry parked by attachView, so it can no longer be restored.
+        undoGlitchAction.clear()
+
+        viewModelScope.launch(Dispatchers.IO) {
+            maskImagePath = saveScaledBitmap(this@ObjectViewModel, bitmap)
+        }
+        Log.d("RemoverViewModel", "onDrawEnded: ")
+
+        // Fit into 200x200 before checking whether anything was drawn
+        var scaledBitmap = bitmap
+        // Fits the bitmap into 200x200 and keeps the aspect ratio, so the blank check scans fewer
+        // pixels. Example: 800x400 (aspect 2) becomes 200x100, and 300x600 (aspect 0.5) becomes
+        // 100x200. A bitmap of exactly 200 on one side is still rescaled.
+        if (scaledBitmap.width >= 200 || scaledBitmap.height >= 200) {
+            var x = 200
+            var y = 200
+            val f200 = 200f
+            val aspect = scaledBitmap.width.toFloat() / scaledBitmap.height
+            if (f200 / f200 > aspect) {
+                x = (f200 * aspect).toInt()
+            } else {
+                y = (f200 / aspect).toInt()
+            }
+
+            scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap, x, y, true)
+        }
+
+        // A blank mask means nothing is drawn, so processing is turned off.
+        maskEmpty = BitmapUtils.isBlank(scaledBitmap)
+        _uiState.value = _uiState.value.copy(isProcessing = !maskEmpty)
+        Log.d("RemoverViewModel", "onDrawEnded: empty $maskEmpty")
+
+    }
+
+    /**
+     * A new edit turns undo on and redo off.
+     */
+    fun pushHistory(oldFilter: String, newFilter: String, objects: List<BrushStroke>) {
+        val historyItem = HistoryEntry(oldFilter, newFilter, objects, emptyList())
+        editActionHistory.push(historyItem)
+        val currentState = _state.value
+        _state.value = currentState?.copy(
+            undoEnabled = true,
+            redoEnabled = false
+        )
+
+    }
+
+    companion object {
+        suspend fun handleEvent(
+            f: ObjectViewModel,
+            event: ImageResult
+        ) {
+            when (event) {
+
+                is ImageResult.Success -> {
+                    // Saving the file and the blank check stay off the main thread. The bitmap is
+                    // published only after its path is stored.
+                    withContext(Dispatchers.Default) {
+                        f.lastOutputPath = saveBitmapToFile(f, event.bitmap)
+                        updateButtonState(f, event.bitmap)
+                    }
+
+                    f._bitmapResult.value = Event(event.bitmap)
+                }
+
+                is ImageResult.Loading -> {
+
+                }
+
+                is ImageResult.Idle -> {
+                    withContext(Dispatchers.Main) {
+                        f._loadingEvents.value = Event(Unit)
+                    }
+                }
+
+                else -> {
+                    withContext(Dispatchers.Main) {
+                        f._closeEvents.value = Event(Unit)
+                    }
+                }
+            }
+        }
+
+        fun saveBitmapToFile(
+            remover: ObjectViewModel,
+            bitmap: Bitmap
+        ): String {
+            // Each call writes a new file with a random UUID name under
+            // workingDirectory/objectRemover.
+            val dir = remover.workingDirectory + File.separator + "objectRemover"
+            BitmapUtils.ensureDirectory(dir)
+
+            val imagePath = dir + File.separator + UUID.randomUUID() + ".jpg"
+
+            ImageStorage.save(
+                bitmap,
+                imagePath,
+                false
+            )
+            return imagePath
+        }
+
+        fun updateButtonState(
+            remover: ObjectViewModel,
+            scaledBitmap: Bitmap
+        ) {
+            // Fit into 200x200 before checking whether anything was drawn
+            var bitmap = scaledBitmap
+            if (bitmap.width >= 200 || bitmap.height >= 200) {
+                var x = 200
+                var y = 200
+                val f200 = 200f
+                val aspect = bitmap.width.toFloat() / bitmap.height
+                if (f200 / f200 > aspect) {
+                    x = (f200 * aspect).toInt()
+                } else {
+                    y = (f200 / aspect).toInt()
+                }
+
+                bitmap = Bitmap.createScaledBitmap(bitmap, x, y, true)
+            }
+
+            val empty = BitmapUtils.isBlank(bitmap)
+
+            val oldState = remover._uiState.value
+            remover.maskEmpty = empty
+            remover._uiState.value = oldState.copy(isProcessing = !empty)
+        }
+
+        fun saveScaledBitmap(remover: ObjectViewModel, scaledBitmap: Bitmap) : String {
+
+            // Quarter size without filtering. Example: 1080x1920 is saved as 270x480. A side under
+            // 4 px becomes 0, and createScaledBitmap rejects that.
+            val bitmap = Bitmap.createScaledBitmap(scaledBitmap, scaledBitmap.width / 4, scaledBitmap.height / 4, false)
+            val path =
+                remover.workingDirectory + File.separator + "objectRemover"
+            BitmapUtils.ensureDirectory(path)
+
+            val imagePath = path + File.separator + UUID.randomUUID() + ".jpg"
+
+            ImageStorage.save(
+                bitmap,
+                imagePath,
+                true,
+            )
+            return imagePath
+        }
+    }
+
+    fun resetUndoState() {
+        _undoState.value = Event(RemoverUiState(false, false))
+    }
+
+    fun resetRedoState() {
+        _redoState.value = Event(RemoverUiState(false, false))
+    }
+
+    /**
+     * True if the original has been modified, a result is pending, or the mask has any drawn
+     * pixels. Cancel uses this to decide whether to warn.
+     */
+    fun isProcessing() = _uiState.value.isOriginalModified || _uiState.value.isProcessing || !maskEmpty
+
+    fun onCancelClick(navigateTo: NavigationCommand) {
+        requestQueue.debounce(viewModelScope) {
+            // A warning shows only when it was asked for and isProcessing() holds. Every other
+            // case navigates back without asking.
+            when {
+                navigateTo == NavigationCommand.ShowWarningDialog && isProcessing() -> {
+                    _navigation.value = Event(NavigationCommand.ShowWarningDialog)
+                }
+
+                navigateTo == NavigationCommand.ShowWarningDialog && isProcessing() -> {
+                    _navigation.value = Event(NavigationCommand.ForceNavigateBack)
+                }
+
+                else -> {
+                    _navigation.value = Event(NavigationCommand.ForceNavigateBack)
+                }
+            }
+        }
+    }
+
+
+
+    fun resetDrawFlag() {
+        editingSession.isReady = false
+    }
+
+    fun updateSelectedItems() {
+        val oldItems = _selectedObject
+        var newSelectedItems: ArrayList<ImageItem>? = null
+        // If no items are listed, the LiveData is set to null, not to an empty list.
+        selectedObject.value?.let { items ->
+            newSelectedItems = ArrayList(items.size)
+            for (item in items) {
+                Log.d("jejeSelected: ", "$selectedObjects ${item.id}")
+                // Each listed item needs a stroke with the same objectId, or the !! throws.
+                val stroke = selectedObjects.firstOrNull { it.objectId == item.id }!!
+                newSelectedItems!!.add(item.copy(label = stroke.label, color = stroke.color))
+            }
+        }
+        oldItems.value = newSelectedItems
+
+    }
+
+}

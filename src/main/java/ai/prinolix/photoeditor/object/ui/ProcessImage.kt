@@ -1,0 +1,97 @@
+package ai.prinolix.photoeditor.`object`.ui
+
+import android.graphics.Bitmap
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import core.PreProcessor
+import core.createOutline
+import input.PreProcessInput
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import objectui.ProcessImageRemoverCoroutine
+
+class ProcessImage(
+    private val fragment: ObjectFragment,
+    private val scope: CoroutineScope
+) : suspend (Bitmap, Bitmap) -> Unit {
+    override suspend fun invoke(
+        boundingRefBmp: Bitmap,
+        mainBitmap: Bitmap
+    ) {
+        // Work on a half-size copy of the mask, keeping its aspect ratio.
+        val maxWidth  = boundingRefBmp.width/2
+        val maxHeight = boundingRefBmp.height/2
+        val scaledBitmap = if ((maxWidth > 0 || maxHeight > 0) &&
+            (boundingRefBmp.width >= maxWidth || boundingRefBmp.height >= maxHeight)) {
+            val bmpRatio = boundingRefBmp.width.toFloat() / boundingRefBmp.height.toFloat()
+            val requestRatio = maxWidth.toFloat()/maxHeight.toFloat()
+            val targetWidth: Int
+            val targetHeight: Int
+            if (requestRatio > bmpRatio) {
+                targetHeight = maxHeight
+                targetWidth =  (targetHeight * bmpRatio).toInt()
+            } else {
+                targetWidth = maxWidth
+                targetHeight = (targetWidth / bmpRatio).toInt()
+            }
+            Bitmap.createScaledBitmap(boundingRefBmp, targetWidth, targetHeight, false)
+        } else {
+            boundingRefBmp
+        }
+
+        val size = scaledBitmap.width * scaledBitmap.height
+
+        val bmpPixels = IntArray(size) { 0 }
+
+        scaledBitmap.getPixels(
+            bmpPixels, 0, scaledBitmap.width, 0, 0,
+            scaledBitmap.width, scaledBitmap.height
+        )
+
+        val removerBitmap = createOutline(
+            bmpPixels,
+            scaledBitmap.width,
+            scaledBitmap.height,
+        )!!
+
+        // Scale the outline back up to the mask's original size.
+        val finalBoundingBoxBmp = Bitmap.createScaledBitmap(
+            removerBitmap, boundingRefBmp.width, boundingRefBmp.height, true
+        )
+
+        val boundinBoxPixel = IntArray(boundingRefBmp.width * boundingRefBmp.height)
+
+        finalBoundingBoxBmp.getPixels(
+            boundinBoxPixel,
+            0,
+            boundingRefBmp.width,
+            0,
+            0,
+            boundingRefBmp.width,
+            boundingRefBmp.height,
+        )
+        val imageResultBitmap = PreProcessor.preProcess(
+            PreProcessInput(
+                mainBitmap,
+                finalBoundingBoxBmp,
+                boundinBoxPixel,
+                mainBitmap.width,
+                mainBitmap.height
+            )
+        )
+
+
+        if (imageResultBitmap != null){
+            val model = fragment.viewModel
+            model.viewModelScope.launch(
+                Dispatchers.IO,
+                block = ProcessImageRemoverCoroutine(imageResultBitmap, model, mainBitmap)
+            )
+        }
+        else withContext(Dispatchers.Main){
+            Toast.makeText(fragment.requireContext(), "Please select object to remove", Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ai.prinolix.photoeditor.remove.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment instance it was built with.
+ */
+private class FragmentProvider(
+    private val fragment: Fragment,
+) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,475 @@
+package ai.prinolix.photoeditor.remove.ui
+
+import adapter.ObserverAdapter
+import app.ads.layout.NativeAdEditorBinding
+import ads2.GoogleAdsManager
+import ads2.RewardedAdSupplier
+import adutil.ImageUtils
+import ai.prinolix.ads.ui.OpenAppAdViewModel
+import ai.prinolix.editor.framework.FeatureViewModel
+import android.annotation.SuppressLint
+import android.graphics.PointF
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import app.util.callback.Toggleable
+import com.google.android.gms.ads.nativead.NativeAd
+import com.velvenia.erasely.R
+import app.editor.contract.DotListener
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentRemoverBinding
+import j1.DiscardDialogFragment
+import app.ui.observers.ViewClickListener
+import app.editor.ui.WatermarkOptionsDialog
+import app.ui.base.ErrorDialogFragment
+import app.debounce.Event
+import app.debounce.EventObserver
+import app.debounce.ThrottleFirst
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import listeners.ActionClickListener
+import listeners.ItemClickHandler
+import editor.callbacks.FragmentObserver
+import app.editor.ui.ClickDispatcher
+import app.ui.observers.MultiResultHandler
+import app.render.ops.MaskApplyOp
+import rating.RatingPrompt
+import ui.dialogs.processing.ProcessingDialogFragment
+import app.remover.AdFailureCallback
+import app.remover.BooleanActionHandler
+import app.remover.BooleanActionLambda
+import app.remover.CaseDispatcher
+import app.remover.DrawRendererCallback
+import remover.ErrorDialogCallback
+import app.remover.ErrorDialogHandler
+import app.remover.GlQueueEventHandler
+import app.remover.LoadingDialogHandler
+import app.remover.LottieAnimationHandler
+import app.remover.MaskRendererCallback
+import app.remover.NoOpConsumer
+import app.remover.OnBitmapLoadedCallback
+import remover.PendingSelectionHandler
+import app.remover.RemoveDialogHandler
+import app.remover.RemoverActionHandler
+import app.remover.RemoverClickListener
+import app.remover.RemoverErrorHandler
+import app.remover.RemoverStateObserver
+import app.remover.RendererToggleHandler
+import app.remover.RendererUpdateHandler
+import app.remover.RequestRenderLambda
+import app.remover.ResetRendererCallback
+import app.remover.SaveQualityHandler
+import app.remover.SaveTypeHandler
+import app.remover.SetProgressLambda
+import app.remover.ShowInitFailureLambda
+import app.remover.ShowWatermarkDialogLambda
+import remover.SizeEventHandler
+import app.remover.SliderChangeListener
+import app.remover.SliderChangeListener2
+import app.remover.TextInputHandler
+import app.remover.ToggleModeListener
+import app.remover.UriHandler
+import ui.savedialog.SaveEditDialog
+import inpaint.RemoverUiState
+import app.gl.util.GlUtils
+import kotlin.math.floor
+
+@SuppressLint("LogNotTimber")
+@AndroidEntryPoint
+class RemoverFragment : Fragment(), DotListener {
+
+    val viewModel: RemoverViewModel by viewModels()
+    val featureViewModel: FeatureViewModel by activityViewModels()
+    private val openAppAdViewModel: OpenAppAdViewModel by activityViewModels()
+
+    private var binding: FragmentRemoverBinding? = null
+    private var watermarkDialog: WatermarkOptionsDialog? = null
+    private var processingDialog: ProcessingDialogFragment? = null
+    private var nativeAd: NativeAd? = null
+
+    @Inject lateinit var preferenceManager: RatingPrompt
+    @Inject lateinit var googleManager: GoogleAdsManager
+    @Inject lateinit var adManager: Toggleable
+
+    private val throttler = ThrottleFirst<Unit>()
+    private var zoomScale = 3f
+    /**
+     * Maps a traced point from view coordinates to canvas pixels by dividing by zoomScale, then
+     * toggles the selection of the stroke under it. With zoomScale 3, a touch at (300, 150) lands
+     * on pixel (100, 50).
+     */
+    override fun onPoint(point: PointF) {
+        val editor = viewModel.editor
+
+        // Create a copy of the original point
+        val scaledPoint = PointF()
+        scaledPoint.set(point)
+
+        // Adjust point to account for zoom scale
+        scaledPoint.x /= zoomScale
+        scaledPoint.y /= zoomScale
+
+        Log.d(TAG, "onDotTraced: actual $point down $scaledPoint")
+
+        val canvasSize = editor.canvasSize ?: return
+        val strokeMap = editor.pixels ?: return
+        try {
+
+            // Every pixel holds the id of the stroke drawn over it, 0 where there is none
+            val y = floor(scaledPoint.y).toInt()
+            val x = floor(scaledPoint.x).toInt()
+            // The stroke map is row-major, one entry per canvas pixel. On a 1080-wide canvas,
+            // pixel (100, 50) is entry 50 * 1080 + 100 = 54100.
+            val position = y * canvasSize.width + x
+            // A position outside the map throws here. The catch below only logs it, so the touch
+            // is ignored.
+            val strokeId = strokeMap[position]
+
+            if (strokeId != 0) {
+                val strokes = viewModel.strokes
+                Log.d("RM_","DOT before: ${GlUtils.formatPairs(strokes)} ")
+                // An empty list returns early even when the pixel holds a nonzero id.
+                if (strokes.isEmpty()) return
+                // Stroke ids start at 1, so id n is stored at index n - 1.
+                val instance = strokes[strokeId-1]
+                // A removed stroke keeps its id in the map but can no longer be toggled.
+                if (instance.isRemoved) {
+                    Log.d(TAG, "onDotTraced: instance already removed")
+                    return
+                }
+                // This block runs later, after onPoint has returned, so the surrounding try does
+                // not cover it. It only runs once the fragment is at least started.
+                lifecycleScope.launchWhenStarted {
+                    // standby is computed from the selection state before the flip below, so the
+                    // mask op sees the old state.
+                    val command = MaskApplyOp(
+                        editor = viewModel.editor,
+                        id = strokeId,
+                        standby = !strokes[strokeId-1].isSelected
+                    )
+                    command.execute()
+                    // The layer state is handed over as a copy after the mask op has run, so it
+                    // includes this toggle.
+                    viewModel.onDrawEnded(viewModel.editor.layerEditor!!.copy())
+                    // The flag is flipped last; flipping it before building the command would
+                    // invert standby.
+                    strokes[strokeId-1].isSelected = !strokes[strokeId-1].isSelected
+                    Log.d("RM_","DOT after: ${GlUtils.formatPairs(strokes)}} ")
+
+                }
+            } else {
+                Log.d(TAG, "no instance at here")
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "onDotTraced: ", e)
+            e.printStackTrace()
+        }
+    }
+
+
+    companion object {
+        private const val TAG = "RemoverFragmentTAG"
+
+        fun showSaveEditDialog(fragment: RemoverFragment) {
+            SaveEditDialog(
+                SaveQualityHandler(fragment)
+            ).show(fragment.childFragmentManager, "SaveEditDialog")
+        }
+
+        fun showDiscardDialog(fragment: RemoverFragment) {
+            DiscardDialogFragment(
+                BooleanActionHandler(fragment)
+            ).show(fragment.childFragmentManager, "discard-dialog")
+        }
+
+        fun showErrorDialog(fragment: RemoverFragment, id: Int) {
+            ErrorDialogFragment(
+                ErrorDialogCallback(fragment, id),
+            ).show(fragment.childFragmentManager, "ErrorDialog")
+        }
+
+        fun showRewardedAd(fragment: RemoverFragment, onAdCompleted: () -> Unit) {
+            val context = fragment.requireContext()
+            // With no network the ad is skipped and the caller continues at once.
+            if (!GlUtils.isNetworkAvailable(context)) return onAdCompleted()
+            val ad = fragment.googleManager.getIfAllowed(
+                supplier = RewardedAdSupplier(fragment.googleManager)
+            )
+            if (ad == null) {
+                // When no ad is available, the caller continues immediately instead of waiting.
+                onAdCompleted()
+            } else {
+                // onAdCompleted is given both to the full-screen callback and to the show result
+                // handler, so either path can resume the caller.
+                ad.fullScreenContentCallback = AdFailureCallback(onAdCompleted)
+                ad.show(
+                    fragment.requireActivity(),
+                    MultiResultHandler(onAdCompleted, 3)
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered with this fragment as lifecycle owner, so the callback is only enabled while
+        // the fragment is started and is removed when it is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            // The discard prompt appears only when interaction is blocked and no processing is
+            // running. Every other case is forwarded to the activity-scoped view model as a
+            // one-off event.
+            if (viewModel.isInteractionBlocked() && !viewModel.isProcessing()) {
+                showDiscardDialog(this@RemoverFragment)
+            } else {
+                featureViewModel.unitEventsMutable.value = Event(Unit)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = FragmentRemoverBinding.inflate(layoutInflater, container, false).apply {
+            viewModel = this@RemoverFragment.viewModel
+            // Tying data binding to the view lifecycle stops its LiveData updates once the view is
+            // destroyed.
+            lifecycleOwner = viewLifecycleOwner
+        }
+        // This runs on every view creation, including when a view is recreated from the back
+        // stack.
+        viewModel.prepareViewModel()
+
+        binding?.intensitySlider?.setLabelFormatter(CaseDispatcher)
+
+        binding?.intensitySlider?.addOnChangeListener(
+            SliderChangeListener2(this)
+        )
+
+        binding?.intensitySlider?.addOnSliderTouchListener(
+            SliderChangeListener(this)
+        )
+
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        binding = null
+        // The native ad is released together with the fragment, not the view, because the
+        // reference lives on the fragment.
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Toolbar items bindings
+        binding?.successAnimation?.setOnClickListener(ActionClickListener(this, 4))
+        binding?.toolbar?.setNavigationOnClickListener(ViewClickListener(this, 3))
+        binding?.modeToggleGroup?.addOnButtonCheckedListener(
+            ToggleModeListener(this)
+        )
+
+        // Observers
+
+        viewModel.pendingSelectionLive.observe(
+            viewLifecycleOwner,
+            EventObserver(PendingSelectionHandler(this))
+        )
+
+
+
+        featureViewModel.uriEvents.observe(
+            viewLifecycleOwner,
+            EventObserver(ShowWatermarkDialogLambda(this))
+        )
+
+        viewModel.progressLive.observe(
+            viewLifecycleOwner,
+            EventObserver(SetProgressLambda(this))
+        )
+
+        viewModel.errorLive.observe(
+            viewLifecycleOwner,
+            EventObserver(RemoverErrorHandler(this))
+        )
+
+        viewModel.saveSuccessLive.observe(
+            viewLifecycleOwner,
+            EventObserver(ShowInitFailureLambda(this))
+        )
+
+        viewModel.uiStateHolder.observe(
+            viewLifecycleOwner,
+            RemoverStateObserver(this, 0)
+        )
+        viewModel.bannerLive.observe(
+            viewLifecycleOwner,
+            EventObserver(NoOpConsumer)
+        )
+
+        viewModel.brushSettingsLive.observe(
+            viewLifecycleOwner,
+            EventObserver(LoadingDialogHandler(this))
+        )
+
+        viewModel.zoomLive.observe(
+            viewLifecycleOwner,
+            EventObserver(RemoveDialogHandler(this))
+        )
+
+        viewModel.resultBitmapLive.observe(
+            viewLifecycleOwner,
+            EventObserver(OnBitmapLoadedCallback(this))
+        )
+
+        viewModel.toolbarState.data.observe(
+            viewLifecycleOwner,
+            FragmentObserver(this, 2)
+        )
+
+        viewModel.configStore.requestRenderEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(RequestRenderLambda(this))
+        )
+
+        viewModel.maskVisibilityLive.observe(
+            viewLifecycleOwner,
+            EventObserver(BooleanActionLambda(this))
+        )
+
+        viewModel.configStore.drawEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(DrawRendererCallback(this))
+        )
+
+        viewModel.configStore.maskEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(MaskRendererCallback(this))
+        )
+
+        viewModel.configStore.resetEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(ResetRendererCallback(this))
+        )
+        viewModel.configStore.updateEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(RendererUpdateHandler(this))
+        )
+
+        viewModel.configStore.toggleEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(RendererToggleHandler(this))
+        )
+
+        viewModel.configStore.queueEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(GlQueueEventHandler(this))
+        )
+
+        viewModel.shareTextLive.observe(
+            viewLifecycleOwner,
+            EventObserver(TextInputHandler(this))
+        )
+
+        viewModel.bannerEvent.observe(
+            viewLifecycleOwner,
+            EventObserver(UriHandler(this))
+        )
+        viewModel.navigateBackLive.observe(
+            viewLifecycleOwner,
+            EventObserver(LottieAnimationHandler(this))
+        )
+        viewModel.maskEditLive.observe(
+            viewLifecycleOwner,
+            EventObserver(RemoverActionHandler(this))
+        )
+
+        viewModel.hdFailedLive.observe(
+            viewLifecycleOwner,
+            EventObserver(ErrorDialogHandler(this))
+        )
+        viewModel.saveResultLive.observe(
+            viewLifecycleOwner,
+            EventObserver(SaveTypeHandler(this))
+        )
+
+        featureViewModel.sizeEvents.observe(
+            viewLifecycleOwner,
+            EventObserver(SizeEventHandler(this))
+        )
+
+        binding?.zoomRestoreButton?.setOnClickListener(ItemClickHandler(this, 5))
+
+        binding?.glView?.shouldResetView?.asLiveData()?.observe(
+            viewLifecycleOwner,
+            RemoverStateObserver(this, 1)
+        )
+
+
+        // Native Ad
+        nativeAd = googleManager.getNativeAd()
+        // The ad container is shown only when an ad was returned. Clearing it first leaves exactly
+        // one ad view inside.
+        nativeAd?.let {
+            val nativeAdBinding = NativeAdEditorBinding.inflate(layoutInflater)
+            ImageUtils.bindNativeAd(nativeAdBinding.nativeAdView, it)
+            binding?.nativeAdContainer?.removeAllViews()
+            binding?.nativeAdContainer?.addView(nativeAdBinding.root)
+            binding?.nativeAdContainer?.visibility = View.VISIBLE
+        }
+
+
+        binding?.watermarkButton?.setOnClickListener(RemoverClickListener(this, 0))
+        binding?.modeButton?.setOnClickListener(
+            ClickDispatcher(this, 5)
+        )
+    }
+
+    fun tryProcessImage() {
+        // The progress state is posted before the work starts, so the UI shows removal in progress
+        // right away.
+        viewModel.zoomEvent.value = Event(
+            RemoverUiState(
+                isProgressBarVisible = true,
+                haveDrawnContours = true,
+                progressText = R.string.ai_is_removing
+            )
+        )
+        // The work starts only while the fragment is resumed. Its coroutine scope is passed into
+        // removeObjects.
+        lifecycleScope.launchWhenResumed {
+            val scope = this
+            runInBackground {
+                viewModel.removeObjects(scope)
+            }
+        }
+    }
+
+    /**
+     * Runs the block on the IO dispatcher. Any Exception, including coroutine cancellation, is
+     * reported through processFailed from that background thread.
+     */
+    private suspend fun runInBackground(block: suspend () -> Unit) {
+        withContext(Dispatchers.IO) {
+            try {
+                block()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                viewModel.processFailed()
+            }
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package ai.prinolix.photoeditor.remove.ui
+
+import ai.prinolix.editor.download.inference.services.SegmentationRepository
+import analytics.AnalyticsLogger
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.PointF
+import android.util.Log
+import android.util.Size
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import bitmap.BitmapProvider
+import brush.BrushListener
+import editor.render.EditorRenderView
+import capability.AssistedCapabilityFactory
+import com.velvenia.erasely.R
+import remoteconfig.RemoteConfigRepository
+import editor.zoombox.commands.PointTransformCommand
+import errors.MissingPathException
+import app.debounce.Event
+import app.debounce.ThrottleFirst
+import image.ImageResult
+import imaging.ImageUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.SegmentationModel
+import navigation.NavigationCommand
+import output.BitmapSaver
+import app.purchase.PreferenceStore
+import remover.BrushStroke
+import remover.HistoryEntry
+import remover.ProgressState
+import remover.RemoverFeature
+import remover.RemoverUiState
+import render.LoadImageCommand
+import app.render.core.RenderContext
+import ui.savedialog.ResolutionMode
+import segmentation.ImageProcessor
+import app.session.EditingSession
+import storage.BitmapStorage
+import store.ConfigStore
+import ui.taskbar.ChangeListener
+import ui.taskbar.TaskbarController
+import ui.taskbar.TaskbarState
+import toolbar.EventLiveData
+import toolbar.ToolbarState
+import java.io.File
+import java.util.Stack
+import java.util.UUID
+
+class RemoverViewModel(
+    private val editingSession: EditingSession,
+    private val assistedCapabilityFactory: AssistedCapabilityFactory,
+    private val toolId :Int,
+    private val bitmapProvider: BitmapProvider,
+    private val segmenter: ImageProcessor,
+    analyticsLogger: AnalyticsLogger,
+    private val inferenceService: SegmentationRepository,
+    remoteConfig: RemoteConfigRepository,
+    purchasePreferences: PreferenceStore,
+    private val appFilesDir: String,
+    private val configStore: ConfigStore,
+    val toolbarState: EventLiveData
+): ViewModel(), BrushListener, TaskbarController, ChangeListener {
+
+    var segmentationModel: SegmentationModel? = null
+
+    // Paths
+    private var originalImagePath: String? = null
+    private var editedImagePath: String? = null
+    private var maskImagePath: String? = null
+    private var tempImagePath: String? = null
+    private var savedImagePath: String? = null
+
+    // UI State (Single Source of Truth)
+    private val _uiState = MutableStateFlow(RemoverUiState(isPremium = purchasePreferences.isPremium()))
+    val state: LiveData<RemoverUiState> = _uiState.asLiveData()
+
+    private val _maskEditState = MutableLiveData<Event<NavigationCommand>>()
+    val maskEditState: LiveData<Event<NavigationCommand>> = _maskEditState
+
+    private val resultLiveData = MutableLiveData<Event<Bitmap>>()
+    val result: LiveData<Event<Bitmap>> = resultLiveData
+
+    private val _toolBarState = MutableLiveData(TaskbarState(false, false, true, true, true))
+    override val taskBarState: LiveData<TaskbarState> = _toolBarState
+
+    // Undo/Redo Logic
+    private val undoStack: Stack<HistoryEntry> = Stack()
+    private val redoStack: Stack<HistoryEntry> = Stack()
+    private var strokes = mutableListOf<BrushStroke>()
+
+    private val _maskVisibility = MutableLiveData<Event<Boolean>>()
+    val maskVisibility: LiveData<Event<Boolean>> = _maskVisibility
+
+    private val _isProcessing = MutableLiveData<Boolean>(false)
+    val isProcessingLiveData: LiveData<Boolean> = _isProcessing
+
+    private val _progressValue = MutableLiveData<Int>(50)
+
+    private val _toastMessage = MutableLiveData<Event<Int>>()
+    val toastMessage: LiveData<Event<Int>> = _toastMessage
+
+    private val _showSaveResult = MutableLiveData<Event<ResolutionMode>>()
+    val showSaveResult: LiveData<Event<ResolutionMode>> = _showSaveResult
+
+    private val _errorHandle = MutableLiveData<Event<Unit>>()
+    val errorHandle: LiveData<Event<Unit>> = _errorHandle
+
+    private val _disableTouch = MutableLiveData<Boolean>()
+
+    private val _selectedFeature = MutableLiveData<Event<RemoverFeature>>()
+    val selectedFeature: LiveData<Event<RemoverFeature>> = _selectedFeature
+
+    private val _containerBounds = MutableLiveData<Size?>()
+
+    private val _brushSettings = MutableLiveData<Event<ProgressState>>(Event(ProgressState()))
+    val brushSettingsState: LiveData<Event<ProgressState>> = _brushSettings
+
+    private val _zoomState = MutableLiveData<Event<ProgressState>>(Event(ProgressState()))
+    val zoomState: LiveData<Event<ProgressState>> = _zoomState
+
+    private val _errorState = MutableLiveData<Event<Exception>>()
+    val errorState: LiveData<Event<Exception>> = _errorState
+
+    private val _errorHD = MutableLiveData<Event<Unit>>()
+    val errorHD: LiveData<Event<Unit>> = _errorHD
+
+    private val _shareImageState = MutableLiveData<Event<Unit>>()
+    val shareImageState: LiveData<Event<Unit>> = _shareImageState
+
+    private val _shareTextState = MutableLiveData<Event<String>>()
+    val shareTextState: LiveData<Event<String>> = _shareTextState
+
+    // Debouncer remains in ViewModel for scheduling
+    private val debouncer = ThrottleFirst()
+
+    val editor: EditorRenderView by lazy { editingSession.getEditor() }
+
+    var isMaskEmpty = true
+
+    // FREE Mode Check
+    private val isFreeUser = !purchasePreferences.isPremium()
+
+    init {
+        _uiState.value = _uiState.value.copy(selectionMode = 1)
+        setFeatureSelectionType(1)
+    }
+
+    private fun saveBitmapToTemp(bitmap: Bitmap): String {
+        val dirPath = appFilesDir + File.separator + "objectRemover"
+        ImageUtils.createDirectory(dirPath)
+        val path = dirPath + File.separator + UUID.randomUUID() + ".jpg"
+        BitmapStorage.save(bitmap, path, false)
+        return path
+    }
+
+    suspend fun handleImageResult(result: ImageResult) {
+        when (result) {
+            is ImageResult.Success -> {
+                withContext(Dispatchers.Default) {
+                    editedImagePath = saveBitmapToTemp(result.bitmap)
+                }
+                resultLiveData.value = Event(result.bitmap)
+                _uiState.value = state.value!!.copy(isEdited = editedImagePath != originalImagePath)
+                if (undoStack.isNotEmpty() && !editingSession.isRestoring) {
+                    undoStack.pop()
+                    _toolBarState.value = _toolBarState.value?.copy(
+                        isUndoEnabled = undoStack.isNotEmpty(),
+                        isRedoEnabled = redoStack.isNotEmpty()
+                    )
+                }
+            }
+            is ImageResult.Loading -> Unit
+            is ImageResult.Cancelled -> withContext(Dispatchers.Main) {
+                hideBrushSettings()
+            }
+            else -> withContext(Dispatchers.Main) {
+                hideBrushSettings()
+                _errorHandle.value = Event(Unit)
+            }
+        }
+    }
+
+    suspend fun setPlaceHolder(result: ImageResult) {
+        if (result is ImageResult.Success) {
+            // The session's image is preferred, the original image is the fallback
+            val bitmap = BitmapFactory.decodeFile(editingSession.imagePath)
+                ?: BitmapFactory.decodeFile(originalImagePath)
+            if (bitmap != null) {
+                val processed = segmenter.process(bitmap)
+                segmentationModel = ImageUtils.modelBuilder(processed).build(toolId)
+                LoadImageCommand(editor, processed).execute()
+            }
+        } else if (result !is ImageResult.Loading) {
+            if (result is ImageResult.Cancelled) {
+                withContext(Dispatchers.Main) {
+                    hideBrushSettings()
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    hideBrushSettings()
+                    _errorHandle.value = Event(Unit)
+                }
+            }
+        }
+    }
+
+    fun saveSampledBitmap(bitmap: Bitmap): String {
+        val sampled = Bitmap.createScaledBitmap(bitmap, bitmap.width / 4, bitmap.height / 4, false)
+        val dirPath = appFilesDir + File.separator + "objectRemover"
+        ImageUtils.createDirectory(dirPath)
+        val path = dirPath + File.separator + UUID.randomUUID() + ".jpg"
+        BitmapStorage.save(sampled, path, true)
+        return path
+    }
+
+    fun updateEmptyState(mask: Bitmap) {
+        var scaled = mask
+        // Downscale to at most 200x200, keeping the aspect ratio, before checking for an empty mask
+        if (scaled.width >= 200 || scaled.height >= 200) {
+            val aspectRatio = scaled.width.toFloat() / scaled.height
+            val targetAspectRatio = 200f / 200
+            val width: Int
+            val height: Int
+            if (targetAspectRatio > aspectRatio) {
+                height = 200
+                width = (200 * aspectRatio).toInt()
+            } else {
+                width = 200
+                height = (200 / aspectRatio).toInt()
+            }
+            scaled = Bitmap.createScaledBitmap(mask, width, height, true)
+        }
+        isMaskEmpty = ImageUtils.isCropFailed(scaled)
+        _uiState.value = _uiState.value.copy(isEraseEnabled = !isMaskEmpty, isDoneEnabled = !isMaskEmpty)
+    }
+
+    fun showBrushSettings(
+        resource: Int,
+        isCrossVisible: Boolean = false,
+        isTickVisible: Boolean = false,
+    ) {
+        _brushSettings.value = Event(ProgressState(true, true, resource, isCrossVisible, isTickVisible))
+    }
+
+    override fun onChanged(result: Boolean) {
+        _maskVisibility.postValue(Event(!result))
+    }
+
+    override fun onPointDrawn(mask: Bitmap, point: PointF) {
+        PointTransformCommand(editor, point).run()
+    }
+
+    override fun attachView(view: View) {
+        viewModelScope.launch {
+            assistedCapabilityFactory.forRemover(editingSession, this@RemoverViewModel).initiate()
+        }
+    }
+
+    override fun detachView(view: View) {
+        viewModelScope.launch {
+            assistedCapabilityFactory.forRemover(editingSession, this@RemoverViewModel).navigateBack()
+        }
+    }
+
+    override fun onDrawStarted(mask: Bitmap) {
+        viewModelScope.launch {
+            editor.zoom?.setEnabled(false)
+            RenderContext(editor, true).execute()
+        }
+        Log.d("RemoverViewModel", "onDrawStarted: ")
+    }
+
+    override fun onDrawEnded(mask: Bitmap) {
+        viewModelScope.launch {
+            delay(100)
+            editor.zoom?.setEnabled(true)
+            RenderContext(editor, false).execute()
+        }
+
+        val strokesCopy = strokes.map { it.copy() }
+        pushEditState(editedImagePath!!, maskImagePath!!, strokesCopy)
+        redoStack.clear()
+        viewModelScope.launch(Dispatchers.IO) {
+            maskImagePath = saveSampledBitmap(mask)
+        }
+        Log.d("RemoverViewModel", "onDrawEnded: ")
+        var scaled = mask
+        // Downscale to at most 200x200, keeping the aspect ratio, before checking for an empty mask
+        if (scaled.width >= 200 || scaled.height >= 200) {
+            val aspectRatio = scaled.width.toFloat() / scaled.height
+            val targetAspectRatio = 200f / 200
+            val width: Int
+            val height: Int
+            if (targetAspectRatio > aspectRatio) {
+                height = 200
+                width = (200 * aspectRatio).toInt()
+            } else {
+                width = 200
+                height = (200 / aspectRatio).toInt()
+            }
+            scaled = Bitmap.createScaledBitmap(mask, width, height, true)
+        }
+        isMaskEmpty = ImageUtils.isCropFailed(scaled)
+        _uiState.value = _uiState.value.copy(isEraseEnabled = !isMaskEmpty, isDoneEnabled = !isMaskEmpty)
+        Log.d("RemoverViewModel", "onDrawEnded: empty ${isMaskEmpty}")
+
+    }
+
+    fun hideBrushSettings() {
+        _brushSettings.value = Event(ProgressState(false, false))
+    }
+
+    fun hideZoomSettings() {
+        _zoomState.value = Event(ProgressState(false, false))
+    }
+
+    fun isProcessing(): Boolean = isProcessingLiveData.value == true
+
+    fun isInteractionBlocked(): Boolean =
+        _uiState.value.isLoading || _uiState.value.isBusy || !isMaskEmpty
+
+    fun debounceMaskEdit(command: NavigationCommand) {
+        if (!editedImagePath.isNullOrEmpty() && !maskImagePath.isNullOrEmpty()) {
+            viewModelScope.launch {
+                RenderContext(editor, false).execute()
+            }
+            _maskEditState.value = Event(command)
+        } else {
+            _errorState.value = Event(MissingPathException())
+        }
+
+    }
+
+    // Handlers
+    fun selectFeature(selectedType: RemoverFeature) {
+        debouncer.debounce(viewModelScope) {
+            _selectedFeature.value = Event(selectedType)
+        }
+
+    }
+
+    fun pushEditState(
+        editedImagePath: String,
+        maskImagePath: String,
+        lines: List<BrushStroke>
+    ) {
+        val entry = HistoryEntry(editedImagePath, maskImagePath, lines, emptyList())
+        undoStack.push(entry)
+        _toolBarState.value = _toolBarState.value?.copy(isUndoEnabled = true, isRedoEnabled = false)
+    }
+
+
+    fun saveImageInHD() {
+        showBrushSettings(R.string.saving_image_in_hd)
+        viewModelScope.launch(Dispatchers.IO) {
+            val baseBitmap = BitmapFactory.decodeFile(editedImagePath)
+
+            val result = inferenceService.segment(
+                baseBitmap,
+                2,
+                null
+            )
+            if (result.isFailure) {
+                hideBrushSettings()
+                _errorHD.value = Event(Unit)
+                return@launch
+            }
+            val resBitmap = BitmapSaver.decode(result.getOrThrow().data)
+            editedImagePath = saveBitmapToTemp(resBitmap)
+            val bitmap = BitmapFactory.decodeFile(editedImagePath)
+            editingSession.saveImage(bitmap)
+            _showSaveResult.value = Event(ResolutionMode.HD)
+        }
+    }
+
+    // State Management
+    fun setFeatureSelectionType(featureSelectionType: Int) {
+        viewModelScope.launch(Dispatchers.Default) {
+            editor.functioningSelectedType(featureSelectionType)
+        }
+        _uiState.value = _uiState.value.copy(featureSelectionType = featureSelectionType)
+
+        @Suppress("UNCHECKED_CAST")
+        val toolbarLiveData = toolbarState.liveData as MutableLiveData<ToolbarState?>
+        when (featureSelectionType) {
+            2 -> {
+                toolbarLiveData.value = toolbarLiveData.value
+                    ?.let { ToolbarState(true, true, true, false) }
+            }
+            3 -> {
+                toolbarLiveData.value = toolbarLiveData.value
+                    ?.let { ToolbarState(it.visibility, false, false, false) }
+            }
+            1 -> {
+                toolbarLiveData.value = toolbarLiveData.value
+                    ?.let { ToolbarState(true, true, false, true) }
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package ai.prinolix.photoeditor.ui.detail
+
+import android.app.Application
+import android.graphics.Color
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import billing.BillingHelper
+import app.data.carousel.PremiumJsonElement
+import ui.carousel.CarouselUIItem
+import com.velvenia.erasely.R
+import common.Event
+import app.strings.LookupTable
+import app.picker.DocumentRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import app.billing2.SkuDetailsWrapper
+import billing.AdTextSpec
+import purchase.SubscriptionItem
+import billing.SubscriptionProduct
+import app.network2.Worker
+import java.io.IOException
+
+/**
+ * Builds the premium carousel from a bundled JSON asset and creates the button and explanation
+ * text for subscription offers.
+ */
+class PurchaseViewModel(
+    private val application: Application,
+    private val jsonParser: DocumentRepository,
+    private val billingHelper: BillingHelper,
+    private val assetRepository: Worker
+) :
+    AndroidViewModel(application) {
+
+    private val detailsLiveData = MutableLiveData<SkuDetailsWrapper>()
+
+    private val mutablePurchaseEvent = MutableLiveData<Event<SkuDetailsWrapper>>()
+    val purchaseEvent: LiveData<Event<SkuDetailsWrapper>> = mutablePurchaseEvent
+
+    private val mutableCarousels = MutableLiveData<List<CarouselUIItem>>()
+    val carouselItems: LiveData<List<CarouselUIItem>> = mutableCarousels
+
+    private val mutableSubItem = MutableLiveData<SubscriptionItem>()
+    val subItem: LiveData<SubscriptionItem> = mutableSubItem
+
+    private val mutableLoading = MutableLiveData(false)
+    val loading: LiveData<Boolean> = mutableLoading
+
+    init {
+        // Loading and decoding run on the IO dispatcher, so results are published with postValue
+        // rather than set.
+        viewModelScope.launch(Dispatchers.IO) {
+
+            val assetPath = LookupTable.carouselAssetPath.value
+            val context = assetRepository.context
+            // Reads the carousel JSON from the assets; null when the asset can't be read
+            val carouselJson = try {
+                context.assets.open(assetPath).bufferedReader().use { it.readText() }
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
+            }
+
+            // When the asset could not be read, this throws IllegalArgumentException, so no
+            // carousel is ever posted.
+            val carouselText = requireNotNull(carouselJson)
+            val uiItems = assetRepository.json.decodeFromString<PremiumJsonElement>(carouselText)
+
+            mutableCarousels.postValue(uiItems.carouselItems.map { appCarouselItem ->
+                CarouselUIItem(
+                    titleRes = if (appCarouselItem.title == "carousel_title_4") {
+                        R.string.carousel_title_2
+                    } else {
+                        0
+                    },
+                    tagRes = if (appCarouselItem.tag == "ai") {
+                        R.string.ai
+                    } else {
+                        0
+                    },
+                    tagColor = Color.parseColor(appCarouselItem.tagColor),
+                    descriptionRes = if (appCarouselItem.description == "carousel_desc_4") {
+                        R.string.carousel_desc_2
+                    } else {
+                        0
+                    },
+                    beforeImage = ContextCompat.getDrawable(
+                        application.applicationContext,
+                        if (appCarouselItem.beforeImage == "carousel_before_4") {
+                            R.drawable.carousel_before_2
+                        } else {
+                            0
+                        }
+                    )!!.toBitmap(),
+                    afterImage = ContextCompat.getDrawable(
+                        application.applicationContext,
+                        if (appCarouselItem.afterImage == "carousel_after_4") {
+                            R.drawable.carousel_after_2
+                        } else {
+                            0
+                        }
+                    )!!.toBitmap()
+                )
+            })
+        }
+    }
+
+    /**
+     * A trial offer shows the free-trial label, otherwise the plain continue label. Neither takes
+     * format arguments.
+     */
+    fun createButtonState(isTrial: Boolean): AdTextSpec {
+        return AdTextSpec(
+            if (isTrial) R.string.seven_day_free_trial else R.string.continue_btn,
+            emptyList()
+        )
+    }
+
+    /**
+     * Returns null when no duration can be formatted for the product. The duration only decides
+     * whether text is shown and is not part of it.
+     */
+    fun createExplanation(subscriptionProduct: SkuDetailsWrapper): AdTextSpec? {
+        val formatter = SubscriptionProduct.formatter
+        val duration = formatter.formatDuration(subscriptionProduct, billingHelper)
+        val costString = formatter.formatCost(subscriptionProduct)
+        return duration?.let {
+            AdTextSpec(
+                R.string.explanation_text,
+                listOf(costString)
+            )
+        }
+    }
+}

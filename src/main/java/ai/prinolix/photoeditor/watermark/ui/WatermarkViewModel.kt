@@ -1,0 +1,305 @@
+package ai.prinolix.photoeditor.watermark.ui
+
+import ai.prinolix.editor.download.inference.services.SegmentationRepository
+import android.graphics.Bitmap
+import android.graphics.PointF
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import capability.AssistedCapabilityFactory
+import draw.DrawEraseListener
+import app.debounce.Event
+import app.debounce.ThrottleFirst
+import extension.ensureDirectory
+import extension.isCropFailed
+import geometry.Size
+import gesture.SetGesturesLockedCommand
+import app.render.GLRenderOperationInteractor
+import item.ImageItem
+import java.io.File
+import java.util.Stack
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import loader.ImageResult
+import app.render.ops.ApplyResourceOp
+import app.render.ops.DashedOutlineOp
+import app.util.callback.Toggleable
+import processing.ImageProcessor
+import remover.BrushStroke
+import remover.HistoryEntry
+import remover.NavigationCommand
+import remover.RemoverUiState
+import editor.render.EditorRenderView
+import app.session.EditingSession
+import state.WatermarkState
+import storage.BitmapSaver
+import ui.taskbar.ChangeListener
+import ui.taskbar.TaskbarController
+import ui.taskbar.TaskbarState
+import editor.zoombox.commands.PointTransformCommand
+import unlock.UnlockExtra
+
+class WatermarkViewModel(
+  private val editingSession: EditingSession,
+  private val assistedCapabilityFactory: AssistedCapabilityFactory,
+  private val limit: Int,
+  private val imageProcessor: ImageProcessor,
+  extra: UnlockExtra,
+  private val segmentationRepository: SegmentationRepository,
+  private val toggleable: Toggleable,
+  private val baseDir: String,
+  private val renderInteractor: GLRenderOperationInteractor,
+) : ViewModel(), TaskbarController, ChangeListener, DrawEraseListener {
+
+    private var imagePath: String? = null
+    private var size: Size? = null
+    private var maskPath: String? = null
+    private var previewPath: String? = null
+    private var cachePath: String? = null
+
+    private var empty = true
+
+    private val mutableTaskbarState = MutableLiveData(TaskbarState(false, false, true, true, true))
+    override val state: LiveData<TaskbarState> = mutableTaskbarState
+    private val viewStateFlow = MutableStateFlow(WatermarkState(isToggled = toggleable.isToggled()))
+    val viewState = viewStateFlow.asLiveData()
+    var quality: Int = 1000
+
+    private val navigationMutable = MutableLiveData<Event<NavigationCommand>>()
+    val navigationEvent: LiveData<Event<NavigationCommand>> = navigationMutable
+    private val mutableMaskResult = MutableLiveData<Event<Bitmap>>()
+    val maskResult: LiveData<Event<Bitmap>> = mutableMaskResult
+
+    private val items = MutableLiveData<List<ImageItem>>()
+    val itemList: LiveData<List<ImageItem>> = items
+    private var strokes: List<BrushStroke> = ArrayList()
+
+    // throttle delay for event processing
+    private val throttle = ThrottleFirst()
+
+    private val renderView: EditorRenderView by lazy {
+        assistedCapabilityFactory.create(renderInteractor).build()
+    }
+
+    private val capabilities = mutableListOf<Any>()
+
+
+    private val adEvent = MutableLiveData<Event<Unit>>()
+    val adRequestEvent: LiveData<Event<Unit>> = adEvent
+
+    private val onItemUsed = MutableLiveData<Event<Boolean>>()
+    val onItemUsedEvent: LiveData<Event<Boolean>> = onItemUsed
+
+    private val resetMutable = MutableLiveData<Event<Unit>>()
+    val eventReset: LiveData<Event<Unit>> = resetMutable
+
+    private val closeEventMutable = MutableLiveData<Event<Unit>>()
+    val closeEvent: LiveData<Event<Unit>> = closeEventMutable
+
+    private val uiStateMutable = MutableLiveData(Event(RemoverUiState()))
+    val uiState: LiveData<Event<RemoverUiState>> = uiStateMutable
+
+    private val resetEventMutable = MutableLiveData(Event(RemoverUiState()))
+    val resetEvent: LiveData<Event<RemoverUiState>> = resetEventMutable
+
+    private val errorMutable = MutableLiveData<Event<Exception>>()
+    val errorEvent: LiveData<Event<Exception>> = errorMutable
+
+    private val finishMutable = MutableLiveData<Event<Unit>>()
+    val finishEvent: LiveData<Event<Unit>> = finishMutable
+
+    init {
+        viewModelScope.launch {
+            editingSession.result.collect { result ->
+                result?.let {
+                    handleImageResult(it)
+                }
+            }
+        }
+
+    }
+
+    private val undoStacks = Stack<HistoryEntry>()
+    private val redoStacks = Stack<HistoryEntry>()
+
+    private suspend fun handleImageResult(result: ImageResult) {
+        when (result) {
+            is ImageResult.Success -> {
+                withContext(Dispatchers.Default) {
+                    this@WatermarkViewModel.previewPath = saveTemp(result.bitmap)
+                }
+                this@WatermarkViewModel.mutableMaskResult.value = Event(result.bitmap)
+            }
+            is ImageResult.Ignored -> Unit
+            is ImageResult.Close -> withContext(Dispatchers.Main) {
+                navigationMutable.value = Event(NavigationCommand.ForceNavigateBack)
+            }
+            else -> withContext(Dispatchers.Main) {
+                navigationMutable.value = Event(NavigationCommand.ForceNavigateBack)
+            }
+        }
+    }
+
+    private fun saveMask(bitmap: Bitmap): String {
+        val scaledBitmap =
+            Bitmap.createScaledBitmap(bitmap, bitmap.width.div(4), bitmap.height.div(4), false)
+        val dstDir = "${baseDir}${File.separator}objectRemover"
+        dstDir.ensureDirectory()
+        // get path of destination image
+        val dstPath = "$dstDir${File.separator}${UUID.randomUUID()}.jpg".apply {
+            BitmapSaver.save(scaledBitmap, this, true)
+        }
+        return dstPath
+    }
+
+    private fun updateCropState(baseBitMap: Bitmap) {
+
+
+        var resizedBitmap = baseBitMap
+        if (baseBitMap.width >= 200 || baseBitMap.height >= 200) {
+            var newWidth = 200
+            var newHeight = 200
+            //creating a new resized bitmap with the same aspect ratio as the baseBitmap
+            val bitmapAspect = newWidth.toFloat() / newHeight.toFloat()
+            val baseBitmapAspect = baseBitMap.width.toFloat() / baseBitMap.height.toFloat()
+            if (bitmapAspect > baseBitmapAspect) newWidth =
+                (newHeight.toFloat() * baseBitmapAspect).toInt()
+            else newHeight = (newWidth.toFloat() / baseBitmapAspect).toInt()
+            resizedBitmap = Bitmap.createScaledBitmap(baseBitMap, newWidth, newHeight, true)
+        }
+
+
+        empty = isCropFailed(resizedBitmap)
+        viewStateFlow.value = viewStateFlow.value.copy(isProcessing = !empty)
+    }
+
+    private fun saveTemp(bitmap: Bitmap): String {
+        val dstDir = "${baseDir}${File.separator}objectRemover"
+        dstDir.ensureDirectory()
+        // get path of destination image
+        val dstPath = "$dstDir${File.separator}${UUID.randomUUID()}.jpg".apply {
+            BitmapSaver.save(bitmap, this, false)
+        }
+        return dstPath
+    }
+
+    override fun onChanged(value: Boolean) {
+        onItemUsed.postValue(Event(!value))
+    }
+
+    fun renderView(): EditorRenderView = renderView
+
+    override fun attachView(view: View) {
+        viewModelScope.launch {
+            onCancelClick(NavigationCommand.ForceNavigateBack)
+        }
+    }
+
+    override fun detachView(view: View) {
+        viewModelScope.launch {
+            resetUi()
+        }
+    }
+
+    override fun onDrawPoint(bitmap: Bitmap, drawPointF: PointF) {
+        PointTransformCommand(renderView, drawPointF).perform()
+    }
+
+
+    override fun onDrawStarted(bitmap: Bitmap) {
+        viewModelScope.launch {
+            renderView.zoomController?.setFlipped(isFlipped = false)
+            // lock gestures for paint
+            SetGesturesLockedCommand(renderView, true).execute()
+        }
+        Log.d("RemoverViewModel", "onDrawStarted: ")
+
+    }
+
+    override fun onDrawEnded(bitmap: Bitmap) {
+        // draw dashed outline
+        viewModelScope.launch {
+            delay(100)
+            renderView.zoomController?.setFlipped(isFlipped = true)
+            // unlock gestures after paint
+            SetGesturesLockedCommand(renderView, false).execute()
+            DashedOutlineOp(renderView, capabilities, strokes, quality).execute()
+            ApplyResourceOp(renderView).execute()
+
+        }
+        addHistoryEntry(
+            previewPath!!, maskPath!!,
+            mutableListOf<BrushStroke>().apply {
+                strokes.forEach { add(BrushStroke.copyOf(it)) }
+            }
+        )
+
+
+        redoStacks.clear()
+        // save mask for further use in api request
+        viewModelScope.launch(Dispatchers.IO) {
+            maskPath = saveMask(bitmap)
+        }
+        Log.d("RemoverViewModel", "onDrawEnded: ")
+        updateCropState(bitmap)
+        Log.d("RemoverViewModel", "onDrawEnded: empty $empty")
+
+
+    }
+
+    fun isBusy() = viewStateFlow.value.isProcessing || viewStateFlow.value.isSaving || !empty
+
+    fun onCancelClick(cmd: NavigationCommand) {
+        // running event on throttle delay callback
+        throttle.debounce(viewModelScope) {
+            // create navigation command based on state
+            if (cmd == NavigationCommand.ShowWarningDialog && isBusy())
+                navigationMutable.value = Event(NavigationCommand.ShowWarningDialog)
+            else if (cmd == NavigationCommand.ShowWarningDialog && isBusy())
+                navigationMutable.value = Event(NavigationCommand.ForceNavigateBack)
+            else navigationMutable.value = Event(NavigationCommand.ForceNavigateBack)
+        }
+    }
+
+    fun finishEditing() {
+        editingSession.isEditing = false
+    }
+
+    private fun addHistoryEntry(
+        preview: String,
+        mask: String,
+        strokes: List<BrushStroke>,
+    ) {
+        // add new entry to the list
+        val entry = HistoryEntry(preview, mask, listOf(), strokes)
+        undoStacks.push(entry)
+
+
+        mutableTaskbarState.value = state.value?.withUndoRedo(true, false)
+    }
+
+    fun resetUi() {
+        resetEventMutable.value = Event(RemoverUiState(false, false))
+    }
+
+    fun refreshItems() {
+        itemList.value?.map {
+            val stroke = strokes[it.strokeIndex]
+            ImageItem.copyOf(it, stroke.path, stroke.paint)
+        }.apply {
+            items.value = this
+        }
+    }
+
+    fun setStrokes(list: List<BrushStroke>) {
+        strokes = list
+    }
+}

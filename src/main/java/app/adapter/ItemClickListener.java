@@ -1,0 +1,26 @@
+package app.adapter;
+
+import common.Checks;
+
+import android.view.View;
+
+import model.ImageItem;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final ImageViewHolder viewHolder;
+    public final ImageItem item;
+
+    public ItemClickListener(ImageViewHolder viewHolder, ImageItem item) {
+        this.viewHolder = viewHolder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        app.adapter.ImageViewHolder imageViewHolder = this.viewHolder;
+        ImageItem imageItem = this.item;
+        Checks.checkNotNullParameter(imageViewHolder, "this$0");
+        Checks.checkNotNullParameter(imageItem, "$instanceImageItem");
+        imageViewHolder.onItemClick.invoke(imageItem);
+    }
+}

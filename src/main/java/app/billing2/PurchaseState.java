@@ -1,0 +1,33 @@
+package app.billing2;
+
+import java.util.LinkedHashMap;
+
+import maps.Capacities;
+
+public enum PurchaseState {
+
+    UNSPECIFIED_STATE(0),
+    PURCHASED(1),
+    PENDING(2);
+
+    public final int value;
+    public static final PurchaseStateCompanion companion = new PurchaseStateCompanion();
+
+    PurchaseState(int value) { this.value = value; }
+
+    public static final LinkedHashMap stateMap;
+    static {
+        PurchaseState[] stateArray = PurchaseState.values();
+        int capacity = Capacities.mapCapacity(stateArray.length);
+        LinkedHashMap<Integer, PurchaseState> map =
+                new LinkedHashMap<>(
+                        capacity < 16 ? 16 : capacity);
+        for (PurchaseState state : stateArray)
+            map.put(state.value, state);
+        stateMap = map;
+    }
+
+    public static final class PurchaseStateCompanion {
+
+    }
+}

@@ -1,0 +1,461 @@
+package app.binding2;
+
+import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import actions.ContinueClickAction;
+import actions.DayOneClickAction;
+import actions.DayThreeClickAction;
+import actions.DayTwoClickAction;
+
+import async.AsyncContexts;
+import async.Launcher;
+
+import ui.listener.ItemClickCallback;
+
+import com.velvenia.erasely.R;
+
+import function.Invokable;
+
+import java.util.Arrays;
+
+import purchase.PackageItem;
+import purchase.PurchaseState;
+import purchase.TextResource;
+
+import result.UnitResult;
+
+import util.AlbumStateUtils;
+import util.TextBindingAdapters;
+
+public final class PurchasePackagesBinding extends PurchaseBinding implements ItemClickCallback.Listener {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+    public final ItemClickCallback clickCallback1;
+    public final ItemClickCallback clickCallback2;
+    public final ItemClickCallback clickCallback3;
+    public final ItemClickCallback clickCallback4;
+    public final ItemClickCallback clickCallback5;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvSubtitle;
+    public final ProgressBar progressBar;
+
+    static {
+        INCLUDES = new ViewDataBinding.IncludedLayouts(15);
+        INCLUDES.setIncludes(0, new String[]{"layout_package_short_card", "layout_package_long_card", "layout_package_short_card"}, new int[]{6, 7, 8}, new int[]{R.layout.layout_package_short_card, R.layout.layout_package_long_card, R.layout.layout_package_short_card});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.vpCarousel, 9);
+        VIEW_IDS.put(R.id.tvLabel1, 10);
+        VIEW_IDS.put(R.id.tvLabel2, 11);
+        VIEW_IDS.put(R.id.tvLabel3, 12);
+        VIEW_IDS.put(R.id.tvLabel4, 13);
+        VIEW_IDS.put(R.id.barrierPackages, 14);
+    }
+
+    public PurchasePackagesBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, INCLUDES, VIEW_IDS));
+    }
+
+    private PurchasePackagesBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ImageView) bindings[1], (LinearLayout) bindings[3], (FutureDayBinding) bindings[8], (FutureDayBinding) bindings[6], (FreeTrialDayBinding) bindings[7], (ViewPager2) bindings[9]);
+        this.dirtyFlags = -1;
+        Barrier barrier = (Barrier) bindings[14];
+        TextView label1 = (TextView) bindings[10];
+        TextView label2 = (TextView) bindings[11];
+        TextView label3 = (TextView) bindings[12];
+        TextView label4 = (TextView) bindings[13];
+        this.closeButton.setTag(null);
+        this.dotsContainer.setTag(null);
+        ViewDataBinding viewDataBinding = this.dayOneBinding;
+        if (viewDataBinding != null) {
+            viewDataBinding.mContainingBinding = this;
+        }
+        viewDataBinding = this.dayTwoBinding;
+        if (viewDataBinding != null) {
+            viewDataBinding.mContainingBinding = this;
+        }
+        viewDataBinding = this.dayThreeBinding;
+        if (viewDataBinding != null) {
+            viewDataBinding.mContainingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar = (ProgressBar) bindings[2];
+        this.progressBar.setTag(null);
+        this.tvTitle = (AppCompatTextView) bindings[4];
+        this.tvTitle.setTag(null);
+        this.tvSubtitle = (AppCompatTextView) bindings[5];
+        this.tvSubtitle.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.clickCallback2 = new ItemClickCallback(this, 2);
+        this.clickCallback5 = new ItemClickCallback(this, 5);
+        this.clickCallback1 = new ItemClickCallback(this, 1);
+        this.clickCallback4 = new ItemClickCallback(this, 4);
+        this.clickCallback3 = new ItemClickCallback(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public final void onItemClick(int flags, View view) {
+        boolean isClicked = false;
+        UnitResult unitResult;
+        PurchaseViewModel purchaseViewModel;
+        switch (flags) {
+            case 1:
+                Invokable<UnitResult> handler = this.clickHandler;
+                if (handler != null) {
+                    isClicked = true;
+                }
+                if (isClicked) {
+                    unitResult = handler.invoke();
+                    return;
+                }
+                return;
+            case 2:
+                purchaseViewModel = this.viewModel;
+                if (purchaseViewModel != null) {
+                    isClicked = true;
+                }
+                if (isClicked) {
+                    Launcher.launch(AlbumStateUtils.getScope(purchaseViewModel), AsyncContexts.background, new DayTwoClickAction(purchaseViewModel, null), 2);
+                    return;
+                }
+                return;
+            case 3:
+                purchaseViewModel = this.viewModel;
+                if (purchaseViewModel != null) {
+                    isClicked = true;
+                }
+                if (isClicked) {
+                    Launcher.launch(AlbumStateUtils.getScope(purchaseViewModel), AsyncContexts.background, new DayThreeClickAction(purchaseViewModel, null), 2);
+                    return;
+                }
+                return;
+            case 4:
+                purchaseViewModel = this.viewModel;
+                if (purchaseViewModel != null) {
+                    isClicked = true;
+                }
+                if (isClicked) {
+                    Launcher.launch(AlbumStateUtils.getScope(purchaseViewModel), AsyncContexts.background, new DayOneClickAction(purchaseViewModel, null), 2);
+                    return;
+                }
+                return;
+            case 5:
+                purchaseViewModel = this.viewModel;
+                if (purchaseViewModel != null) {
+                    isClicked = true;
+                }
+                if (isClicked) {
+                    Object state = purchaseViewModel.currentState.getValue();
+                    PurchaseState.Loaded loadedState = state instanceof PurchaseState.Loaded ? (PurchaseState.Loaded) state : null;
+                    if (loadedState != null) {
+                        Launcher.launch(AlbumStateUtils.getScope(purchaseViewModel), AsyncContexts.background, new ContinueClickAction(loadedState, purchaseViewModel, null), 2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PurchaseViewModel purchaseViewModel = this.viewModel;
+        PurchaseState.Loaded loadedState;
+        int cardVisibility;
+        int loadingIndicatorVisibility;
+        boolean isLoaded;
+        int subtitleVisibility;
+        if ((dirtyFlags & 0xc5L) != 0L) {
+            long stateFlags = dirtyFlags & 0xc1L;
+            if (stateFlags != 0L) {
+                LiveData liveData;
+                if (purchaseViewModel != null) {
+                    liveData = purchaseViewModel.state;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(0, liveData);
+                PurchaseState purchaseState;
+                if (liveData != null) {
+                    purchaseState = (PurchaseState) liveData.getValue();
+                } else {
+                    purchaseState = null;
+                }
+                boolean isLoading;
+                if (purchaseState != null) {
+                    isLoading = purchaseState instanceof PurchaseState.Loading;
+                    if (purchaseState instanceof PurchaseState.Loaded) {
+                        loadedState = (PurchaseState.Loaded) purchaseState;
+                    } else {
+                        loadedState = null;
+                    }
+                } else {
+                    isLoading = false;
+                    loadedState = null;
+                }
+                if (stateFlags != 0L) {
+                    if (isLoading) {
+                        dirtyFlags |= 0x2000L;
+                    } else {
+                        dirtyFlags |= 0x1000L;
+                    }
+                }
+                cardVisibility = View.INVISIBLE;
+                loadingIndicatorVisibility = isLoading ? View.VISIBLE : View.INVISIBLE;
+                isLoaded = loadedState != null;
+                if ((dirtyFlags & 0xc1L) != 0L) {
+                    if (isLoaded) {
+                        dirtyFlags |= 0x200L | 0x8000L | 0x20000L | 0x80000L | 0x200000L | 0x800000L;
+                    } else {
+                        dirtyFlags |= 0x100L | 0x4000L | 0x10000L | 0x40000L | 0x100000L | 0x400000L;
+                    }
+                }
+                if (isLoaded) {
+                    cardVisibility = View.VISIBLE;
+                }
+            } else {
+                loadedState = null;
+                cardVisibility = 0;
+                loadingIndicatorVisibility = 0;
+                isLoaded = false;
+            }
+            long subtitleFlags = dirtyFlags & 0xc4L;
+            if (subtitleFlags != 0L) {
+                LiveData subtitleVisibleData;
+                if (purchaseViewModel != null) {
+                    subtitleVisibleData = purchaseViewModel.subtitleVisible;
+                } else {
+                    subtitleVisibleData = null;
+                }
+                updateLiveDataRegistration(2, subtitleVisibleData);
+                boolean showSubtitle = ViewDataBinding.safeUnbox(subtitleVisibleData != null ? (Boolean) subtitleVisibleData.getValue() : null);
+                if (subtitleFlags != 0L) {
+                    if (showSubtitle) {
+                        dirtyFlags |= 0x800L;
+                    } else {
+                        dirtyFlags |= 0x400L;
+                    }
+                }
+                if (showSubtitle) {
+                    subtitleVisibility = View.VISIBLE;
+                } else {
+                    subtitleVisibility = View.GONE;
+                }
+            } else {
+                subtitleVisibility = 0;
+            }
+        } else {
+            loadedState = null;
+            subtitleVisibility = 0;
+            cardVisibility = 0;
+            loadingIndicatorVisibility = 0;
+            isLoaded = false;
+        }
+        TextResource subtitleText = (dirtyFlags & 0x200000L) != 0L && loadedState != null ? loadedState.subtitleText : null;
+        PackageItem secondaryPackage = (dirtyFlags & 0x80000L) != 0L && loadedState != null ? loadedState.secondaryPackage : null;
+        PackageItem primaryPackage = (dirtyFlags & 0x200L) != 0L && loadedState != null ? loadedState.primaryPackage : null;
+        PackageItem tertiaryPackage = (dirtyFlags & 0x800000L) != 0L && loadedState != null ? loadedState.tertiaryPackage : null;
+        TextResource titleText;
+        if ((dirtyFlags & 0x8000L) != 0L && loadedState != null) {
+            titleText = loadedState.titleText;
+        } else {
+            titleText = null;
+        }
+        long stateFlags = dirtyFlags & 0xc1L;
+        PackageItem dayOnePackage;
+        if (stateFlags != 0L) {
+            if (!isLoaded) {
+                primaryPackage = null;
+            }
+            if (!isLoaded) {
+                titleText = null;
+            }
+            if (!isLoaded) {
+                secondaryPackage = null;
+            }
+            if (!isLoaded) {
+                subtitleText = null;
+            }
+            dayOnePackage = isLoaded ? tertiaryPackage : null;
+        } else {
+            dayOnePackage = null;
+            primaryPackage = null;
+            secondaryPackage = null;
+            titleText = null;
+            subtitleText = null;
+        }
+        if ((dirtyFlags & 0x80L) != 0L) {
+            this.closeButton.setOnClickListener(this.clickCallback1);
+            this.dotsContainer.setOnClickListener(this.clickCallback5);
+            this.dayOneBinding.mRoot.setOnClickListener(this.clickCallback4);
+            this.dayTwoBinding.mRoot.setOnClickListener(this.clickCallback2);
+            this.dayThreeBinding.mRoot.setOnClickListener(this.clickCallback3);
+        }
+        if (stateFlags != 0L) {
+            this.dayOneBinding.mRoot.setVisibility(cardVisibility);
+            this.dayOneBinding.setPackageItem(dayOnePackage);
+            this.dayTwoBinding.mRoot.setVisibility(cardVisibility);
+            this.dayTwoBinding.setPackageItem(secondaryPackage);
+            this.dayThreeBinding.mRoot.setVisibility(cardVisibility);
+            this.dayThreeBinding.setPackageItem(primaryPackage);
+            this.progressBar.setVisibility(loadingIndicatorVisibility);
+            AppCompatTextView title = this.tvTitle;
+            title.setVisibility(View.VISIBLE);
+            String text;
+            if (titleText != null) {
+                Context context = title.getContext();
+                int resId = titleText.resId;
+                String[] formatArgs = titleText.formatArgs.toArray(new String[0]);
+                text = context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+            } else {
+                text = title.getContext().getString(R.string.continue_btn);
+            }
+            title.setText(text);
+            this.tvTitle.setVisibility(cardVisibility);
+            TextBindingAdapters.setTextResource(this.tvSubtitle, subtitleText);
+        }
+        if ((dirtyFlags & 0xc4L) != 0L) {
+            this.tvSubtitle.setVisibility(subtitleVisibility);
+        }
+        this.dayTwoBinding.executePendingBindings();
+        this.dayThreeBinding.executePendingBindings();
+        this.dayOneBinding.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.dayTwoBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.dayThreeBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.dayOneBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 128;
+        }
+        this.dayTwoBinding.invalidateAll();
+        this.dayThreeBinding.invalidateAll();
+        this.dayOneBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                LiveData data = (LiveData) obj;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                FutureDayBinding dayTwoBinding = (FutureDayBinding) obj;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                data = (LiveData) obj;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                FreeTrialDayBinding dayThreeBinding = (FreeTrialDayBinding) obj;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 8;
+                }
+                return true;
+            case 4:
+                FutureDayBinding dayOneBinding = (FutureDayBinding) obj;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 16;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.dayTwoBinding.setLifecycleOwner(lifecycleOwner);
+        this.dayThreeBinding.setLifecycleOwner(lifecycleOwner);
+        this.dayOneBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void setClickHandler(Invokable<UnitResult> aVar) {
+        this.clickHandler = aVar;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(PurchaseViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        notifyPropertyChanged(22);
+        requestRebind();
+    }
+}

@@ -1,0 +1,45 @@
+package app.binding2;
+
+import ai.prinolix.photoeditor.ui.trial.TrialInfoViewModel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import functions.Action;
+import values.UnitResult;
+
+public abstract class TrialInfoBinding extends ViewDataBinding {
+	public static final int DEFAULT_VALUE;
+	public final View dummyView;
+	public final TextView descriptionText;
+	public final AppCompatButton primaryButton;
+	public final AppCompatButton secondaryButton;
+	public final ImageView imageView;
+
+	public Action<UnitResult> clickHandler;
+	public TrialInfoViewModel viewModel;
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+
+	public TrialInfoBinding(Object _bindingComponent, View _root,
+                            ImageView imageView, AppCompatButton primaryButton, AppCompatButton secondaryButton,
+                            View dummyView, TextView description)
+    {
+		super(_bindingComponent, _root, 1);
+		this.imageView = imageView;
+		this.primaryButton = primaryButton;
+		this.secondaryButton = secondaryButton;
+		this.dummyView = dummyView;
+		this.descriptionText = description;
+	}
+
+	public abstract void setViewModel(TrialInfoViewModel viewModel);
+
+	public abstract void setClickHandler(Action<UnitResult> clickHandler);
+}

@@ -1,0 +1,23 @@
+package app.collect;
+
+import pf.ObjectEncoder;
+
+public final class ProtoEncoderEight implements ObjectEncoder {
+    public static final ProtoEncoderEight INSTANCE;
+    // Field descriptors, one per protobuf tag.
+    static {
+        INSTANCE = new ProtoEncoderEight();
+        com.google.android.gms.internal.mlkit_vision_text_common.zzcv builder = new com.google.android.gms.internal.mlkit_vision_text_common.zzcv();
+        builder.a = 1;
+        com.google.android.gms.internal.mlkit_vision_text_common.zzcz protobuf = builder.a();
+        java.util.HashMap map = new java.util.HashMap();
+        androidx.activity.result.d_2.b(protobuf, map, protobuf, map);
+    }
+    @Override
+    public final void encode(Object obj, Object contextObj) throws java.io.IOException {
+        com.google.android.gms.internal.mlkit_vision_text_common.zzlu value = (com.google.android.gms.internal.mlkit_vision_text_common.zzlu) obj;
+        pf.ObjectEncoderContext objectEncoderContext = (pf.ObjectEncoderContext) contextObj;
+        // Note {@link #INSTANCE} is used as a singleton.
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.collect;
+
+import pf.ObjectEncoder;
+
+public final class ProtoEncoderFive implements ObjectEncoder {
+    public static final ProtoEncoderFive INSTANCE;
+    // Field descriptors, one per protobuf tag.
+    static {
+        INSTANCE = new ProtoEncoderFive();
+        com.google.android.gms.internal.mlkit_vision_text_common.zzcv builder = new com.google.android.gms.internal.mlkit_vision_text_common.zzcv();
+        builder.a = 1;
+        com.google.android.gms.internal.mlkit_vision_text_common.zzcz protobuf = builder.a();
+        java.util.HashMap map = new java.util.HashMap();
+        builder = com.applovin.impl.mediation.b.a.c_2.a(protobuf, map, protobuf, map);
+        builder.a = 2;
+        protobuf = builder.a();
+        map = new java.util.HashMap();
+        builder = com.applovin.impl.mediation.b.a.c_2.a(protobuf, map, protobuf, map);
+        builder.a = 3;
+        protobuf = builder.a();
+        map = new java.util.HashMap();
+        builder = com.applovin.impl.mediation.b.a.c_2.a(protobuf, map, protobuf, map);
+        builder.a = 4;
+        protobuf = builder.a();
+        map = new java.util.HashMap();
+        androidx.activity.result.d_2.b(protobuf, map, protobuf, map);
+    }
+    @Override
+    public final void encode(Object obj, Object contextObj) throws java.io.IOException {
+        com.google.android.gms.internal.mlkit_vision_text_common.zzdr value = (com.google.android.gms.internal.mlkit_vision_text_common.zzdr) obj;
+        pf.ObjectEncoderContext objectEncoderContext = (pf.ObjectEncoderContext) contextObj;
+        // Note {@link #INSTANCE} is used as a singleton.
+        throw null;
+    }
+}

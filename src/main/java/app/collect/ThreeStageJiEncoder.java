@@ -1,0 +1,37 @@
+package app.collect;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcv;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzji;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class ThreeStageJiEncoder implements pf.d_2 {
+  public static final ThreeStageJiEncoder INSTANCE = new ThreeStageJiEncoder();
+
+  @Override
+  public final void a(Object value, Object target) throws IOException {
+    zzji message = (zzji) value;
+    pf.e_2 context = (pf.e_2) target;
+    // Always throws a NullPointerException.
+    throw null;
+  }
+
+  // Builds tags 1 to 3, each handed on together with its own map.
+  static {
+    zzcv builder1 = new zzcv();
+    builder1.a = 1;
+    zzcz tag1 = builder1.a();
+    HashMap map1 = new HashMap<>();
+    zzcv builder2 = com.applovin.impl.mediation.b.a.c_2.a(tag1, map1, tag1, map1);
+    builder2.a = 2;
+    zzcz tag2 = builder2.a();
+    HashMap map2 = new HashMap<>();
+    zzcv builder3 = com.applovin.impl.mediation.b.a.c_2.a(tag2, map2, tag2, map2);
+    builder3.a = 3;
+    zzcz tag3 = builder3.a();
+    HashMap map3 = new HashMap<>();
+    androidx.activity.result.d_2.b(tag3, map3, tag3, map3);
+  }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import util.Checks;
+
+import app.purchase.PreferenceStore;
+
+import app.util.callback.Toggleable;
+
+public final class PreferenceHolder implements Toggleable {
+
+    public final PreferenceStore preference;
+
+    public PreferenceHolder(PreferenceStore preferenceStore) {
+        this.preference = preferenceStore;
+    }
+
+    @Override
+    public final boolean isToggled() {
+        PreferenceStore preference = this.preference;
+        Checks.requireNonNull(preference, "$preference");
+        return preference.isEnabled();
+    }
+}

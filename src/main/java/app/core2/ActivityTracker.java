@@ -1,0 +1,38 @@
+package app.core2;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Set;
+
+import app.util.AdsContext;
+
+public final class ActivityTracker {
+    public static final AdsContext activityRefs = new AdsContext(5);
+    public static final Set<Activity> activities;
+    public static final AdsContext cache;
+
+    static {
+        activities = Collections.synchronizedSet(new WeakIdentitySet<Activity>());
+        cache = new AdsContext(5);
+    }
+
+    // Prefers the cached activity and falls back to any tracked one.
+    @SuppressWarnings("unchecked")
+    public static Activity currentActivity() {
+        WeakReference<Activity> activityRef = (WeakReference<Activity>) activityRefs.cached;
+        Activity activityRef1 = (activityRef != null ? activityRef.get() : null);
+        if (activityRef1 != null) {
+            return activityRef1;
+        } else {
+            synchronized (activities) {
+                if (activities.iterator().hasNext()) {
+                    return activities.iterator().next();
+                } else {
+                    return null;
+                }
+            }
+        }
+    }
+}

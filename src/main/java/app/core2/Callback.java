@@ -1,0 +1,6 @@
+package app.core2;
+
+public interface Callback
+{
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package app.core2;
+
+public interface PlacementListener extends RequestCallback {
+  String getPlacementName();
+
+  String getContentId();
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.material.button.MaterialButton;
+
+public abstract class BaseEditedImageBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS = 0;
+
+  @NonNull
+  public final MaterialButton btnClose;
+
+  @NonNull
+  public final PhotoView editedImageView;
+
+  @NonNull
+  public final FrameLayout nativeAd;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public BaseEditedImageBinding(Object _bindingComponent, View _root,
+      MaterialButton btnClose, PhotoView editedImageView, FrameLayout nativeAd,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, 0);
+    this.btnClose = btnClose;
+    this.editedImageView = editedImageView;
+    this.nativeAd = nativeAd;
+    this.rootLayout = rootLayout;
+  }
+}

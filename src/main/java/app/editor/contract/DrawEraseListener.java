@@ -1,0 +1,13 @@
+package app.editor.contract;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+
+/**
+ * Each call receives the mask bitmap to work on. drawAt also takes a point.
+ */
+public interface DrawEraseListener {
+    void drawAt(Bitmap mask, PointF pt);
+    void render(Bitmap mask);
+    void display(Bitmap mask);
+}

@@ -1,0 +1,24 @@
+package app.editor.contract;
+
+import base.UnitResult;
+
+import coroutines.Continuation;
+
+import engine.EngineOps;
+
+import app.util.geometry.Size;
+
+/**
+ * Editor operations added on top of EngineOps. Several calls take a flag that picks the software
+ * layer.
+ */
+public interface EditorListener extends EngineOps {
+
+    boolean canApply(boolean softwareLayer);
+
+    void setOptions(boolean onSoftwareLayer, boolean enable);
+
+    Object loadSession(Size size, Continuation<? super UnitResult> continuation);
+
+    int countItems(boolean onSoftwareLayer);
+}

@@ -1,0 +1,22 @@
+package app.editor.ui;
+
+import ai.prinolix.editor.share.ShareFragment;
+
+/**
+ * Dismisses the share dialog and ignores the received value.
+ */
+public final class ShareDismissHandler extends ij.k_2 implements hj.l_2 {
+    public final ShareFragment fragment;
+
+    public ShareDismissHandler(ShareFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        vi.s_2 unit = (vi.s_2) object;
+        this.fragment.dismiss();
+        return vi.s_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.editor.ui;
+
+import ai.prinolix.editor.share.ShareFragment;
+import ai.prinolix.editor.share.ShareViewModel;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ShareBindingBase;
+
+import java.util.Objects;
+
+/**
+ * Stores the received content URI in the share view model, then hides the watch-ad premium layout.
+ */
+public final class ShareUriHandler extends ij.k_2 implements hj.l_2 {
+    public final ShareFragment fragment;
+
+    public ShareUriHandler(ShareFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Uri contectUri = (Uri) object;
+        ShareViewModel model = this.fragment.getShareViewModel();
+        Objects.requireNonNull(model);
+        a.i_2.h(contectUri, "contentUri");
+        // Stored before touching the views, so the model is updated even when the binding is
+        // already null.
+        model.contentUri.j(contectUri);
+        ShareBindingBase binding = this.fragment.binding;
+        View premiumLayout = null;
+        // A null binding or a missing layout leaves nothing to hide.
+        if (binding != null) {
+            ViewDataBinding layoutBinding = binding.watchAdPremiumLayout;
+            if (layoutBinding != null) {
+                premiumLayout = layoutBinding.e;
+            } else {
+                premiumLayout = null;
+            }
+        }
+
+        if (premiumLayout != null) {
+            premiumLayout.setVisibility(View.GONE);
+        }
+
+        return vi.s_2.a;
+    }
+}

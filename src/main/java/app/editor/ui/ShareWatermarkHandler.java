@@ -1,0 +1,37 @@
+package app.editor.ui;
+
+import ai.prinolix.editor.share.ShareFragment;
+
+import android.content.Context;
+
+import app.gl.util.GlUtils;
+
+/**
+ * Opens premium when online, otherwise shows a connection error dialog.
+ */
+public final class ShareWatermarkHandler extends ij.k_2 implements hj.l_2 {
+    public final ShareFragment fragment;
+
+    public ShareWatermarkHandler(ShareFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String event = (String) object;
+        Context context = this.fragment.requireContext();
+        a.i_2.g(context, "requireContext()");
+        if (GlUtils.isNetworkAvailable(context)) {
+            // "RemoveWaterMark" is passed to openPremium as its argument.
+            this.fragment.getFeatureViewModel().openPremium("RemoveWaterMark");
+        } else {
+            Context ctx = this.fragment.requireContext();
+            a.i_2.g(ctx, "requireContext()");
+            // ShareNoOpHandler is passed to the dialog as its callback.
+            GlUtils.showConnectionErrorDialog(ctx, new ShareNoOpHandler(this.fragment));
+        }
+
+        return vi.s_2.a;
+    }
+}

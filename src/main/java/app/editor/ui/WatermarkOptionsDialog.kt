@@ -1,0 +1,61 @@
+package app.editor.ui
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import app.databinding.BaseRemoveAdsBinding
+import com.velvenia.erasely.R
+
+class WatermarkOptionsDialog(private val callback: ((Boolean) -> Unit)? = null) : DialogFragment() {
+
+    private var binding: BaseRemoveAdsBinding? = null
+
+    companion object {
+        const val DEFAULT = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            BaseRemoveAdsBinding.inflate(inflater, container, false)
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.setCancelable(false)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_PhotoEditor)
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        this.binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.closeView.setOnClickListener {
+
+        }
+
+        binding!!.btnRemoveAds.setOnClickListener {
+
+        }
+
+        binding!!.btnWatchAd.setOnClickListener {
+
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.editor.viewmodel
+
+import ai.prinolix.editor.framework.FeatureViewModel
+import app.debounce.Event
+import app.state.PickerResult
+import kotlinx.coroutines.delay
+
+suspend fun FeatureViewModel.saveImageToGalleryWithoutWatermark() {
+    // Emit cancelled event before delaying the saving job.
+    sizeEventsMutable.k(Event(PickerResult.Cancelled))
+
+    if (!preferences.canShowReviewDialog()) delay(5000) else delay(1000)
+
+    try {
+        val imageUri = editingSession.saveImage(watermark = false)
+        sizeEventsMutable.k(Event(PickerResult.Picked(imageUri)))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        sizeEventsMutable.k(Event(PickerResult.Empty()))
+    }
+}

@@ -1,0 +1,56 @@
+package app.encoders;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzbn;
+
+import app.strings.SchemaRegistry;
+import layout.solver.SchemaBuilder;
+import pf.d_2;
+import pf.e_2;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Handles zzbn values. The static block declares fields numbered 1 to 5, in order.
+ */
+public final class ModelEncoderEpsilon implements d_2 {
+    public static final ModelEncoderEpsilon INSTANCE = new ModelEncoderEpsilon();
+
+    static {
+        zzae field1 = new zzae();
+        field1.a = 1;
+        zzai tag1 = field1.a();
+        // Each field gets its own new map, so properties are never shared between fields.
+        HashMap properties1 = new HashMap();
+        // The next builder comes from the call given the previous tag, so these steps must keep
+        // this order.
+        zzae field2 = SchemaBuilder.nextField(tag1, properties1, tag1, properties1);
+        field2.a = 2;
+        zzai tag2 = field2.a();
+        HashMap properties2 = new HashMap();
+        zzae field3 = SchemaBuilder.nextField(tag2, properties2, tag2, properties2);
+        field3.a = 3;
+        zzai tag3 = field3.a();
+        HashMap properties3 = new HashMap();
+        zzae field4 = SchemaBuilder.nextField(tag3, properties3, tag3, properties3);
+        field4.a = 4;
+        zzai tag4 = field4.a();
+        HashMap properties4 = new HashMap();
+        zzae field5 = SchemaBuilder.nextField(tag4, properties4, tag4, properties4);
+        field5.a = 5;
+        zzai tag5 = field5.a();
+        HashMap properties5 = new HashMap();
+        // The fifth tag ends the chain and is registered.
+        SchemaRegistry.registerComponent(tag5, properties5, tag5, properties5);
+    }
+
+    @Override
+    public final void a(Object value, Object output) throws IOException {
+        // Both casts run first, so a wrong argument type fails with ClassCastException.
+        zzbn message = (zzbn) value;
+        e_2 objectEncoderContext = (e_2) output;
+        throw null;
+    }
+}

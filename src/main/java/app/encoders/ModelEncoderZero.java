@@ -1,0 +1,55 @@
+package app.encoders;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzbk;
+
+import app.strings.SchemaRegistry;
+import layout.solver.SchemaBuilder;
+import pf.d_2;
+import pf.e_2;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Handles zzbk values. The static block declares fields numbered 1 to 5, in that order.
+ */
+public final class ModelEncoderZero implements d_2 {
+    public static final ModelEncoderZero INSTANCE = new ModelEncoderZero();
+
+    static {
+        zzae field1 = new zzae();
+        field1.a = 1;
+        zzai tag1 = field1.a();
+        HashMap properties1 = new HashMap();
+        // Each builder comes from the call given the previous tag and map, so these steps cannot
+        // be reordered.
+        zzae field2 = SchemaBuilder.nextField(tag1, properties1, tag1, properties1);
+        field2.a = 2;
+        zzai tag2 = field2.a();
+        HashMap properties2 = new HashMap();
+        zzae field3 = SchemaBuilder.nextField(tag2, properties2, tag2, properties2);
+        field3.a = 3;
+        zzai tag3 = field3.a();
+        HashMap properties3 = new HashMap();
+        zzae field4 = SchemaBuilder.nextField(tag3, properties3, tag3, properties3);
+        field4.a = 4;
+        zzai tag4 = field4.a();
+        HashMap properties4 = new HashMap();
+        zzae field5 = SchemaBuilder.nextField(tag4, properties4, tag4, properties4);
+        field5.a = 5;
+        zzai tag5 = field5.a();
+        HashMap properties5 = new HashMap();
+        // The final tag goes to SchemaRegistry instead of producing another builder.
+        SchemaRegistry.registerComponent(tag5, properties5, tag5, properties5);
+    }
+
+    @Override
+    public final void a(Object value, Object output) throws IOException {
+        // Both casts run first, so an argument of the wrong type fails with ClassCastException.
+        zzbk message = (zzbk) value;
+        e_2 objectEncoderContext = (e_2) output;
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.encoders;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzbf;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import layout.solver.SchemaBuilder;
+import app.strings.SchemaRegistry;
+import pf.d_2;
+import pf.e_2;
+
+public final class TensorEncoderBase
+        implements d_2 {
+
+    public static final TensorEncoderBase INSTANCE = new TensorEncoderBase();
+
+    // One descriptor per field number.
+    static {
+        zzae builder1 = new zzae();
+        builder1.a = 1;
+        zzai schema1 = builder1.a();
+        HashMap map1 = new HashMap<>();
+        zzae builder2 = SchemaBuilder.next(schema1, map1, schema1, map1);
+        builder2.a = 2;
+        zzai schema2 = builder2.a();
+        HashMap map2 = new HashMap<>();
+        zzae builder3 = SchemaBuilder.next(schema2, map2, schema2, map2);
+        builder3.a = 3;
+        zzai schema3 = builder3.a();
+        HashMap map3 = new HashMap<>();
+        SchemaRegistry.register(schema3, map3, schema3, map3);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) throws IOException {
+        zzbf value = (zzbf) obj;
+        e_2 objectEncoderContext = (e_2) obj2;
+        throw null;
+    }
+}

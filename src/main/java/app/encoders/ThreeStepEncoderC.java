@@ -1,0 +1,41 @@
+package app.encoders;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzhj;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import layout.solver.SchemaBuilder;
+import schema.SchemaFinisher;
+
+public final class ThreeStepEncoderC implements ObjectEncoder {
+    public static final ThreeStepEncoderC INSTANCE = new ThreeStepEncoderC();
+
+    static {
+        zzae builder = new zzae();
+        builder.a = 1;
+        zzai sString1 = builder.a();
+        HashMap sString1S1Values = new HashMap<>();
+        builder = SchemaBuilder.nextField(sString1, sString1S1Values, sString1, sString1S1Values);
+        builder.a = 2;
+        zzai sString2 = builder.a();
+        HashMap sString2S2Values = new HashMap<>();
+        builder = SchemaBuilder.nextField(sString2, sString2S2Values, sString2, sString2S2Values);
+        builder.a = 3;
+        zzai sString3 = builder.a();
+        HashMap sString3S3Values = new HashMap<>();
+        SchemaFinisher.finish(sString3, sString3S3Values, sString3, sString3S3Values);
+    }
+
+    @Override
+    public final void encode(Object obj, Object contextObj) throws IOException {
+        zzhj payload = (zzhj) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) contextObj;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

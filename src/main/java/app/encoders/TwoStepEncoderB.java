@@ -1,0 +1,37 @@
+package app.encoders;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzjl;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import layout.solver.SchemaBuilder;
+import schema.SchemaFinisher;
+
+public final class TwoStepEncoderB implements ObjectEncoder {
+    public static final TwoStepEncoderB INSTANCE = new TwoStepEncoderB();
+
+    static {
+        zzae builder = new zzae();
+        builder.a = 1;
+        zzai sString1 = builder.a();
+        HashMap sString1S1Values = new HashMap<>();
+        builder = SchemaBuilder.nextField(sString1, sString1S1Values, sString1, sString1S1Values);
+        builder.a = 2;
+        zzai sString2 = builder.a();
+        HashMap sString2S2Values = new HashMap<>();
+        SchemaFinisher.finish(sString2, sString2S2Values, sString2, sString2S2Values);
+    }
+
+    @Override
+    public final void encode(Object obj, Object contextObj) throws IOException {
+        zzjl payload = (zzjl) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) contextObj;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

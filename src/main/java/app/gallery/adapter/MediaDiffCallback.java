@@ -1,0 +1,35 @@
+package app.gallery.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.bitmap.Checks;
+import media.model.Media;
+
+public final class MediaDiffCallback extends DiffUtil.ItemCallback {
+
+    public static final MediaDiffCallback INSTANCE = new MediaDiffCallback();
+
+    /**
+     * Media that are the same item but whose datetime differs, compared with ==, count as changed.
+     */
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        Media oldMedia = (Media) oldItem;
+        Media newMedia = (Media) newItem;
+        return isSameMedia(oldMedia, newMedia) &&
+                oldMedia.datetime == newMedia.datetime;
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        return isSameMedia((Media) oldItem, (Media) newItem);
+    }
+
+    /**
+     * Identity is name plus path, so a moved or renamed file is treated as a different item.
+     */
+    public final boolean isSameMedia(Media oldItem, Media newItem) {
+        return Checks.areEqual(oldItem.name, newItem.name) &&
+                Checks.areEqual(oldItem.path, newItem.path);
+    }
+}

@@ -1,0 +1,28 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+
+import function.ItemClickHandler;
+import runtime.Lambda;
+import util.compat.ScopeProvider;
+import unit.UnitResult;
+
+public final class BooleanActionLambda extends Lambda implements ItemClickHandler {
+    public final RemoverFragment fragment;
+
+    public BooleanActionLambda(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing throws NullPointerException if the argument is null.
+        boolean visible = (Boolean) obj;
+
+        // The work runs in a coroutine on the fragment's lifecycle scope, so this returns before
+        // it finishes.
+        ScopeProvider.getLifecycleScope(fragment).launch(new RenderableObserverSuspend(visible, fragment, null));
+        return UnitResult.UNIT;
+    }
+}

@@ -1,0 +1,21 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorDialogHandler extends Lambda implements Function1 {
+    public final RemoverFragment fragment;
+
+    public ErrorDialogHandler(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        RemoverFragment.showDialog(fragment, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import android.view.View;
+import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import removerstate.RemoverUiState;
+import ui.dialogs.processing.ProcessingDialogFragment;
+
+public final class LoadingDialogHandler extends Lambda implements Function1 {
+    public final RemoverFragment fragment;
+
+    public LoadingDialogHandler(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        RemoverUiState it = (RemoverUiState) p1;
+
+        RemoverFragment fragment = this.fragment;
+        boolean isLoading = it.b;
+        boolean isVisible = it.a;
+        int messageId = it.c;
+        boolean forceAd = it.d;
+        boolean skipAd = it.e;
+        int marker = RemoverFragment.initMarker;
+
+        if (isLoading){
+            fragment.dialog = new ProcessingDialogFragment(fragment.getString(messageId),forceAd,skipAd,1);
+            fragment.dialog.show(fragment.getChildFragmentManager(), "loadingDialog");
+        }else {
+            if (fragment.dialog != null) {
+                fragment.dialog.dismiss();
+            }
+        }
+
+        if (fragment.binding != null) {
+            TextView loadingText = fragment.binding.loadingText;
+            if (loadingText != null) {
+                loadingText.setText(fragment.getString(messageId));
+            }
+        }
+        if (fragment.binding != null) {
+            View loadingContainer = fragment.binding.loadingContainer;
+            if (loadingContainer != null) {
+                loadingContainer.setVisibility(isVisible ? 0 : 8);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.remover;
+
+import ai.prinolix.ads.ui.OpenAppAdViewModel;
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+
+public final class OnAdDecisionCallback extends ij.k_2 implements hj.l_2 {
+    public final RemoverFragment fragment;
+
+    public OnAdDecisionCallback(RemoverFragment removerFragment) {
+        super(1);
+        this.fragment = removerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            ((OpenAppAdViewModel) this.fragment.openAppAdViewModelLazy.getValue()).adShown = false;
+            RemoverFragment removerFragment = this.fragment;
+            RemoverFragment.runAction(removerFragment, new StartRemovalIfIdle(removerFragment));
+        } else {
+            RemoverFragment removerFragment2 = this.fragment;
+            int i = RemoverFragment.flags;
+            removerFragment2.getFeatureViewModel().postTag("RemoveWaterMark");
+        }
+        return vi.s_2.a;
+    }
+}

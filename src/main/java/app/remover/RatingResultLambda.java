@@ -1,0 +1,54 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+
+import android.content.Context;
+
+import app.bitmap.Checks;
+import app.core2.BitmapUtilsKt;
+import review.ReviewLauncher;
+import function.ItemClickHandler;
+import function.VoidFunction;
+import runtime.Lambda;
+import java.util.Objects;
+import unit.UnitResult;
+
+/**
+ * Handles the rating chosen in the rating dialog.
+ **/
+public final class RatingResultLambda extends Lambda implements ItemClickHandler {
+    public final RemoverFragment fragment;
+
+    public final VoidFunction<UnitResult> onFinished;
+
+    public RatingResultLambda(RemoverFragment fragment, VoidFunction<UnitResult> onFinished) {
+        super(1);
+        this.fragment = fragment;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any Number is accepted and compared as a float, so 5 and 5.0 both count as the top
+        // rating.
+        float rating = ((Number) obj).floatValue();
+
+        Objects.requireNonNull(fragment);
+        // Only a top rating opens the review flow. This path does not call onFinished, so the
+        // caller's continuation is not run here.
+        if (rating >= 5.0f) {
+            fragment.getRatingSession().markRatingShown();
+            fragment.getViewModel().rated = true;
+
+            Context requireContext = fragment.requireContext();
+            Checks.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+            ReviewLauncher.launch(requireContext);
+        } else {
+            fragment.getRatingSession().markRatingShown();
+            BitmapUtilsKt.showFragmentToast(fragment, "Thank you for your feedback");
+            onFinished.invoke();
+        }
+
+        return UnitResult.UNIT;
+    }
+}

@@ -1,0 +1,35 @@
+package app.remover;
+
+import ai.prinolix.editor.framework.FeatureViewModel;
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import app.debounce.Event;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import removerstate.NavigationCommand;
+
+public final class RemoverActionHandler extends Lambda implements Function1 {
+    public final RemoverFragment fragment;
+
+    public RemoverActionHandler(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        NavigationCommand it = (NavigationCommand) p1;
+        int ordinal = it.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                RemoverFragment fragment = this.fragment;
+                int marker = RemoverFragment.initMarker;
+                FeatureViewModel model = fragment.getFeatureViewModel();
+                model.unitEventsMutable.k(new Event<>(Unit.INSTANCE));
+            }
+        } else {
+            RemoverFragment.exitEditor(fragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

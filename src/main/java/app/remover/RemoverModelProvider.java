@@ -1,0 +1,19 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverViewModel;
+import editor.render.EditorRenderView;
+
+public final class RemoverModelProvider extends ij.k_2 implements hj.a_2 {
+    public final RemoverViewModel viewModel;
+
+    public RemoverModelProvider(RemoverViewModel removerViewModel) {
+        super(0);
+        this.viewModel = removerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        RemoverViewModel model = this.viewModel;
+        return (EditorRenderView) model.assistedCapabilityFactory.create(model.configStore).get();
+    }
+}

@@ -1,0 +1,35 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.dravevel.view.GLView;
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import app.editor.binding2.RemoverBinding;
+import dravevel.core.GLRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RendererToggleHandler extends Lambda implements Function1 {
+
+    public final RemoverFragment fragment;
+
+    public RendererToggleHandler(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        boolean it = (Boolean) p1;
+        RemoverBinding binding = this.fragment.binding;
+        if (binding != null) {
+            GLView view = binding.glView;
+            if (view != null) {
+                GLRenderer renderer = view.getRenderer();
+                if (renderer != null) {
+                    renderer.setToggled(it);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

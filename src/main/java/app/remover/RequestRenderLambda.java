@@ -1,0 +1,40 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+
+import android.opengl.GLSurfaceView;
+
+import app.editor.binding2.RemoverBinding;
+import function.ItemClickHandler;
+import runtime.Lambda;
+import unit.UnitResult;
+
+/**
+ * Asks the GL view for one redraw. Nothing happens when the binding or the view is gone.
+ */
+public final class RequestRenderLambda extends Lambda implements ItemClickHandler {
+    public final RemoverFragment fragment;
+
+    public RequestRenderLambda(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unitResult = (UnitResult) obj;
+
+        // Request rendering.
+        RemoverBinding binding = fragment.binding;
+        if (binding != null) {
+            GLSurfaceView glSurfaceView = binding.glView;
+            if (glSurfaceView != null) {
+                // This matters in on-demand render mode. In continuous mode frames are drawn
+                // anyway.
+                glSurfaceView.requestRender();
+            }
+        }
+
+        return UnitResult.UNIT;
+    }
+}

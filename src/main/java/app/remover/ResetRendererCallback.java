@@ -1,0 +1,32 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.dravevel.view.GLView;
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import app.editor.binding2.RemoverBinding;
+import dravevel.core.GLRenderer;
+import app.render.AttachRenderable;
+
+public final class ResetRendererCallback extends ij.k_2 implements hj.l_2 {
+    public final RemoverFragment fragment;
+
+    public ResetRendererCallback(RemoverFragment removerFragment) {
+        super(1);
+        this.fragment = removerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AttachRenderable attachData = (AttachRenderable) obj;
+        RemoverBinding binding = this.fragment.binding;
+        if (binding != null) {
+            GLView view = binding.glView;
+            if (view != null) {
+                GLRenderer renderer = view.getRenderer();
+                if (renderer != null) {
+                    renderer.resetRenderable(attachData.renderable, attachData.baseDimensions);
+                }
+            }
+        }
+        return vi.s_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import ai.prinolix.photoeditor.remove.ui.RemoverViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import ui.savedialog.ResolutionMode;
+
+public final class SaveQualityHandler extends Lambda implements Function1 {
+    public final RemoverFragment fragment;
+
+    public SaveQualityHandler(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ResolutionMode saveQuality = (ResolutionMode) p1;
+        int ordinal = saveQuality.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                yl.e_2.d(
+                        y4.b_2.m(this.fragment),
+                        null,
+                        new OnSaveCoroutine(this.fragment, null),
+                        3
+                );
+            }
+        } else {
+            RemoverFragment fragment = this.fragment;
+            int marker = RemoverFragment.initMarker;
+            RemoverViewModel model = fragment.getViewModel();
+            model.debouncer.submit(
+                    b.m_2.g(model),
+                    new SaveDebounceCoroutine(model, null)
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import app.debounce.Event;
+import function.ItemClickHandler;
+import runtime.Lambda;
+import unit.UnitResult;
+
+/**
+ * Posts the given progress value to the view model.
+ **/
+public final class SetProgressLambda extends Lambda implements ItemClickHandler {
+    public final RemoverFragment fragment;
+
+    public SetProgressLambda(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Accepts any Number and truncates it to an int, so 42.7 becomes 42.
+        int progress = ((Number) obj).intValue();
+        int i = RemoverFragment.THEME_STYLE;
+        // A new Event is posted on every call, even when the value repeats.
+        fragment.getViewModel().progress.setValue(new Event<>((Integer) progress));
+        return UnitResult.UNIT;
+    }
+}

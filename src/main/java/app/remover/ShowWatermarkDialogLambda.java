@@ -1,0 +1,39 @@
+package app.remover;
+
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import androidx.fragment.app.DialogFragment;
+import app.editor.ui.WatermarkOptionsDialog;
+import function.ItemClickHandler;
+import runtime.Lambda;
+import unit.UnitResult;
+
+/**
+ * Shows the watermark removal dialog on the fragment.
+ **/
+public final class ShowWatermarkDialogLambda extends Lambda implements ItemClickHandler {
+    /**
+     * Captured fragment; the dialog is created and stored on it on each call.
+     */
+    public final RemoverFragment fragment;
+
+    public ShowWatermarkDialogLambda(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult result = (UnitResult) obj;
+
+        // Each call creates a new dialog and replaces any earlier reference held by the fragment.
+        fragment.dialog = new WatermarkOptionsDialog(new OnAdDecisionCallback(fragment));
+        DialogFragment dialogFragment = fragment.dialog;
+        if (dialogFragment != null) {
+            // Shown with the child fragment manager, so the dialog belongs to this fragment rather
+            // than the activity.
+            dialogFragment.show(fragment.getChildFragmentManager(), "RemoveWatermarkFragment");
+        }
+
+        return UnitResult.UNIT;
+    }
+}

@@ -1,0 +1,27 @@
+package app.remover;
+
+import ai.prinolix.editor.framework.FeatureViewModel;
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
+import app.debounce.Event;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UriHandler extends Lambda implements Function1 {
+    public final RemoverFragment fragment;
+
+    public UriHandler(RemoverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        android.net.Uri it = (android.net.Uri) p1;
+        RemoverFragment fragment = this.fragment;
+        int marker = RemoverFragment.initMarker;
+        FeatureViewModel model = fragment.getFeatureViewModel();
+        model.saveUriEventsMutable.k(new Event<>(it));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package app.render.ops;
+
+import ai.prinolix.photoeditor.dravevel.view.GLView;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+
+import app.render.core.GLCommand;
+import app.zoom.ZoomController;
+
+import editor.brush.BrushConfigs;
+import editor.brush.BrushEngine;
+import editor.brush.BrushMode;
+import editor.brush.StrokeEngine;
+
+import editor.render.EditorRenderView;
+
+import geometry.Size;
+
+import graph.BrushListener;
+import graph.ResourceNode;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import layer.LayerHandle;
+
+import listener.DrawEraseListener;
+
+import render.graph.Graph;
+
+import resource.BitmapSource;
+
+import ui.ViewUtils;
+
+public final class BrushToggleOp extends GLCommand {
+
+    public final EditorRenderView capability;
+    
+    public final GLView view;
+    
+    public final BrushMode brushMode;
+
+    public BrushToggleOp(EditorRenderView capability, GLView view, BrushMode brushMode) {
+        super(capability);
+        this.capability = capability;
+        this.view = view;
+        this.brushMode = brushMode;
+    }
+
+    @Override
+    public final Object run(Continuation<? super Unit> continuation) {
+        BrushEngine newBrush;
+        if (this.capability.brush == null) {
+            LayerHandle layerSettings = this.capability.layerSettings;
+            if (layerSettings == null) {
+                return Unit.INSTANCE;
+            }
+            if (this.capability.gestureListener == null) {
+                return Unit.INSTANCE;
+            }
+            Graph layers = this.capability.layers;
+            if (layers != null) {
+                ResourceNode layerNode = (ResourceNode) layers.getNode(layerSettings.id);
+                if (layerNode != null) {
+                    EditorRenderView renderView = this.capability;
+                    ZoomController zoomController = renderView.gestureListener;
+                    Intrinsics.checkNotNull(zoomController);
+                    Size size = ViewUtils.getSize(this.view);
+                    DrawEraseListener drawEraseListener = renderView.renderListener2;
+                    BrushConfigs brushConfigs = new BrushConfigs(PorterDuff.Mode.ADD, Color.WHITE);
+                    BrushConfigs brushConfigs2 = new BrushConfigs(PorterDuff.Mode.SRC, Color.parseColor("#00000000"));
+                    BitmapSource resource = layerNode.resource;
+                    if (resource instanceof BitmapSource.BitmapResource) {
+                        newBrush = new BrushEngine(BitmapSource.toBitmap$default(resource, 0, false, 3, null), size, zoomController, drawEraseListener, brushConfigs, brushConfigs2, new BrushListener(layerNode));
+                    } else {
+                        throw new IllegalStateException("Brush can only be attached to Image Resource");
+                    }
+                } else {
+                    newBrush = null;
+                }
+            } else {
+                newBrush = null;
+            }
+            this.capability.brush = newBrush;
+            BrushEngine brushEngine = this.capability.brush;
+            if (brushEngine != null) {
+                brushEngine.hardness = 0.0f;
+            }
+            this.view.setBrushListener(this.capability.brush);
+        }
+        StrokeEngine brushListener = this.view.getBrushListener();
+        if (brushListener != null) {
+            switch (this.brushMode) {
+                case DRAW:
+                    brushListener.setMode(BrushMode.DRAW);
+                    brushListener.start();
+                    break;
+                case ERASE:
+                    brushListener.setMode(BrushMode.ERASE);
+                    brushListener.start();
+                    break;
+                case NONE:
+                    brushListener.setMode(BrushMode.NONE);
+                    brushListener.pause();
+                    break;
+                default:
+                    break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.render.ops;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import java.util.List;
+
+import app.render.core.GLCommand;
+
+import editor.render.EditorRenderView;
+
+import geometry.Size;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import resource.BitmapSource;
+
+import state.BrushStroke;
+
+public final class DashedOutlineOp extends GLCommand {
+
+    public final EditorRenderView capability;
+
+    public final List<Rect> textIndicators;
+
+    public final List<BrushStroke> instanceStates;
+
+    public final int baseSize;
+
+    public DashedOutlineOp(EditorRenderView capability, List<Rect> textIndicators,
+                           List<BrushStroke> instanceState, int baseSize) {
+        super(capability);
+        this.capability = capability;
+        this.textIndicators = textIndicators;
+        this.instanceStates = instanceState;
+        this.baseSize = baseSize;
+    }
+
+    @Override
+    public final Object run(Continuation<? super Unit> continuation) {
+        BitmapSource maskEditor = this.capability.maskEditor;
+        Intrinsics.checkNotNull(maskEditor);
+        Bitmap toBitmap = BitmapSource.toBitmap$default(maskEditor, 0, false, 3, null);
+        Canvas canvas = new Canvas(toBitmap);
+        canvas.drawColor(0, PorterDuff.Mode.SRC);
+        Size size = capability.size;
+        Intrinsics.checkNotNull(size);
+        float baseValue = ((float) this.baseSize) * 0.005f * (((float) size.width) / ((float) this.baseSize));
+        Paint paint = new Paint();
+        paint.setColor(Color.RED);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(baseValue);
+        paint.setPathEffect(new DashPathEffect(new float[]{baseValue, baseValue}, 0.0f));
+        int index = 0;
+        for (Rect rect : this.textIndicators) {
+            if (!this.instanceStates.get(index).hidden) {
+                canvas.drawRoundRect(new RectF(rect), baseValue, baseValue, paint);
+            }
+            index++;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.render.ops;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+
+import java.util.Arrays;
+
+import app.core2.BitmapUtilsKt;
+import app.render.core.GLCommand;
+
+import editor.render.EditorRenderView;
+
+import geometry.Size;
+
+import graph.ResourceNode;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import layer.LayerHandle;
+
+import render.graph.Graph;
+
+import resource.BitmapSource;
+
+public final class MaskApplyOp extends GLCommand {
+
+    public final EditorRenderView capability;
+    
+    public final int threshold;
+    
+    public final boolean invert;
+
+    public MaskApplyOp(EditorRenderView capability, int threshold, boolean invert) {
+        super(capability);
+        this.capability = capability;
+        this.threshold = threshold;
+        this.invert = invert;
+    }
+
+    @Override
+    public final Object run(Continuation<? super Unit> continuation) {
+        EditorRenderView renderView = this.capability;
+        BitmapSource layerEditor = renderView.layerEditor;
+        if (layerEditor != null) {
+            Bitmap bitmap = renderView.renderBitmap;
+            Intrinsics.checkNotNull(bitmap);
+            int[] pixels = renderView.pixels;
+            Intrinsics.checkNotNull(pixels);
+            int[] result = Arrays.copyOf(pixels, pixels.length);
+            BitmapUtilsKt.removeColor(bitmap, result, this.threshold);
+            Size size = renderView.size;
+            Intrinsics.checkNotNull(size);
+            int width = size.width;
+            Size size2 = renderView.size;
+            Intrinsics.checkNotNull(size2);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, size2.height, false);
+            Paint paint = null;
+            Bitmap layerBitmap = BitmapSource.toBitmap$default(layerEditor, 0, false, 3, null);
+            Canvas canvas = new Canvas(layerBitmap);
+            if (!this.invert) {
+                Paint outPaint = new Paint();
+                outPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+                paint = outPaint;
+            }
+            canvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, paint);
+            Graph layers = renderView.layers;
+            if (layers != null) {
+                LayerHandle layerSettings = renderView.layerSettings;
+                if (layerSettings != null) {
+                    int nodeId = layerSettings.id;
+                    BitmapSource.BitmapResource bitmapResource = new BitmapSource.BitmapResource(renderView.context, renderView.layerId, layerBitmap);
+                    ResourceNode layerNode = (ResourceNode) layers.getNode(nodeId);
+                    if (layerNode != null) {
+                        layerNode.updateResource(bitmapResource);
+                    }
+                    renderView.layerEditor = bitmapResource;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

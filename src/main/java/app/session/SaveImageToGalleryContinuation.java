@@ -1,0 +1,24 @@
+package app.session;
+
+import internal.ContinuationImpl;
+import internal.DebugMetadata;
+import coroutines.Continuation;
+
+@DebugMetadata(c = "ai.prinolix.editor.framework.session.EditingSession", f = "EditingSession.kt", l = {301, 304}, m = "saveImageToGallery")
+public final class SaveImageToGalleryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EditingSession session;
+
+    public SaveImageToGalleryContinuation(EditingSession session, Continuation<? super SaveImageToGalleryContinuation> continuation) {
+        super((Continuation) continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 1 << 31;
+        return this.session.saveImageToGallery(false, this);
+    }
+}

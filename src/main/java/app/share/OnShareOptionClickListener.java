@@ -1,0 +1,5 @@
+package app.share;
+
+public interface OnShareOptionClickListener {
+    void onOptionClick(ShareApp shareApp);
+}

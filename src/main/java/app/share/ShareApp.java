@@ -1,0 +1,9 @@
+package app.share;
+
+public enum ShareApp {
+    Instagram,
+    Facebook,
+    WhatsApp,
+    Snapchat,
+    Generic
+}

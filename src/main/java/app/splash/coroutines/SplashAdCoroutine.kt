@@ -1,0 +1,34 @@
+package app.splash.coroutines
+
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.firebase.remoteconfig.ktx.get
+import com.velvenia.erasely.ui.splash.SplashFragment
+import kotlinx.coroutines.delay
+
+object SplashAdCoroutine {
+
+    suspend fun showSplashAd(fragment: SplashFragment) {
+        val googleManager = fragment.googleManager
+        fragment.activity?.let { activity ->
+            if (!googleManager.billingRepository.isPremium()) {
+                googleManager.displayConsentForm(activity)
+            }
+        } ?: run { googleManager.onDismissForUserConsent() }
+
+        delay(if (googleManager.billingRepository.isPremium()) 5000 else 8000)
+
+        val adShown: AppOpenAd? =
+            if (fragment.requireContext().isNetworkAvailable() &&
+                fragment.remoteConfig.firebaseRemoteConfig["show_app_open_ad"].asBoolean()
+            ) {
+                googleManager.loadAppOpenAd(appOpenCallback(googleManager))?.apply {
+                    fullScreenContentCallback = SplashFullScreenCallback(fragment)
+                    show(fragment.requireActivity())
+                }
+            } else null
+
+        if (adShown == null) {
+            fragment.navigateNext()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.storage;
+
+import stream.InputStreamHandle;
+import stream.OutputStreamHandle;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+public interface FileStore {
+
+    public static final FileStoreDefault DEFAULT = new FileStoreDefault();
+
+    InputStreamHandle openInput(File file) throws FileNotFoundException;
+
+    OutputStreamHandle openOutput(File file) throws FileNotFoundException;
+
+    boolean exists(File file);
+
+    void delete(File file) throws IOException;
+
+    void rename(File source, File dest) throws IOException;
+
+    void makeDirs(File dir) throws IOException;
+
+    long length(File file);
+
+    OutputStreamHandle openStream(File file) throws FileNotFoundException;
+
+}

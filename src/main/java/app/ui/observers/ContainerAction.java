@@ -1,0 +1,10 @@
+package app.ui.observers;
+
+import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
+
+/**
+ * Hook that receives a HomeContainerFragment to inject into.
+ */
+public interface ContainerAction {
+    void inject(HomeContainerFragment fragment);
+}

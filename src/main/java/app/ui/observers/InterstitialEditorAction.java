@@ -1,0 +1,66 @@
+package app.ui.observers;
+
+import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
+
+import app.bitmap.Checks;
+import callbacks.ItemClickHandler;
+import configkeys.ConfigLookup;
+import configvalues.ConfigValue;
+import remoteconfig.RemoteConfigRepository;
+import results.UnitResult;
+import runtime.ArityLambda;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads2.GoogleAdsManager;
+
+/**
+ * Opens the editor, optionally after showing an interstitial ad, depending on remote config.
+ */
+public final class InterstitialEditorAction extends ArityLambda implements ItemClickHandler {
+
+    private final HomeContainerFragment fragment;
+
+    public InterstitialEditorAction(HomeContainerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object unitResult) {
+        Checks.checkNotNullParameter((UnitResult) unitResult, "it");
+        HomeContainerFragment fragment = this.fragment;
+        ResetTriggerAction resetTrigger = new ResetTriggerAction(fragment);
+        // remoteConfig must be initialised before any click. Otherwise this throws before the
+        // editor opens.
+        RemoteConfigRepository remoteConfigRepository = fragment.remoteConfig;
+        if (remoteConfigRepository != null) {
+            ConfigValue remoteConfigValue = (ConfigValue) ConfigLookup.get(remoteConfigRepository.remoteConfig, "show_interstitial_on_editor_button");
+            if (remoteConfigValue.asBoolean()) {
+                InvokeDelegateAction invokeDelegate = new InvokeDelegateAction(resetTrigger);
+                GoogleAdsManager googleAdsManager = fragment.googleManager;
+                if (googleAdsManager != null) {
+                    InterstitialAd interstitialAd = googleAdsManager.getInterstitialAd();
+                    // With no loaded ad the editor opens at once, so a missing ad never blocks it.
+                    if (interstitialAd == null) {
+                        invokeDelegate.invoke();
+                    } else {
+                        // The callback is set before show(), so both dismissal and a failed show
+                        // open the editor.
+                        interstitialAd.setFullScreenContentCallback(new AdDismissCallback(invokeDelegate));
+                        interstitialAd.show(fragment.requireActivity());
+                    }
+                } else {
+                    // googleManager is only required when the interstitial flag is on.
+                    Checks.throwUninitializedPropertyAccessException("googleManager");
+                    throw null;
+                }
+            } else {
+                resetTrigger.invoke();
+            }
+            return UnitResult.INSTANCE;
+        }
+        Checks.throwUninitializedPropertyAccessException("remoteConfig");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import java.util.Objects;
+
+import functions.Action1;
+import lambdas.LambdaBase;
+import runtime.UnitResult;
+import app.tapjoy.ViewUtils;
+
+/**
+ * Acts only on a true result, by confirming in the view model and then closing the fragment. A
+ * false result does nothing.
+ */
+public final class BooleanResultHandler extends LambdaBase implements Action1 {
+    public final WatermarkFragment $this_with;
+
+    public BooleanResultHandler(WatermarkFragment watermarkFragment) {
+        super(1);
+        this.$this_with = watermarkFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing throws NullPointerException if the result is null.
+        if ((Boolean) obj) {
+            WatermarkFragment watermarkFragment = this.$this_with;
+            watermarkFragment.getViewModel().handleConfirmation();
+            ViewUtils.closeFragment(this.$this_with);
+            Objects.requireNonNull(this.$this_with);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.dravevel.view.GLView;
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import app.editor.binding2.WatermarkBinding;
+
+import app.render.AttachRenderable;
+
+import dravevel.core.GLRenderer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ForwardRendererAdd extends Lambda implements Function1
+{
+    public final WatermarkFragment fragment;
+    
+    public ForwardRendererAdd(final WatermarkFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final AttachRenderable attachRenderable = (AttachRenderable)o;
+        final WatermarkBinding binding = this.fragment.binding;
+        if (binding != null) {
+            final GLView glView = binding.glView;
+            if (glView != null) {
+                final GLRenderer renderer = glView.getRenderer();
+                if (renderer != null) {
+                    renderer.addRenderable(attachRenderable.renderable, attachRenderable.baseDimensions);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.dravevel.view.GLView;
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import app.editor.binding2.WatermarkBinding;
+
+import dravevel.core.GLRenderer;
+import dravevel.core.RendererEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ForwardRendererEvent extends Lambda implements Function1
+{
+    public final WatermarkFragment fragment;
+    
+    public ForwardRendererEvent(final WatermarkFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final RendererEvent rendererEvent = (RendererEvent)o;
+        final WatermarkBinding binding = this.fragment.binding;
+        if (binding != null) {
+            final GLView glView = binding.glView;
+            if (glView != null) {
+                final GLRenderer renderer = glView.getRenderer();
+                if (renderer != null) {
+                    renderer.handleEvent(rendererEvent);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.dravevel.view.GLView;
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import app.editor.binding2.WatermarkBinding;
+
+import dravevel.core.GLRenderer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ForwardRendererFlag extends Lambda implements Function1
+{
+    public final WatermarkFragment fragment;
+    
+    public ForwardRendererFlag(final WatermarkFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final boolean value = (boolean)o;
+        final WatermarkBinding binding = this.fragment.binding;
+        if (binding != null) {
+            final GLView glView = binding.glView;
+            if (glView != null) {
+                final GLRenderer renderer = glView.getRenderer();
+                if (renderer != null) {
+                    renderer.setEnabled(value);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

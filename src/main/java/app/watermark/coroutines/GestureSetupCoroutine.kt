@@ -1,0 +1,24 @@
+package app.watermark.coroutines
+
+import ai.prinolix.photoeditor.dravevel.view.GLView
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment
+import editor.render.commands.SetGestureListenerCommand
+import editor.render.commands.SetTraceListenerCommand
+import app.zoom.MatrixZoomController
+import app.render.ops.DotTraceOp
+import app.render.ops.GestureListenerOp
+import ops.PrepareOp
+import zoom.findZoomController
+
+object GestureSetupCoroutine {
+    internal suspend fun invokeSuspend(fragment: WatermarkFragment, glView: GLView) {
+        val gles20RenderView = fragment.viewModel.editorRenderView()
+        val matrixZoomController = glView.renderer.viewport.findZoomController() as MatrixZoomController
+
+        PrepareOp(gles20RenderView).execute()
+        SetGestureListenerCommand(gles20RenderView, matrixZoomController).execute()
+        SetTraceListenerCommand(gles20RenderView, fragment).execute()
+        DotTraceOp(gles20RenderView, glView).execute()
+        GestureListenerOp(gles20RenderView, glView).execute()
+    }
+}

@@ -1,0 +1,40 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import navigation.NavigationCommand;
+
+@DebugMetadata(c = "ai.prinolix.photoeditor.watermark.ui.WatermarkViewModel$handleImageResult$2", f = "WatermarkViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HandleImageResultNavigateBack extends SuspendLambda implements Function2
+{
+    public final WatermarkViewModel viewModel;
+    
+    public HandleImageResultNavigateBack(final WatermarkViewModel viewModel, final Continuation<? super HandleImageResultNavigateBack> continuation) {
+        this.viewModel = viewModel;
+        super(2, (Continuation)continuation);
+    }
+    
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new HandleImageResultNavigateBack(this.viewModel, (Continuation)continuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((HandleImageResultNavigateBack)this.create(o, (Continuation<?>)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
+        this.viewModel.navigate(NavigationCommand.ForceNavigateBack);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.watermark.coroutines
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkViewModel
+import bitmaps.toSize
+import com.velvenia.erasely.R
+import commands.SetImageCommand
+import app.debounce.Event
+import image.BitmapSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import result.ImageResult
+import uistate.RemoverUiState
+
+internal object InitImageResultCoroutine {
+    suspend fun invokeSuspend(model: WatermarkViewModel) {
+        when (val state = model.imageRepository.imageResult().value) {
+            is ImageResult.Success -> {
+                val bmpRes: BitmapSource.BitmapResource = model.bitmapLoader.load(state.image)
+                model.fittedSize = bmpRes.toSize().fitTo(model.containerSize)
+                SetImageCommand(model.editorRenderView(), bmpRes).execute()
+            }
+            is ImageResult.Loading -> {
+            }
+            is ImageResult.Failure -> {
+                withContext(Dispatchers.Main) { model.setPlaceHolderNavigateBack() }
+            }
+            else -> {
+                withContext(Dispatchers.Main) { model.setPlaceHolderPostDone() }
+            }
+        }
+
+        model.uiState.k(Event(RemoverUiState(true, true, R.string.ai_is_detecting_texts, false, true)))
+        model.updateText(model.imageRepository.imageResult().value)
+        delay(4000)
+        model.uiState.k(Event(RemoverUiState(false, false)))
+        if (model.textBoxes.isEmpty()) {
+            model.noTextFound.k(Event(Unit))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import y4.b_2;
+
+public final class LaunchOnBoolean extends Lambda implements Function1
+{
+    public final WatermarkFragment fragment;
+    
+    public LaunchOnBoolean(final WatermarkFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final boolean value = (boolean)o;
+        final var scope = b_2.m(this.fragment);
+        scope.c(new LaunchOnBooleanBlock(value, this.fragment, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import android.opengl.GLSurfaceView;
+
+import app.editor.binding2.WatermarkBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestGlRender extends Lambda implements Function1
+{
+    public final WatermarkFragment fragment;
+    
+    public RequestGlRender(final WatermarkFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final WatermarkBinding binding = this.fragment.binding;
+        if (binding != null) {
+            final GLSurfaceView glView = binding.glView;
+            if (glView != null) {
+                glView.requestRender();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import android.content.Context;
+
+import app.editor.binding2.WatermarkBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import toast.ToastUtils;
+
+import ui.binding.ToastTextBinding;
+
+import y4.b_2;
+
+public final class ShowNoWatermarkMessage extends Lambda implements Function1
+{
+    public final WatermarkFragment fragment;
+    
+    public ShowNoWatermarkMessage(final WatermarkFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final WatermarkBinding binding = this.fragment.binding;
+        if (binding != null) {
+            final ToastTextBinding customToast = binding.customToast;
+            if (customToast != null) {
+                final Context requireContext = this.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                ToastUtils.show(customToast, requireContext, b_2.m(this.fragment), com.velvenia.erasely.R.string.no_watermarks_detected_by_ai_please_use_the_manual_feature_to_remove_more);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

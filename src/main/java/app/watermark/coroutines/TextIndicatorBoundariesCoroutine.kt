@@ -1,0 +1,14 @@
+package app.watermark.coroutines
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment
+import app.render.ops.ApplyResourceOp
+import app.render.ops.DashedOutlineOp
+
+internal object TextIndicatorBoundariesCoroutine {
+    internal suspend fun invokeSuspend(fragment: WatermarkFragment) {
+        val gles20RenderView = fragment.viewModel.editorRenderView()
+        DashedOutlineOp(gles20RenderView, fragment.viewModel.textBoxes, fragment.viewModel.brushStrokes, fragment.binding!!.glView.width).execute()
+        val gles20RenderView1 = fragment.viewModel.editorRenderView()
+        ApplyResourceOp(gles20RenderView1).execute()
+    }
+}

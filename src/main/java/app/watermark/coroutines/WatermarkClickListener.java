@@ -1,0 +1,50 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.editor.framework.FeatureViewModel;
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import android.view.View;
+
+import app.debounce.Event;
+
+import player.EditTool;
+
+import java.util.Objects;
+
+/**
+ * One listener serves two buttons. Action 0 sends the Sky tool event, and every other value closes
+ * the screen.
+ */
+public final class WatermarkClickListener implements View.OnClickListener {
+    public final int action;
+    public final WatermarkFragment fragment;
+
+    public WatermarkClickListener(WatermarkFragment watermarkFragment, int action) {
+        this.action = action;
+        this.fragment = watermarkFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                WatermarkFragment watermarkFragment = this.fragment;
+                int marker = WatermarkFragment.INIT_MARKER;
+                a.i_2.h(watermarkFragment, "this$0");
+                FeatureViewModel featureViewModel = (FeatureViewModel) watermarkFragment.featureViewModelLazy.getValue();
+                EditTool tool = EditTool.Sky;
+                Objects.requireNonNull(featureViewModel);
+                // The tool is wrapped in an Event before being posted to toolEvent.
+                featureViewModel.toolEvent.k(new Event<>(tool));
+                break;
+            default:
+                WatermarkFragment watermarkFragment2 = this.fragment;
+                int marker2 = WatermarkFragment.INIT_MARKER;
+                a.i_2.h(watermarkFragment2, "this$0");
+                // Any action other than 0 lands here, so an unexpected action value closes the
+                // screen.
+                watermarkFragment2.onCloseClick();
+                break;
+        }
+    }
+}

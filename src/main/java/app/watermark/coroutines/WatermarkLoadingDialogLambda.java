@@ -1,0 +1,43 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import inpaint.RemoverUiState;
+
+import ui.dialogs.processing.ProcessingDialogFragment;
+
+public final class WatermarkLoadingDialogLambda extends ij.k_2 implements hj.l_2 {
+    public final WatermarkFragment fragment;
+
+    public WatermarkLoadingDialogLambda(WatermarkFragment watermarkFragment) {
+        super(1);
+        this.fragment = watermarkFragment;
+    }
+
+    @Override // hj.l_2
+    public final Object invoke(Object obj) {
+        // Same flow as the remove dialog, but the ad flags come from the state.
+        RemoverUiState state = (RemoverUiState) obj;
+        a.i_2.h(state, "it");
+        WatermarkFragment watermarkFragment = this.fragment;
+        boolean visible = state.visible;
+        int messageRes = state.messageRes;
+        boolean forceAd = state.forceAd;
+        boolean skipAd = state.skipAd;
+        int marker = WatermarkFragment.INIT_MARKER;
+        if (visible) {
+            // This writes the same dialog field as the remove dialog, so hiding either state
+            // dismisses whichever dialog was created last.
+            watermarkFragment.dialog = new ProcessingDialogFragment(watermarkFragment.getString(messageRes), forceAd, skipAd, 1);
+            androidx.fragment.app.n_2 shownDialog = watermarkFragment.dialog;
+            shownDialog.show(watermarkFragment.getChildFragmentManager(), "loadingDialog");
+        } else {
+            androidx.fragment.app.n_2 dialog = watermarkFragment.dialog;
+            // Null when no dialog has been created yet. Hiding then does nothing.
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+        return vi.s_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.watermark.coroutines;
+
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
+
+import inpaint.NavigationCommand;
+
+import util.FragmentUtils;
+
+public final class WatermarkStateLambda extends ij.k_2 implements hj.l_2 {
+    public final WatermarkFragment fragment;
+
+    public WatermarkStateLambda(WatermarkFragment watermarkFragment) {
+        super(1);
+        this.fragment = watermarkFragment;
+    }
+
+    @Override // hj.l_2
+    public final Object invoke(Object obj) {
+        NavigationCommand command = (NavigationCommand) obj;
+        a.i_2.h(command, "it");
+        // Ordinal 0 finishes through onDone, and ordinal 1 navigates back and then resets the view
+        // model. Any other ordinal does nothing. Reordering the NavigationCommand constants
+        // changes this mapping.
+        int ordinal = command.ordinal();
+        if (ordinal == 0) {
+            WatermarkFragment.onDone(this.fragment);
+        } else if (ordinal == 1) {
+            WatermarkFragment watermarkFragment = this.fragment;
+            int marker = WatermarkFragment.INIT_MARKER;
+            FragmentUtils.navigateBack(watermarkFragment);
+            this.fragment.getViewModel().reset();
+        }
+        return vi.s_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.zoom;
+
+public interface GestureLifecycleListener {
+    void onEnd();
+
+    void onStart();
+}

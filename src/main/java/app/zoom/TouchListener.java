@@ -1,0 +1,7 @@
+package app.zoom;
+
+import android.view.MotionEvent;
+
+public interface TouchListener {
+    void onTouch(MotionEvent motionEvent, int width, int height);
+}

@@ -1,0 +1,7 @@
+package editor.brush;
+
+public enum BrushMode {
+    DRAW,
+    ERASE,
+    NONE
+}

@@ -1,0 +1,32 @@
+package editor.zoombox.commands;
+
+import android.graphics.PointF;
+
+import editor.render.EditorRenderView;
+
+import app.render.core.GLCommand;
+
+import vi.s_2;
+
+import zi.d_2;
+
+public final class PointTransformCommand extends GLCommand {
+    public final PointF drawPoint;
+    public final EditorRenderView renderView;
+
+    public PointTransformCommand(EditorRenderView editorRenderView, PointF drawPoint) {
+        super(editorRenderView);
+        this.renderView = editorRenderView;
+        this.drawPoint = drawPoint;
+    }
+
+    @Override // app.render.core.GLCommand
+    public final Runnable createRunnable() {
+        return new TransformRunnable(this, 0);
+    }
+
+    @Override // app.render.core.GLCommand
+    public final Object run(d_2<? super s_2> continuation) {
+        return s_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package editor.zoombox.commands;
+
+import app.render.core.GLCommand;
+
+import editor.render.EditorRenderView;
+
+import resource.BitmapSource;
+
+import vi.s_2;
+
+import zi.d_2;
+
+public final class SetCircularResourcesCommand extends GLCommand {
+    public final BitmapSource circularResource;
+    public final EditorRenderView renderView;
+    public final BitmapSource strokeRectResource;
+
+    public SetCircularResourcesCommand(EditorRenderView editorRenderView, BitmapSource circularResource, BitmapSource strokeRectResource) {
+        super(editorRenderView);
+        this.renderView = editorRenderView;
+        this.circularResource = circularResource;
+        this.strokeRectResource = strokeRectResource;
+    }
+
+    @Override // app.render.core.GLCommand
+    public final Object run(d_2<? super s_2> continuation) {
+        EditorRenderView editorRenderView = this.renderView;
+        editorRenderView.primaryEditor = this.circularResource;
+        editorRenderView.secondaryEditor = this.strokeRectResource;
+        return s_2.a;
+    }
+}

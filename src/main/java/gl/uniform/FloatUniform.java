@@ -1,0 +1,27 @@
+package gl.uniform;
+
+import a.Checks;
+import android.opengl.GLES20;
+import b.AlbumStateUtils;
+
+public final class FloatUniform implements UniformValue<Float> {
+
+    public final float value;
+
+    public FloatUniform(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public void bind(int location) {
+        GLES20.glUniform1f(location, value);
+    }
+
+    @Override
+    public UniformValue<Float> remap(RemapRange range) {
+        Checks.requireNotNull(range, "range");
+        return new FloatUniform(AlbumStateUtils.remapValue(value, range.inMin.floatValue(),
+                range.inMax.floatValue(), range.outMin.floatValue(),
+                range.outMax.floatValue()));
+    }
+}

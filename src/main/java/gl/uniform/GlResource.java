@@ -1,0 +1,7 @@
+package gl.uniform;
+
+public interface GlResource {
+    void allocate();
+
+    void release();
+}

@@ -1,0 +1,68 @@
+package gl.uniform;
+
+import a.Checks;
+import app.core.ErrorCode;
+
+public final class RemapRange {
+    public final Number outMin;
+    public final Number outMax;
+    public final Number inMin;
+    public final Number inMax;
+
+
+    public RemapRange(Number outMin, Number outMax) {
+
+        // Input values are always expected in the 0..100 range.
+        Float inMin = 0.0F;
+        Float inMax = 100.0F;
+
+        Checks.requireNotNull(outMin, "outMin");
+        Checks.requireNotNull(outMax, "outMax");
+        Checks.requireNotNull(inMin, "inMin");
+        Checks.requireNotNull(inMax, "inMax");
+
+        this.outMin = outMin;
+        this.outMax = outMax;
+        this.inMin = inMin;
+        this.inMax = inMax;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof RemapRange)) {
+            return false;
+        }
+        RemapRange other = (RemapRange) o;
+        if (!Checks.areEqual(outMin, other.outMin)) {
+            return false;
+        }
+        if (!Checks.areEqual(outMax, other.outMax)) {
+            return false;
+        }
+        if (!Checks.areEqual(inMin, other.inMin)) {
+            return false;
+        }
+        return Checks.areEqual(inMax, other.inMax);
+    }
+
+    @Override
+    public int hashCode() {
+        return (((((outMin.hashCode() * 31) + outMax.hashCode()) * 31) + inMin.hashCode()) * 31) + inMax.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = ErrorCode.newBuilder("RemapRange(outMin=");
+        builder.append(this.outMin);
+        builder.append(", outMax=");
+        builder.append(this.outMax);
+        builder.append(", inMin=");
+        builder.append(this.inMin);
+        builder.append(", inMax=");
+        builder.append(this.inMax);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package graph
+
+import android.opengl.GLES20
+import gl.loadBitmapTextureDefault
+import java.nio.FloatBuffer
+import source.BitmapSource
+
+/**
+ * A source point for drawable and removable textures
+ */
+
+class ResourceNode(
+    var resource: BitmapSource,
+    name: String,
+) : BaseNode(name) {
+
+    private var textureId: Int = -1
+    private var requireReDraw = false
+    private var pendingTask: (suspend () -> Unit)? = null
+
+
+    fun updateResource(source: BitmapSource) {
+        resource = source
+        requireReDraw = true
+        // Don't dirty it, to avoid updating the whole hierarchy
+        pendingTask = suspend {
+            GLES20.glDeleteTextures(1, intArrayOf(textureId), 0)
+            textureId = loadBitmapTextureDefault(source.loadBitmap(), -1)
+            pendingTask = null
+        }
+    }
+
+    override fun isEnabled(checkLifeTimes: Boolean) = requireReDraw
+
+    override suspend fun onRender(timeInMillis: Int): Int {
+        pendingTask?.invoke()
+
+        requireReDraw = false
+        return textureId;
+    }
+
+    override fun setEnabled(enabled: Boolean, forceEnabledState: Boolean) {
+        requireReDraw = enabled
+    }
+
+    override suspend fun draw(
+        cubeBuffer: FloatBuffer,
+        textureBuffer: FloatBuffer,
+        drawOrderBuffer: FloatBuffer
+    ) {
+        textureId = loadBitmapTextureDefault(resource.loadBitmap(), textureId);
+    }
+
+    /**
+     * @do this on GL thread, GL thread that render's
+     */
+    override suspend fun clear() {
+        GLES20.glDeleteTextures(1, intArrayOf(textureId), 0)
+    }
+
+    override suspend fun release() {
+        GLES20.glDeleteTextures(1, intArrayOf(textureId), 0)
+        textureId = -1;
+        requireReDraw = true
+    }
+}

@@ -1,0 +1,89 @@
+package j1
+
+import adbinding.NativeAdDialogLayoutBinding
+import ads.GoogleAdsManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenCreated
+import com.google.android.gms.ads.nativead.NativeAd
+import com.velvenia.erasely.R
+import databinding.DialogDiscardEditBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import utils.ImageUtils
+
+class DiscardDialogFragment(private val resultCallback: ((Boolean) -> Unit)? = null) :
+    BaseDiscardDialogFragment() {
+
+    private var binding: DialogDiscardEditBinding? = null
+
+    private var nativeAd: NativeAd? = null
+
+    lateinit var googleManager: GoogleAdsManager
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogDiscardEditBinding.inflate(inflater, container, false)
+
+        val view = binding!!.root
+
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        setStyle(STYLE_NO_FRAME, R.style.Theme_PhotoEditor)
+
+        return view
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        nativeAd?.destroy()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.cancelButton.setOnClickListener {
+            dismiss()
+        }
+
+        binding!!.discardButton.setOnClickListener {
+            resultCallback?.invoke(false)
+            dismiss()
+        }
+
+        // Shows the latest loaded native ad and checks again every 25 seconds.
+        lifecycleScope.launch {
+            whenCreated {
+                while (isActive) {
+                    val nativeAd1 = googleManager.getNativeAd()
+                    if (nativeAd1 != null) {
+                        val nativeAdLayout = NativeAdDialogLayoutBinding.inflate(layoutInflater)
+
+                        val nativeAdView = nativeAdLayout.nativeAdView
+                        ImageUtils.bindNativeAd(nativeAdView, nativeAd1)
+
+                        binding!!.nativeAd.removeAllViews()
+                        binding!!.nativeAd.addView(nativeAdLayout.root)
+                        binding!!.nativeAd.visibility = View.VISIBLE
+
+                        nativeAd = nativeAd1
+                    }
+
+                    delay(25000)
+                }
+            }
+        }
+    }
+}

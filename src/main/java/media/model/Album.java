@@ -1,0 +1,55 @@
+package media.model;
+
+import hashing.HashCodes;
+
+import runtime.Checks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Album {
+	public final String coverImagePath;
+	public final String folder;
+	public final List<Media> mediaList = new ArrayList();
+	public final String name;
+	public Album(String name, String folder, String coverImagePath) {
+		Checks.checkNotNullParameter(name, "name");
+		Checks.checkNotNullParameter(coverImagePath, "coverImagePath");
+		this.name = name;
+		this.folder = folder;
+		this.coverImagePath = coverImagePath;
+	}
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof Album)) {
+			return false;
+		}
+		Album album = (Album) other;
+		if (!Checks.areEqual(this.name, album.name)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.folder, album.folder)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.coverImagePath, album.coverImagePath)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.mediaList, album.mediaList)) {
+			return false;
+		}
+		return true;
+	}
+	@Override
+	public final int hashCode() {
+		return this.mediaList.hashCode() + HashCodes.combine(this.coverImagePath, HashCodes.combine(this.folder, this.name.hashCode() * 31, 31), 31);
+	}
+	@Override
+	public final String toString() {
+		String coverImagePath = this.coverImagePath;
+		List list = this.mediaList;
+		return "Album(name=" + this.name + ", folder=" + this.folder + ", coverImagePath=" + coverImagePath + ", mediaList=" + list + ")";
+	}
+}

@@ -1,0 +1,49 @@
+package objectui;
+
+import ai.prinolix.photoeditor.object.ui.ObjectFragment;
+import androidx.fragment.app.DialogFragment;
+import app.bitmap.i_2;
+import hj.l_2;
+import ij.k_2;
+import inpaint.RemoverUiState;
+import ui.dialogs.processing.ProcessingDialogFragment;
+import vi.s_2;
+
+/**
+ * Shows or hides the loading dialog. Unlike RemoveDialogHandler, it passes the state's hasAds and
+ * skipAd flags through.
+ */
+public final class LoadingDialogHandler extends k_2 implements l_2 {
+    public final ObjectFragment fragment;
+
+    public LoadingDialogHandler(ObjectFragment objectFragment) {
+        super(1);
+        this.fragment = objectFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        RemoverUiState it;
+        it = (RemoverUiState) p1;
+        i_2.h(it, "it");
+        ObjectFragment objectFragment = this.fragment;
+        boolean isLoading = it.isShowing;
+        int messageResId = it.messageResId;
+        boolean hasAds = it.hasAds;
+        boolean skipAd = it.skipAd;
+        if (isLoading) {
+            // Stored before show so a following hide event can dismiss it. The tag is
+            // "loadingDialog".
+            objectFragment.progressDialog = new ProcessingDialogFragment(objectFragment.getString(messageResId), hasAds, skipAd, 1);
+
+            objectFragment.progressDialog.show(objectFragment.getChildFragmentManager(), "loadingDialog");
+        } else {
+            DialogFragment dialog;
+            // A hide event with no stored dialog does nothing.
+            if ((dialog = objectFragment.progressDialog) != null) {
+                dialog.dismiss();
+            }
+        }
+        return s_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package objectui
+
+import ai.prinolix.photoeditor.`object`.ui.ObjectFragment
+import android.graphics.Bitmap
+import app.render.ops.ResourceCallbackOp
+import app.util.geometry.Size
+
+class MaskAndBaseBitmapCoroutine(
+    private val fragment: ObjectFragment,
+    private val onMaskReady: suspend (Bitmap, Bitmap) -> Unit,
+) {
+
+    suspend fun invoke() {
+        // action - mask bitmap root loaded
+        val loadCallback: (Int, Size) -> Unit = { maskedTextureId: Int, maskDims: Size ->
+            fragment.binding?.run {
+                val renderer = glView.renderer
+                val runnable = MaskReadyCoroutine(
+                    maskedTextureId, maskDims, fragment, this, onMaskReady
+                )
+                renderer.enqueue(runnable)
+                glView.requestRender()
+            }
+        }
+        ResourceCallbackOp(editor = fragment.viewModel.editor, callback = loadCallback).execute()
+    }
+
+}

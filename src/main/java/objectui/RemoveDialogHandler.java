@@ -1,0 +1,47 @@
+package objectui;
+
+import ai.prinolix.photoeditor.object.ui.ObjectFragment;
+import androidx.fragment.app.DialogFragment;
+import app.bitmap.i_2;
+import hj.l_2;
+import ij.k_2;
+import inpaint.RemoverUiState;
+import ui.dialogs.processing.ProcessingDialogFragment;
+import vi.s_2;
+
+/**
+ * Shows or hides the remove-step processing dialog and keeps it in progressDialog so a later hide
+ * event can dismiss it.
+ */
+public final class RemoveDialogHandler extends k_2 implements l_2 {
+    public final ObjectFragment fragment;
+
+    public RemoveDialogHandler(ObjectFragment objectFragment) {
+        super(1);
+        this.fragment = objectFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        RemoverUiState it;
+        it = (RemoverUiState) p1;
+        i_2.h(it, "it");
+        ObjectFragment objectFragment = this.fragment;
+        boolean isDialogShow = it.isShowing;
+        int messageResId = it.messageResId;
+        ProcessingDialogFragment processingDialogFragment;
+        if (isDialogShow) {
+            // Overwrites progressDialog, so a later hide dismisses only this dialog. Unlike
+            // LoadingDialogHandler, both boolean flags are fixed to false here.
+            objectFragment.progressDialog = processingDialogFragment = new ProcessingDialogFragment(objectFragment.getString(messageResId), false, false, 13);
+
+            processingDialogFragment.show(objectFragment.getChildFragmentManager(), "removeDialog");
+        } else {
+            DialogFragment dialog;
+            // A hide event with no stored dialog does nothing.
+            if ((dialog = objectFragment.progressDialog) != null)
+                dialog.dismiss();
+        }
+        return s_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package objectui;
+
+import ai.prinolix.photoeditor.object.ui.ObjectFragment;
+
+import android.opengl.GLSurfaceView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.editor.binding2.ObjectBinding;
+
+public final class RenderRequestCallback extends Lambda implements Function1 {
+    public final ObjectFragment fragment;
+
+    public RenderRequestCallback(ObjectFragment objectFragment) {
+        super(1);
+        this.fragment = objectFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        GLSurfaceView gLSurfaceView;
+        Unit unit = (Unit)object;
+        object = this.fragment.binding;
+        if (object != null && (gLSurfaceView = ((ObjectBinding)object).glView) != null) {
+            gLSurfaceView.requestRender();
+        }
+        return Unit.INSTANCE;
+    }
+}

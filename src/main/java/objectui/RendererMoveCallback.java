@@ -1,0 +1,32 @@
+package objectui;
+
+import ai.prinolix.photoeditor.dravevel.view.GLView;
+import ai.prinolix.photoeditor.object.ui.ObjectFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.editor.binding2.ObjectBinding;
+import dravevel.core.GLRenderer;
+import app.render.AttachRenderable;
+
+public final class RendererMoveCallback extends Lambda implements Function1 {
+    public final ObjectFragment fragment;
+
+    public RendererMoveCallback(ObjectFragment objectFragment) {
+        super(1);
+        this.fragment = objectFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        GLView gLView;
+        GLRenderer gLRenderer;
+        AttachRenderable attachRenderable = (AttachRenderable)object;
+        object = this.fragment.binding;
+        if (object != null && (gLView = ((ObjectBinding)object).glView) != null && (gLRenderer = gLView.getRenderer()) != null) {
+            gLRenderer.onMove(attachRenderable.renderable, attachRenderable.baseDimensions);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package objectui;
+
+import ai.prinolix.photoeditor.object.ui.ObjectViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import objectstate.NavigationCommand;
+
+@DebugMetadata(c = "ai.prinolix.photoeditor.object.ui.ObjectViewModel$setPlaceHolder$2", f = "ObjectViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetPlaceHolderContinuation extends SuspendLambda implements Function2 {
+    public final ObjectViewModel viewModel;
+
+    public SetPlaceHolderContinuation(ObjectViewModel objectViewModel, Continuation<? super SetPlaceHolderContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = objectViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetPlaceHolderContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        this.viewModel.sendCommand(NavigationCommand.ForceNavigateBack);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope scope = (CoroutineScope) object;
+        return new SetPlaceHolderContinuation(this.viewModel, (Continuation)object2).invokeSuspend(Unit.INSTANCE);
+    }
+}

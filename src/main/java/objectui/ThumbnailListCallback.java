@@ -1,0 +1,135 @@
+package objectui;
+
+import ai.prinolix.photoeditor.object.ui.ObjectFragment;
+import ai.prinolix.photoeditor.object.ui.ObjectViewModel;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import detection.DetectedObject;
+import detection.ImageItem;
+import geometry.Size;
+import imagesource.BitmapSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import lifecycleutil.ScopeProvider;
+import app.editor.binding2.ObjectBinding;
+import objectstate.BrushStroke;
+import thumbnails.ObjectThumbnailAdapter;
+import viewutil.ViewUtils;
+
+public final class ThumbnailListCallback extends Lambda implements Function1 {
+    public final ObjectFragment fragment;
+
+    public ThumbnailListCallback(ObjectFragment objectFragment) {
+        super(1);
+        this.fragment = objectFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Iterable list = (List) object;
+        ArrayList<ImageItem> arrayList = new ArrayList<ImageItem>();
+        Size size = this.fragment.getViewModel().getImageInfo().size;
+        Intrinsics.checkNotNull(size);
+        int n = size.width;
+        int n2 = (int) this.fragment.scaleFactor;
+        int scaledWidth = n / n2;
+        int scaledHeight = size.height / n2;
+        BitmapSource bitmapSource = this.fragment.getViewModel().getImageInfo().source;
+        Intrinsics.checkNotNull(bitmapSource);
+        RecyclerView recyclerView = null;
+        Bitmap bitmap = Bitmap.createScaledBitmap(BitmapSource.getBitmap$default(bitmapSource, 0, false, 3, null), scaledWidth, scaledHeight, true);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(this, width, height, filter)");
+        int n3 = 0;
+        for (Object object2 : list) {
+            int next = n3 + 1;
+            if (n3 < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            DetectedObject detectedObject = (DetectedObject) object2;
+            Rect rect = detectedObject.bounds;
+            int width = rect.width();
+            int height = rect.height();
+            int n5 = (int) ViewUtils.dpToPx(80);
+            float f = width;
+            float f2 = height;
+            float ratio = f / f2;
+            // Fit the thumbnail into an n5 x n5 box while keeping the object's aspect ratio
+            Size thumbSize;
+            if (ratio > 1.0f) {
+                int rounded = MathKt.roundToInt(f2 / f * n5);
+                thumbSize = new Size(n5, rounded);
+            } else if (ratio < 1.0f) {
+                int rounded = MathKt.roundToInt(ratio * n5);
+                thumbSize = new Size(rounded, n5);
+            } else {
+                thumbSize = new Size(n5, n5);
+            }
+            Bitmap bitmap2 = Bitmap.createBitmap(thumbSize.width, thumbSize.height, Bitmap.Config.ARGB_8888);
+            Intrinsics.checkNotNullExpressionValue(bitmap2, "instanceBitmap");
+            Canvas canvas = new Canvas(bitmap2);
+            int thumbWidth = bitmap2.getWidth();
+            int thumbHeight = bitmap2.getHeight();
+            canvas.drawBitmap(bitmap, rect, new Rect(0, 0, thumbWidth, thumbHeight), null);
+            int id = detectedObject.id;
+            arrayList.add(new ImageItem(bitmap2, null, id));
+            n3 = next;
+        }
+        ObjectViewModel objectViewModel = this.fragment.getViewModel();
+        int strokeCount = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
+        ArrayList<BrushStroke> strokes = new ArrayList<BrushStroke>(strokeCount);
+        for (ImageItem imageItem : arrayList) {
+            Integer id = imageItem.id;
+            strokes.add(new BrushStroke(id, 6));
+        }
+        Objects.requireNonNull(objectViewModel);
+        objectViewModel.strokes = strokes;
+        this.fragment.getViewModel().objectBounds.clear();
+        ArrayList bounds = this.fragment.getViewModel().objectBounds;
+        int boundsCount = CollectionsKt.collectionSizeOrDefault(list, 10);
+        ArrayList scaledBounds = new ArrayList<>(boundsCount);
+        // Scale the detection bounds back up by the fragment's scale factor
+        for (DetectedObject detectedObject : (Iterable<DetectedObject>) list) {
+            Rect rect = detectedObject.bounds;
+            float left = rect.left;
+            float scale = this.fragment.scaleFactor;
+            rect.left = (int) (left * scale);
+            rect.top = (int) (rect.top * scale);
+            rect.right = (int) (rect.right * scale);
+            rect.bottom = (int) (rect.bottom * scale);
+            scaledBounds.add(rect);
+        }
+        bounds.addAll(scaledBounds);
+        ScopeProvider.lifecycleScope(this.fragment).launchWhenStarted(new DetectedObjectsCoroutine(this.fragment, null));
+        ObjectViewModel viewModel = this.fragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        viewModel.thumbnails.setValue(arrayList);
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        ObjectSelectionListener listener = new ObjectSelectionListener(this.fragment);
+        this.fragment.thumbnailAdapter = new ObjectThumbnailAdapter(context, listener);
+        ObjectBinding objectBinding = this.fragment.binding;
+        if (objectBinding != null) {
+            recyclerView = objectBinding.featuresList;
+        }
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.fragment.thumbnailAdapter);
+        }
+        return Unit.INSTANCE;
+    }
+}

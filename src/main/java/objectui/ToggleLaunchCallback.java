@@ -1,0 +1,25 @@
+package objectui;
+
+import ai.prinolix.photoeditor.object.ui.ObjectFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lifecycleutil.ScopeProvider;
+
+public final class ToggleLaunchCallback extends Lambda implements Function1
+{
+    public final ObjectFragment fragment;
+
+    public ToggleLaunchCallback(ObjectFragment objectFragment) {
+        super(1);
+        this.fragment = objectFragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        boolean booleanValue = (Boolean) o;
+        ScopeProvider.lifecycleScope(this.fragment).launchWhenStarted(new ObserverRenderCoroutine(booleanValue, this.fragment, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package objectui
+
+import ai.prinolix.photoeditor.`object`.ui.ObjectViewModel
+import android.graphics.BitmapFactory
+
+internal suspend fun updateImage(viewModel: ObjectViewModel) {
+    val bitmap = BitmapFactory.decodeFile(viewModel.imagePath)
+    viewModel.session.updateImage(bitmap)
+    viewModel.session.isReady = true
+}

@@ -1,0 +1,16 @@
+package purchase
+
+import ai.prinolix.photoeditor.ui.detail.PurchaseFragment
+import kotlinx.coroutines.delay
+
+internal suspend fun carouselAutoScroll(position: Int, fragment: PurchaseFragment) {
+    delay(3000)
+
+    val listSize = requireNotNull(fragment.viewModel.items.value).size
+
+    // Wraps around to the first page after the last one.
+    when (position) {
+        listSize - 1 -> fragment.binding?.pager?.c(0)
+        else -> fragment.binding?.pager?.c(position + 1)
+    }
+}

@@ -1,0 +1,76 @@
+package purchase;
+
+import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel;
+
+import base.UnitResult;
+
+import billing.PackageListState;
+
+import compat.CoroutineResults;
+
+import coroutines.Continuation;
+
+import events.Event;
+
+import functions.Function2;
+
+import app.billing2.SkuDetailsWrapper;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Emits a purchase event for the package selected in the state snapshot it was given, not in the
+ * current offer.
+ */
+@DebugMetadata(
+   c = "ai.prinolix.photoeditor.ui.detail.PurchaseViewModel$purchase$1",
+   f = "PurchaseViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class PurchaseAction extends SuspendLambda implements Function2 {
+   public final PackageListState.Loaded state;
+   public final PurchaseViewModel viewModel;
+
+   public PurchaseAction(PackageListState.Loaded state, PurchaseViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.state = state;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new PurchaseAction(this.state, this.viewModel, completion));
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineResults.throwOnFailure(result);
+
+      SkuDetailsWrapper skuDetails;
+      // Weekly takes priority over lifetime if both are selected. With neither selected, yearly is
+      // used even if its card is not marked.
+      if (this.state.weeklyCard.selected) {
+         skuDetails = this.state.weeklyCard.skuDetails;
+      } else if (this.state.lifetimeCard.selected) {
+         skuDetails = this.state.lifetimeCard.skuDetails;
+      } else {
+         skuDetails = this.state.yearlyCard.skuDetails;
+      }
+
+      // Each run posts a new Event, so repeated purchases produce separate events.
+      this.viewModel.mutablePurchaseEvent.setValue(new Event<>(skuDetails));
+
+      return UnitResult.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      PurchaseAction action = new PurchaseAction(this.state, this.viewModel, (Continuation) completion);
+      UnitResult unit = UnitResult.INSTANCE;
+      action.invokeSuspend(unit);
+      // Returns unit itself rather than the body's result, which is the same value.
+      return unit;
+   }
+}

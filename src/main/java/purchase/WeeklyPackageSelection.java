@@ -1,0 +1,77 @@
+package purchase;
+
+import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel;
+
+import base.UnitResult;
+
+import billing.AdTextData;
+import billing.PackageListState;
+
+import compat.CoroutineResults;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Selects the weekly card and clears the yearly and lifetime cards. The button state is built with
+ * false and the explanation is cleared.
+ */
+@DebugMetadata(
+   c = "ai.prinolix.photoeditor.ui.detail.PurchaseViewModel$onWeeklyPackageSelection$1",
+   f = "PurchaseViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class WeeklyPackageSelection extends SuspendLambda implements Function2 {
+   public final PurchaseViewModel viewModel;
+
+   public WeeklyPackageSelection(PurchaseViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new WeeklyPackageSelection(this.viewModel, completion));
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineResults.throwOnFailure(result);
+
+      Object object = this.viewModel.mutableOffer.getValue();
+      PackageListState.Loaded loaded;
+      PackageListState.Loaded updated;
+      // Only a Loaded offer is changed. Any other value makes this call a no-op.
+      if (object instanceof PackageListState.Loaded) {
+         loaded = (PackageListState.Loaded)object;
+      } else {
+         loaded = null;
+      }
+
+      if (loaded != null) {
+         updated = loaded.copy(
+                 AdTextData.withSelected(loaded.yearlyCard, false),
+                 AdTextData.withSelected(loaded.weeklyCard, true),
+                 AdTextData.withSelected(loaded.lifetimeCard, false),
+                 PurchaseViewModel.createButtonState(this.viewModel, false),
+                 null
+         );
+         // The new offer is published before the loading flag is set to false.
+         this.viewModel.mutableOffer.setValue(updated);
+         this.viewModel.mutableLoading.setValue(Boolean.FALSE);
+      }
+
+      return UnitResult.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Runs a fresh instance to completion at once, because the body has no suspension points.
+      return new WeeklyPackageSelection(this.viewModel, (Continuation) completion).invokeSuspend(UnitResult.INSTANCE);
+   }
+}

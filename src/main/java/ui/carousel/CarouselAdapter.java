@@ -1,0 +1,118 @@
+package ui.carousel;
+
+import a.Checks;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvenia.erasely.R;
+
+import hj.UnitAction;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.compare.tasks.CompareSeekListener;
+import app.compare.tasks.DispatchRunnable;
+
+import app.binding2.CompareLayoutBinding;
+
+import vi.UnitResult;
+
+public final class CarouselAdapter extends RecyclerView.Adapter {
+    public final CompareSeekListener compareSeekListener;
+    public final UnitAction<UnitResult> onClickListener;
+    public final List<CarouselUIItem> items;
+    public boolean showHint;
+
+    public CarouselAdapter(final List<CarouselUIItem> items,
+                           boolean showHint,
+                           CompareSeekListener compareSeekListener,
+                           UnitAction<UnitResult> onClickListener) {
+        super();
+        Checks.requireNotNull(items, "items");
+        Checks.requireNotNull(compareSeekListener, "compareSeekListener");
+        Checks.requireNotNull(onClickListener, "onClickListener");
+        this.items = items;
+        this.showHint = showHint;
+        this.compareSeekListener = compareSeekListener;
+        this.onClickListener = onClickListener;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        CarouselViewHolder holder = (CarouselViewHolder) viewHolder;
+        Checks.requireNotNull(holder, "holder");
+        holder.binding.compareContainer.setCompareSeekListener(this.compareSeekListener);
+        holder.binding.compareContainer.setShowHint(this.showHint);
+        super.onViewAttachedToWindow(holder);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+        CarouselViewHolder holder = (CarouselViewHolder) viewHolder;
+        Checks.requireNotNull(holder, "holder");
+        holder.binding.compareContainer.setCompareSeekListener(null);
+        super.onViewDetachedFromWindow(holder);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
+        CarouselViewHolder holder = (CarouselViewHolder) recyclerViewHolder;
+        Checks.requireNotNull(holder, "holder");
+        CarouselUIItem item = this.items.get(position);
+        CompareLayoutBinding binding = holder.binding;
+        View view = binding.e;
+        Context context = view.getContext();
+        binding.descriptionText.setText(context.getString(item.title));
+        binding.titleText.setText(context.getString(item.tag));
+        binding.tagText.setText(context.getString(item.description));
+        binding.titleText.setTextColor(item.tagColor);
+        binding.compareContainer.setRecalculateOnResize(false);
+        View renderer = binding.compareContainer;
+        Bitmap left = item.beforeImage;
+        Bitmap right = item.afterImage;
+        Objects.requireNonNull(renderer);
+        Checks.requireNotNull(left, "beforeImage");
+        Checks.requireNotNull(right, "afterImage");
+        renderer.post(new DispatchRunnable(renderer, left, right, 0));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.requireNotNull(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int i = CompareLayoutBinding.layoutId;
+        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
+        CompareLayoutBinding binding = (CompareLayoutBinding) ViewDataBinding.g(inflater, R.layout.item_image_carousel, parent, false, null);
+        Checks.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
+        UnitAction<UnitResult> onClickListener = this.onClickListener;
+        return new CarouselViewHolder(binding, onClickListener);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public static final class CarouselViewHolder extends RecyclerView.ViewHolder {
+        public final CompareLayoutBinding binding;
+        public final UnitAction<UnitResult> onClickListener;
+
+        public CarouselViewHolder(CompareLayoutBinding compareLayoutBinding, UnitAction<UnitResult> onClickListener) {
+            super(compareLayoutBinding.e);
+            Checks.requireNotNull(onClickListener, "onClickListener");
+            this.binding = compareLayoutBinding;
+            this.onClickListener = onClickListener;
+        }
+    }
+
+}

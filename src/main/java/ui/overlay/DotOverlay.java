@@ -1,0 +1,12 @@
+package ui.overlay;
+
+import android.view.MotionEvent;
+
+import geometry.Size;
+
+public interface DotOverlay {
+
+    void updateLayout(Size container);
+
+    void onTouchEvent(MotionEvent event);
+}

@@ -1,0 +1,5 @@
+package ui.taskbar;
+
+public interface ChangeListener {
+    void onChanged(boolean sliderValue);
+}
