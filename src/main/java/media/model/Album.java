@@ -2,7 +2,7 @@ package media.model;
 
 import hashing.HashCodes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +13,8 @@ public final class Album {
 	public final List<Media> mediaList = new ArrayList();
 	public final String name;
 	public Album(String name, String folder, String coverImagePath) {
-		Checks.checkNotNullParameter(name, "name");
-		Checks.checkNotNullParameter(coverImagePath, "coverImagePath");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(coverImagePath, "coverImagePath");
 		this.name = name;
 		this.folder = folder;
 		this.coverImagePath = coverImagePath;
@@ -28,16 +28,16 @@ public final class Album {
 			return false;
 		}
 		Album album = (Album) other;
-		if (!Checks.areEqual(this.name, album.name)) {
+		if (!Intrinsics.areEqual(this.name, album.name)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.folder, album.folder)) {
+		if (!Intrinsics.areEqual(this.folder, album.folder)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.coverImagePath, album.coverImagePath)) {
+		if (!Intrinsics.areEqual(this.coverImagePath, album.coverImagePath)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.mediaList, album.mediaList)) {
+		if (!Intrinsics.areEqual(this.mediaList, album.mediaList)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package media.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumUiModel {
 	public final Album album;
@@ -18,7 +18,7 @@ public final class AlbumUiModel {
 			return false;
 		}
 		AlbumUiModel albumUiModel = (AlbumUiModel) other;
-		if (!Checks.areEqual(this.album, albumUiModel.album)) {
+		if (!Intrinsics.areEqual(this.album, albumUiModel.album)) {
 			return false;
 		}
 		boolean selected = this.isSelected;

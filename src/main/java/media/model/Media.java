@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import hashing.HashCodes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Media {
 	public String album;
@@ -39,10 +39,10 @@ public final class Media {
 		long duration = media.duration;
 		int width = media.width;
 		int height = media.height;
-		Checks.checkNotNullParameter(contentUri, "contentUri");
-		Checks.checkNotNullParameter(path, "path");
-		Checks.checkNotNullParameter(name, "name");
-		Checks.checkNotNullParameter(album, "album");
+		Intrinsics.checkNotNullParameter(contentUri, "contentUri");
+		Intrinsics.checkNotNullParameter(path, "path");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(album, "album");
 		return new Media(contentUri, path, name, album, size, datetime, duration, width, height, isSelected);
 	}
 	@Override
@@ -54,16 +54,16 @@ public final class Media {
 			return false;
 		}
 		Media media = (Media) other;
-		if (!Checks.areEqual(this.contentUri, media.contentUri)) {
+		if (!Intrinsics.areEqual(this.contentUri, media.contentUri)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.path, media.path)) {
+		if (!Intrinsics.areEqual(this.path, media.path)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.name, media.name)) {
+		if (!Intrinsics.areEqual(this.name, media.name)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.album, media.album)) {
+		if (!Intrinsics.areEqual(this.album, media.album)) {
 			return false;
 		}
 		if (this.size != media.size) {

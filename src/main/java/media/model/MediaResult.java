@@ -1,6 +1,6 @@
 package media.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaResult<T> {
 	public static final class Valid<T> extends MediaResult<T> {
@@ -16,7 +16,7 @@ public abstract class MediaResult<T> {
 			if (!(other instanceof Valid)) {
 				return false;
 			}
-			if (!Checks.areEqual(this.data, ((Valid) other).data)) {
+			if (!Intrinsics.areEqual(this.data, ((Valid) other).data)) {
 				return false;
 			}
 			return true;
@@ -38,7 +38,7 @@ public abstract class MediaResult<T> {
 			this("Permissions not granted for accessing media", null);
 		}
 		public Invalid(String message, T data) {
-			Checks.checkNotNullParameter(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			this.message = message;
 			this.data = data;
 		}
@@ -51,10 +51,10 @@ public abstract class MediaResult<T> {
 				return false;
 			}
 			Invalid invalid = (Invalid) other;
-			if (!Checks.areEqual(this.message, invalid.message)) {
+			if (!Intrinsics.areEqual(this.message, invalid.message)) {
 				return false;
 			}
-			if (!Checks.areEqual(this.data, invalid.data)) {
+			if (!Intrinsics.areEqual(this.data, invalid.data)) {
 				return false;
 			}
 			return true;
@@ -88,7 +88,7 @@ public abstract class MediaResult<T> {
 			if (!(other instanceof Loading)) {
 				return false;
 			}
-			if (!Checks.areEqual(this.data, ((Loading) other).data)) {
+			if (!Intrinsics.areEqual(this.data, ((Loading) other).data)) {
 				return false;
 			}
 			return true;
