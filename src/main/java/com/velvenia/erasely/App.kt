@@ -1,0 +1,21 @@
+package com.velvenia.erasely
+
+import android.app.Application
+import app.viewmodels.SingletonComponent
+import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+/** The application: holds the DI root that every activity and fragment component derives from. */
+@HiltAndroidApp
+class App : Application(), GeneratedComponentManagerHolder {
+
+    private val componentManager = ApplicationComponentManager {
+        SingletonComponent(ApplicationContextModule(this))
+    }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+}
