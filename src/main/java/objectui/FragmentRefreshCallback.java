@@ -5,7 +5,7 @@ import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import viewutil.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 public final class FragmentRefreshCallback extends Lambda implements Function1 {
     public final ObjectFragment fragment;

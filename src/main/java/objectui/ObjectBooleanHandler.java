@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import viewutil.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 public final class ObjectBooleanHandler extends Lambda implements Function1 {
     public final ObjectFragment fragment;

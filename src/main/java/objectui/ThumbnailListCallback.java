@@ -29,7 +29,7 @@ import lifecycleutil.ScopeProvider;
 import app.editor.binding2.ObjectBinding;
 import objectstate.BrushStroke;
 import thumbnails.ObjectThumbnailAdapter;
-import viewutil.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 public final class ThumbnailListCallback extends Lambda implements Function1 {
     public final ObjectFragment fragment;

@@ -10,7 +10,7 @@ import compat.CoroutineResults;
 
 import coroutines.Continuation;
 
-import events.Event;
+import app.debounce.Event;
 
 import functions.Function2;
 

@@ -5,7 +5,7 @@ import ai.prinolix.photoeditor.remove.ui.RemoverViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ui.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 public final class BooleanActionHandler extends Lambda implements Function1 {
     public final RemoverFragment fragment;

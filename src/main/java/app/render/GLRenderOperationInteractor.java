@@ -9,7 +9,7 @@ import coroutines.Dispatchers;
 
 import dispatch.MainDispatcherLoader;
 
-import events.Event;
+import app.debounce.Event;
 
 import geometry.Size;
 

@@ -2,7 +2,7 @@ package app.render;
 
 import continuations.Continuation;
 
-import events.Event;
+import app.debounce.Event;
 
 import functions.Function2;
 

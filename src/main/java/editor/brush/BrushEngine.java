@@ -23,7 +23,7 @@ import functions.Function1;
 
 import geometry.Size;
 
-import views.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 import base.UnitResult;
 

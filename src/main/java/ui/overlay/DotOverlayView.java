@@ -16,7 +16,7 @@ import dots.DotListener;
 
 import geometry.Size;
 
-import views.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 public final class DotOverlayView implements DotOverlay {
 

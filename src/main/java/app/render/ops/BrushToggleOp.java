@@ -32,7 +32,7 @@ import render.graph.Graph;
 
 import resource.BitmapSource;
 
-import ui.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 public final class BrushToggleOp extends GLCommand {
 

@@ -25,7 +25,7 @@ import resource.BitmapSource;
 
 import ui.overlay.DotOverlayView;
 
-import ui.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 public final class DotTraceOp extends GLCommand {
     public final EditorRenderView capability;

@@ -16,7 +16,7 @@ import gl.uniform.RemapRange
 import gl.uniform.ShaderProgram
 import graph.ComputeNode
 import graph.ProgramNode
-import util.ViewUtils
+import app.tapjoy.ViewUtils
 import render.graph.GraphBuilder
 
 class ObjectRemoverConstructGraphCommand(

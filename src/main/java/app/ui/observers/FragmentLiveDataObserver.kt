@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.velvenia.erasely.R
 import purchase.PurchaseResult
 import purchase.SubscriptionStatus
-import events.Event
+import app.debounce.Event
 
 class FragmentLiveDataObserver(private val fragment: Fragment, private val caseState: Int) : Observer<Any> {
     override fun onChanged(it: Any) {

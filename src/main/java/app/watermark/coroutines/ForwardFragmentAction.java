@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ViewUtils;
+import app.tapjoy.ViewUtils;
 
 public final class ForwardFragmentAction extends Lambda implements Function1
 {

@@ -16,7 +16,7 @@ import extensions.bindNativeAd
 import sharebase.BasePreviewFragment
 import clicklisteners.CloseClickListener
 import app.databinding.BaseEditedImageBinding
-import events.EventObserver
+import app.debounce.EventObserver
 import ads.GoogleAdsManager
 
 /**

@@ -27,7 +27,7 @@ import app.debounce.EventObserver
 import compare.CompareSeekListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.PurchaseBinding
-import event.Event
+import app.debounce.Event
 import extensions.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

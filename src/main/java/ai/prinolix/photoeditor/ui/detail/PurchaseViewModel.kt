@@ -12,7 +12,7 @@ import billing.BillingHelper
 import app.data.carousel.PremiumJsonElement
 import ui.carousel.CarouselUIItem
 import com.velvenia.erasely.R
-import common.Event
+import app.debounce.Event
 import app.strings.LookupTable
 import app.picker.DocumentRepository
 import kotlinx.coroutines.Dispatchers

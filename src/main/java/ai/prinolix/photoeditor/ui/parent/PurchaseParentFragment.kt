@@ -16,7 +16,7 @@ import com.google.firebase.remoteconfig.ktx.get
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import observer.EventObserver
+import app.debounce.EventObserver
 import remoteconfig.RemoteConfigRepository
 
 @AndroidEntryPoint

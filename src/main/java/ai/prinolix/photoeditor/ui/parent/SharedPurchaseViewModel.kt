@@ -3,7 +3,7 @@ package ai.prinolix.photoeditor.ui.parent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import common.Event
+import app.debounce.Event
 
 /**
  * Both events carry no payload. Only the fact that they fired matters. Consumers see read-only

@@ -18,7 +18,7 @@ import app.ui.purchase.PurchaseHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.debounce.ActionFlow
 import app.debounce.EventObserver
-import event.Event
+import app.debounce.Event
 import insets.WindowInsetsHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch

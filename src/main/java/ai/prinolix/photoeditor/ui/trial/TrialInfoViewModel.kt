@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.billing2.SkuDetailsWrapper
-import event.Event
+import app.debounce.Event
 import kotlinx.coroutines.launch
 import app.picker.DocumentRepository
 import purchasing.PurchaseManager

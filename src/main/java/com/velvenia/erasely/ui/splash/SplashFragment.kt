@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSplashBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigRepository
-import utils.ViewUtils
+import app.tapjoy.ViewUtils
 
 @AndroidEntryPoint
 class SplashFragment : Fragment() {

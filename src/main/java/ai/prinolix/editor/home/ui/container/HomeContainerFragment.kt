@@ -24,7 +24,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeContainerBinding
-import debounce.EventObserver
+import app.debounce.EventObserver
 import app.debounce.ThrottleFirst
 import javax.inject.Inject
 import app.tapjoy.ViewUtils

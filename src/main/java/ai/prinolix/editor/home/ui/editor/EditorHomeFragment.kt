@@ -14,7 +14,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import app.editor.binding.EditorHomeBindingBase
-import events.EventObserver
+import app.debounce.EventObserver
 import extensions.isNetworkAvailable
 import extensions.showConnectionErrorDialog
 import navigation.navigate
