@@ -1,14 +1,14 @@
 package rating;
 
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import storage.BitmapSaver;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ij.x_2;
+import kotlin.jvm.internal.Reflection;
 
-import oj.b_2;
+import kotlin.reflect.KClass;
 
 /**
  * Keeps a shown flag and a countdown in the private preferences file
@@ -22,7 +22,7 @@ public final class RatingPrompt {
     public RatingPrompt(Context context) {
         this.context = context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("SharedPreferencePhotoStudio", 0);
-        i_2.g(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }
 
@@ -41,20 +41,20 @@ public final class RatingPrompt {
         SharedPreferences sharedPreferences = this.prefs;
         // The branch is picked by comparing the requested class; a branch that matches none throws
         // UnsupportedOperationException.
-        b_2 shownType = x_2.a(Boolean.class);
-        if (i_2.c(shownType, x_2.a(String.class))) {
+        KClass shownType = Reflection.getOrCreateKotlinClass(Boolean.class);
+        if (Intrinsics.areEqual(shownType, Reflection.getOrCreateKotlinClass(String.class))) {
             obj = sharedPreferences.getString("has_rating_been_shown", defaultShown instanceof String ? (String) defaultShown : null);
-        } else if (i_2.c(shownType, x_2.a(Integer.TYPE))) {
+        } else if (Intrinsics.areEqual(shownType, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             Integer defaultInt = defaultShown instanceof Integer ? (Integer) defaultShown : null;
             obj = Integer.valueOf(sharedPreferences.getInt("has_rating_been_shown", defaultInt != null ? defaultInt.intValue() : -1));
-        } else if (i_2.c(shownType, x_2.a(Boolean.TYPE))) {
+        } else if (Intrinsics.areEqual(shownType, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             // A missing key reads as false, so a fresh install goes on to the countdown.
             obj = Boolean.valueOf(sharedPreferences.getBoolean("has_rating_be"
                     + "en_shown", false));
-        } else if (i_2.c(shownType, x_2.a(Float.TYPE))) {
+        } else if (Intrinsics.areEqual(shownType, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             Float defaultFloat = defaultShown instanceof Float ? (Float) defaultShown : null;
             obj = Float.valueOf(sharedPreferences.getFloat("has_rating_been_shown", defaultFloat != null ? defaultFloat.floatValue() : -1.0f));
-        } else if (i_2.c(shownType, x_2.a(Long.TYPE))) {
+        } else if (Intrinsics.areEqual(shownType, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             Long defaultLong = defaultShown instanceof Long ? (Long) defaultShown : null;
             obj = Long.valueOf(sharedPreferences.getLong("has_rating_been_shown", defaultLong != null ? defaultLong.longValue() : -1));
         } else {
@@ -62,24 +62,24 @@ public final class RatingPrompt {
         }
         Boolean shown = (Boolean) obj;
         // A stored true ends the method here, with no countdown write.
-        if (i_2.c(shown, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(shown, Boolean.TRUE)) {
             return false;
         }
         SharedPreferences sharedPreferences2 = this.prefs;
         Object defaultCountdown = 1;
-        b_2 countdownType = x_2.a(Integer.class);
-        if (i_2.c(countdownType, x_2.a(String.class))) {
+        KClass countdownType = Reflection.getOrCreateKotlinClass(Integer.class);
+        if (Intrinsics.areEqual(countdownType, Reflection.getOrCreateKotlinClass(String.class))) {
             obj = sharedPreferences2.getString("rating_countdown", defaultCountdown instanceof String ? (String) defaultCountdown : null);
-        } else if (i_2.c(countdownType, x_2.a(Integer.TYPE))) {
+        } else if (Intrinsics.areEqual(countdownType, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             Integer defaultInt = defaultCountdown instanceof Integer ? (Integer) defaultCountdown : null;
             obj = Integer.valueOf(sharedPreferences2.getInt("rating_countdown", defaultInt != null ? defaultInt.intValue() : -1));
-        } else if (i_2.c(countdownType, x_2.a(Boolean.TYPE))) {
+        } else if (Intrinsics.areEqual(countdownType, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             Boolean defaultBoolean = defaultCountdown instanceof Boolean ? (Boolean) defaultCountdown : null;
             obj = Boolean.valueOf(sharedPreferences2.getBoolean("rating_countdown", defaultBoolean != null ? defaultBoolean.booleanValue() : false));
-        } else if (i_2.c(countdownType, x_2.a(Float.TYPE))) {
+        } else if (Intrinsics.areEqual(countdownType, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             Float defaultFloat = defaultCountdown instanceof Float ? (Float) defaultCountdown : null;
             obj = Float.valueOf(sharedPreferences2.getFloat("rating_countdown", defaultFloat != null ? defaultFloat.floatValue() : -1.0f));
-        } else if (i_2.c(countdownType, x_2.a(Long.TYPE))) {
+        } else if (Intrinsics.areEqual(countdownType, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             Long defaultLong = defaultCountdown instanceof Long ? (Long) defaultCountdown : null;
             obj = Long.valueOf(sharedPreferences2.getLong("rating_countdown", defaultLong != null ? defaultLong.longValue() : -1));
         } else {

@@ -1,15 +1,14 @@
 package remoteconfig;
 
-import a.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import fg.h_2;
-
-import gg.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -32,24 +31,16 @@ public final class TaskCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.kind) {
             case 0:
-                fg.b_2 remoteConfig = (fg.b_2) this.target;
-                i_2.h(remoteConfig, "$this_apply");
-                i_2.h(task, "it");
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
+                Intrinsics.checkNotNullParameter(remoteConfig, "$this_apply");
+                Intrinsics.checkNotNullParameter(task, "it");
                 StringBuilder builder = new StringBuilder().append("fetchAndActivate: ");
-                e_2 handler = remoteConfig.h;
-                Objects.requireNonNull(handler);
-                HashSet hashSet = new HashSet();
-                hashSet.addAll(e_2.c(handler.c));
-                hashSet.addAll(e_2.c(handler.d));
-                HashMap hashMap = new HashMap();
-                for (String parameterKey : (HashSet<String>) hashSet) {
-                    hashMap.put(parameterKey, handler.e(parameterKey));
-                }
-                Map linkedHashMap = new LinkedHashMap(re.a_2.q(hashMap.size()));
+                Map hashMap = remoteConfig.getAll();
+                Map linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(hashMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     Object key = entry.getKey();
                     String name = (String) entry.getKey();
-                    linkedHashMap.put(key, ((h_2) entry.getValue()).a());
+                    linkedHashMap.put(key, ((FirebaseRemoteConfigValue) entry.getValue()).asString());
                 }
                 Log.d("RemoteConfig", builder.append(linkedHashMap).toString());
                 return;

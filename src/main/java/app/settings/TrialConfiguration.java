@@ -105,16 +105,15 @@ public final class TrialConfiguration {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
-            if (output.shouldEncodeElementDefault(descriptor) || value.origin != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.origin != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.origin);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.showDialog != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.showDialog != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.showDialog);
             }
             output.endStructure(descriptor);
         }
 
-        @Override
         public void b() {
         }
     }

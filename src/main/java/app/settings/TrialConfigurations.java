@@ -88,7 +88,6 @@ public final class TrialConfigurations {
             output.endStructure(descriptor);
         }
 
-        @Override
         public void b() {
         }
     }

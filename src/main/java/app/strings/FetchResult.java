@@ -1,8 +1,6 @@
 package app.strings;
 
-import app.bitmap.Checks;
-
-import app.core.ErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetch state. Idle and Loading are singletons and compare by identity; Error compares by its
@@ -18,7 +16,7 @@ public abstract class FetchResult {
 
       public boolean equals(Object that) {
          return this == that || ((that instanceof Error)
-            && Checks.areEqual(this.throwable, ((Error)that).throwable));
+            && Intrinsics.areEqual(this.throwable, ((Error)that).throwable));
       }
 
       /**
@@ -29,7 +27,7 @@ public abstract class FetchResult {
       }
 
       public String toString() {
-         StringBuilder sb = ErrorCode.newBuilder("Error(throwable=");
+         StringBuilder sb = new StringBuilder("Error(throwable=");
          sb.append(this.throwable);
          sb.append(')');
          return sb.toString();

@@ -4,14 +4,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.splash.coroutines.AppUpdateCoroutine
+import app.splash.coroutines.UpdateState
 import app.strings.FetchResult
 import app.strings.Initializer
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import rating.RatingPrompt
 import update.UpdateManager
@@ -20,16 +23,18 @@ import update.UpdateStatus
 class SplashViewModel(
     private val initializer: Initializer,
     ratingPrompt: RatingPrompt,
-    private val updateManager: UpdateManager
+    val updateManager: UpdateManager
 ): ViewModel() {
+    val updateState = MutableSharedFlow<UpdateState>()
+
     init {
         viewModelScope.launch {
-            val appUpdate = AppUpdateCoroutine(this@SplashViewModel)
+            AppUpdateCoroutine.handleAppUpdateStatus(this@SplashViewModel)
         }
     }
 
     private val events = Channel<Unit>()
-    private val eventFlow = events.consumeAsFlow()
+    val navigateEvent = events.receiveAsFlow().asLiveData()
     private val loadingState = MutableStateFlow(false)
     val loadingLiveData = loadingState.asLiveData()
     /**
@@ -40,8 +45,8 @@ class SplashViewModel(
 
     val config = initializer.configState
 
-    val loadingStateLive = LoadingStateFlow(config).asLiveData()
-    val successStateLive = SuccessStateFlow(config).asLiveData()
+    val loadEvent = LoadingStateFlow(config).asLiveData()
+    val initEvent = SuccessStateFlow(config).asLiveData()
     /**
      * Recomputed whenever either the config or the update status emits, re-reading the pending
      * update count each time.
@@ -54,9 +59,14 @@ class SplashViewModel(
                 (status is UpdateStatus.Terminal && newUpdate == 0) ||
                 (status is UpdateStatus.NeedsAction && newUpdate == 0)
         state is FetchResult.Idle && pending
-    }.asLiveData()
+    }
     init {
-        val isFirst = ratingPrompt.preferences.getBoolean("app_first_time", true)
+        val isFirst = ratingPrompt.prefs.getBoolean("app_first_time", true)
+        // Navigates once, when the config is fetched and no update holds the app
+        viewModelScope.launch {
+            isSuccess.first { it }
+            events.send(Unit)
+        }
     }
 
     /**
@@ -72,7 +82,7 @@ class SplashViewModel(
             private val innerCollector: FlowCollector<Boolean>,
         ) : FlowCollector<T> {
             override suspend fun emit(value: T) {
-                innerCollector.emit(value is FetchResult.ErrorResult)
+                innerCollector.emit(value is FetchResult.Error)
             }
         }
     }
