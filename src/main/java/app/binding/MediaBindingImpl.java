@@ -33,7 +33,10 @@ public final class MediaBindingImpl extends MediaBinding {
     }
 
     public MediaBindingImpl(DataBindingComponent component, View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap));
+    }
+
+    private MediaBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (MaterialButton) views[7], (LinearLayout) views[6], (ImageView) views[1], (FrameLayout) views[4],
                 (ProgressBar) views[5], (TextView) views[3], (TextView) views[2]);
         this.dirtyFlags = -1;

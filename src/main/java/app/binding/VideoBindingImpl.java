@@ -30,7 +30,10 @@ public final class VideoBindingImpl extends VideoListBindingBase {
     }
 
     public VideoBindingImpl(DataBindingComponent component, View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private VideoBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ImageView) views[2], (ConstraintLayout) views[1], (TextView) views[3], (VideoRecyclerView) views[4]);
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) views[0];

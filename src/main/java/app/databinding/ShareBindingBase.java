@@ -19,7 +19,7 @@ public abstract class ShareBindingBase extends ViewDataBinding {
     public final AppCompatImageView homeIconView;
     public final AppCompatImageView imageView2;
     public final MaterialCardView imagePreviewCard;
-    public final AlbumItemBindingBase interstitialAdPremiumLayout;
+    public final BaseSaveButtonBinding interstitialAdPremiumLayout;
     public ShareViewModel mViewModel;
     public final FrameLayout nativeAdContainer;
     public final AppCompatImageView previewIconView;
@@ -35,7 +35,7 @@ public abstract class ShareBindingBase extends ViewDataBinding {
         DEFAULT_STATE = 0;
     }
 
-    public ShareBindingBase(Object _bindingComponent, View _root, AppCompatImageView homeIconView, MaterialButton tvShare, AppCompatImageView imageAd, AppCompatImageView icPreview, MaterialCardView imagePreviewCard, AlbumItemBindingBase layoutInterstitialAdPremium, FrameLayout nativeAd, RecyclerView rvShareIcons, BaseSaveAnimBinding layoutSaveAnim, ConstraintLayout shareLayout, Toolbar toolbar) {
+    public ShareBindingBase(Object _bindingComponent, View _root, AppCompatImageView homeIconView, MaterialButton tvShare, AppCompatImageView imageAd, AppCompatImageView icPreview, MaterialCardView imagePreviewCard, BaseSaveButtonBinding layoutInterstitialAdPremium, FrameLayout nativeAd, RecyclerView rvShareIcons, BaseSaveAnimBinding layoutSaveAnim, ConstraintLayout shareLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, 2);
         this.homeIconView = homeIconView;
         this.shareButton = tvShare;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
@@ -48,21 +48,21 @@ public final class ShareBindingImpl extends ShareBindingBase implements ClickCal
     }
 
     private ShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatImageView) bindings[6], (MaterialButton) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[9], (MaterialCardView) bindings[8], (AlbumItemBindingBase) bindings[2], (FrameLayout) bindings[13], (RecyclerView) bindings[12], (BaseSaveAnimBinding) bindings[3], (ConstraintLayout) bindings[0], (Toolbar) bindings[4]);
+        super(bindingComponent, root, (AppCompatImageView) bindings[6], (MaterialButton) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[9], (MaterialCardView) bindings[8], (BaseSaveButtonBinding) bindings[2], (FrameLayout) bindings[13], (RecyclerView) bindings[12], (BaseSaveAnimBinding) bindings[3], (ConstraintLayout) bindings[0], (Toolbar) bindings[4]);
         this.mDirtyFlags = -1L;
         this.shareButton.setTag(null);
-        AlbumItemBindingBase watchAdPremiumBinding = this.interstitialAdPremiumLayout;
+        BaseSaveButtonBinding watchAdPremiumBinding = this.interstitialAdPremiumLayout;
         if (watchAdPremiumBinding != null) {
-            watchAdPremiumBinding.k = this;
+            setContainedBinding(watchAdPremiumBinding);
         }
         BaseSaveAnimBinding baseSaveAnimBinding = this.saveAnimationLayout;
         if (baseSaveAnimBinding != null) {
-            baseSaveAnimBinding.k = this;
+            setContainedBinding(baseSaveAnimBinding);
         }
         this.shareLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickCallback(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override // callback.ClickCallback.Listener
@@ -70,12 +70,12 @@ public final class ShareBindingImpl extends ShareBindingBase implements ClickCal
         ShareViewModel vm = this.mViewModel;
         Boolean valueOf = Boolean.valueOf(vm != null);
         if (valueOf.booleanValue()) {
-            vm.shareEvent.k(new Event<>("PNG"));
+            vm.shareEvent.setValue(new Event<>("PNG"));
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -84,34 +84,34 @@ public final class ShareBindingImpl extends ShareBindingBase implements ClickCal
         if ((dirtyFlags & 8) != 0) {
             this.shareButton.setOnClickListener(this.mCallback1);
         }
-        this.interstitialAdPremiumLayout.d();
-        this.saveAnimationLayout.d();
+        executeBindingsOn(this.interstitialAdPremiumLayout);
+        executeBindingsOn(this.saveAnimationLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.interstitialAdPremiumLayout.f()) {
+        if (this.interstitialAdPremiumLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.saveAnimationLayout.f()) {
+        if (this.saveAnimationLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.interstitialAdPremiumLayout.h();
-        this.saveAnimationLayout.h();
-        n();
+        this.interstitialAdPremiumLayout.invalidateAll();
+        this.saveAnimationLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -139,10 +139,10 @@ public final class ShareBindingImpl extends ShareBindingBase implements ClickCal
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p(a0_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.interstitialAdPremiumLayout.p(lifecycleOwner);
-        this.saveAnimationLayout.p(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.interstitialAdPremiumLayout.setLifecycleOwner(lifecycleOwner);
+        this.saveAnimationLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // app.databinding.ShareBindingBase
@@ -151,7 +151,7 @@ public final class ShareBindingImpl extends ShareBindingBase implements ClickCal
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(22);
-        n();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

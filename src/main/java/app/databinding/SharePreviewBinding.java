@@ -139,7 +139,7 @@ public final class SharePreviewBinding extends ShareDialogBaseBinding implements
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // clears the observed registration of local field 0
-            q(0, null);
+            updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.btnSave.setOnClickListener(this.saveClickListener);

@@ -19,7 +19,7 @@ public final class CardNativeAdBinding extends CardNativeAdBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(int fieldIndex, Object value, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
         return false;
     }
 
@@ -34,12 +34,12 @@ public final class CardNativeAdBinding extends CardNativeAdBaseBinding {
         sparseIntArray.put(R.id.btnCallToAction, 6);
     }
 
-    public CardNativeAdBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.k(component, view, 7, null, viewIdIndexes));
+    public CardNativeAdBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdIndexes));
     }
 
     // The views are mapped once so the card and ad views can be handed to the base constructor.
-    private CardNativeAdBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+    private CardNativeAdBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (CardView) views[0], (NativeAdView) views[2]);
         this.dirtyFlags = -1L;
         ShapeableImageView adIcon = (ShapeableImageView) views[4];
@@ -49,18 +49,18 @@ public final class CardNativeAdBinding extends CardNativeAdBaseBinding {
         MaterialTextView title = (MaterialTextView) views[5];
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,10 +70,10 @@ public final class CardNativeAdBinding extends CardNativeAdBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

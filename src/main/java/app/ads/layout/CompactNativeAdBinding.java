@@ -17,7 +17,7 @@ public final class CompactNativeAdBinding extends CompactNativeAdBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(int fieldIndex, Object value, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
         return false;
     }
 
@@ -31,12 +31,12 @@ public final class CompactNativeAdBinding extends CompactNativeAdBaseBinding {
         sparseIntArray.put(R.id.btnCallToAction, 5);
     }
 
-    public CompactNativeAdBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.k(component, view, 6, null, viewIdIndexes));
+    public CompactNativeAdBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdIndexes));
     }
 
     // The views are mapped once so the ad view can be handed to the base constructor.
-    private CompactNativeAdBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+    private CompactNativeAdBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (NativeAdView) views[1]);
         this.dirtyFlags = -1L;
         ShapeableImageView adIcon = (ShapeableImageView) views[3];
@@ -45,18 +45,18 @@ public final class CompactNativeAdBinding extends CompactNativeAdBaseBinding {
         TextView title = (TextView) views[4];
         ((MaterialCardView) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,10 +66,10 @@ public final class CompactNativeAdBinding extends CompactNativeAdBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

@@ -29,13 +29,15 @@ public final class EmptyAdBindingImpl extends EmptyAdBinding {
 
     public EmptyAdBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The size 5 must exceed the highest slot, which is 4.
-        Object[] bindings=ViewDataBinding.mapBindings(bindingComponent,view,5,null,sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent,view,5,null,sViewsWithIds));
+    }
+
+    private EmptyAdBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view);
         ShapeableImageView shapeableImageView=(ShapeableImageView) bindings[2];
         MaterialButton materialButton=(MaterialButton) bindings[4];
         NativeAdView nativeAdView=(NativeAdView) bindings[1];
         TextView textView=(TextView) bindings[3];
-        // super takes no views, so the children looked up above are not kept.
-        super(bindingComponent, view);
         ((MaterialCardView) bindings[0]).setTag(null);
         // Lets the root view be traced back to this binding.
         view.setTag(R.id.dataBinding,this);

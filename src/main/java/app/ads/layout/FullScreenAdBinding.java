@@ -43,7 +43,11 @@ public final class FullScreenAdBinding extends NativeAdContainerBinding {
 
     public FullScreenAdBinding(DataBindingComponent bindingComponent, View view) {
         // The size 12 must exceed the highest slot in sViewsWithIds, which is 11.
-        Object[] bindings=ViewDataBinding.mapBindings(bindingComponent,view,12,null,sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent,view,12,null,sViewsWithIds));
+    }
+
+    private FullScreenAdBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (FrameLayout) bindings[5], (NativeAdView) bindings[0]);
         MaterialButton materialButton=(MaterialButton) bindings[10];
         TextView textView=(TextView) bindings[9];
         ImageView imageView=(ImageView) bindings[8];
@@ -56,9 +60,6 @@ public final class FullScreenAdBinding extends NativeAdContainerBinding {
         NativeAdView nativeAdView=(NativeAdView) bindings[0];
         TextView textView1=(TextView) bindings[11];
         TextView textView2=(TextView) bindings[3];
-        // super needs the FrameLayout from slot 5 and the NativeAdView from slot 0, so the lookup
-        // must come first.
-        super(bindingComponent, view, frameLayout, nativeAdView);
         // Clears the tag that identified the root during mapping.
         this.nativeAdView.setTag(null);
         // Lets the root view be traced back to this binding.

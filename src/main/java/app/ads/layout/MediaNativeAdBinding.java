@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.velvenia.erasely.R;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaNativeAdBinding extends NativeAdBaseBinding {
     public static final SparseIntArray viewIdIndexes;
     public long dirtyFlags;
 
     @Override
-    public final boolean l(int fieldIndex, Object value, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
         return false;
     }
 
@@ -35,12 +35,12 @@ public final class MediaNativeAdBinding extends NativeAdBaseBinding {
         sparseIntArray.put(R.id.btnCallToAction, 7);
     }
 
-    public MediaNativeAdBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.k(component, view, 8, null, viewIdIndexes));
+    public MediaNativeAdBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdIndexes));
     }
 
     // The views are mapped once so the ad view can be handed to the base constructor.
-    private MediaNativeAdBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+    private MediaNativeAdBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (NativeAdView) views[1]);
         this.dirtyFlags = -1L;
         ShapeableImageView adIcon = (ShapeableImageView) views[2];
@@ -52,11 +52,11 @@ public final class MediaNativeAdBinding extends NativeAdBaseBinding {
         ((CardView) views[0]).setTag(null);
         this.nativeAdView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -64,13 +64,13 @@ public final class MediaNativeAdBinding extends NativeAdBaseBinding {
         }
         if ((flags & 3) != 0) {
             View view = this.nativeAdView;
-            Checks.checkNotNullParameter(view, "<this>");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             view.setVisibility(8);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,10 +80,10 @@ public final class MediaNativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class NativeAdBannerBinding extends ViewDataBinding {
      * add the root.
      */
     public static NativeAdBannerBinding inflate(LayoutInflater layoutInflater){
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The cast holds only if the mapper builds a NativeAdBannerBinding for this layout.
         return (NativeAdBannerBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.native_ad_banner_layout, null, false, null);

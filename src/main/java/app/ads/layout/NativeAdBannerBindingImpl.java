@@ -33,7 +33,11 @@ public final class NativeAdBannerBindingImpl extends NativeAdBannerBinding {
 
     public NativeAdBannerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The size 7 must exceed the highest slot, which is 6.
-        Object[] bindings=ViewDataBinding.mapBindings(bindingComponent,view,7,null,sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent,view,7,null,sViewsWithIds));
+    }
+
+    private NativeAdBannerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (NativeAdView) bindings[1]);
         ShapeableImageView shapeableImageView=(ShapeableImageView) bindings[2];
         MaterialButton materialButton=(MaterialButton) bindings[6];
         NativeAdView nativeAdView=(NativeAdView) bindings[1];
@@ -42,7 +46,6 @@ public final class NativeAdBannerBindingImpl extends NativeAdBannerBinding {
         TextView textView3=(TextView) bindings[3];
         // super needs the NativeAdView from slot 1. After it returns, the root's mapping tag is
         // cleared.
-        super(bindingComponent, view, nativeAdView);
         ((MaterialCardView) bindings[0]).setTag(null);
         // Lets the root view be traced back to this binding.
         view.setTag(R.id.dataBinding,this);

@@ -33,16 +33,17 @@ public final class NativeAdCardBinding extends CardAdBinding {
 
     public NativeAdCardBinding(DataBindingComponent bindingComponent, View view) {
         // The size 6 must exceed the highest slot, which is 5.
-        Object[] bindings=ViewDataBinding.mapBindings(bindingComponent,view,6,null,sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent,view,6,null,sViewsWithIds));
+    }
+
+    private NativeAdCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (CardView) bindings[0], (ShapeableImageView) bindings[3]);
         CardView cardView=(CardView) bindings[0];
         ShapeableImageView shapeableImageView=(ShapeableImageView) bindings[3];
         MaterialButton materialButton=(MaterialButton) bindings[5];
         LinearLayout linearLayout=(LinearLayout) bindings[2];
         TextView textView=(TextView) bindings[1];
         MaterialTextView materialTextView=(MaterialTextView) bindings[4];
-        // super needs the CardView from slot 0 and the icon from slot 3, so the lookup must come
-        // first.
-        super(bindingComponent, view, cardView, shapeableImageView);
         // Clears the tag that identified the root during mapping.
         this.cardView.setTag(null);
         // Lets the root view be traced back to this binding.

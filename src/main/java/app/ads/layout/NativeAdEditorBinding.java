@@ -24,7 +24,7 @@ public abstract class NativeAdEditorBinding extends ViewDataBinding {
      * caller must add the root.
      */
     public static NativeAdEditorBinding inflate(LayoutInflater layoutInflater){
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The cast holds only if the mapper builds a NativeAdEditorBinding for this layout.
         return (NativeAdEditorBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.native_ad_banner_layout_for_editor, null, false, null);

@@ -31,14 +31,17 @@ public final class NativeAdEditorBindingImpl extends NativeAdEditorBinding {
 
     public NativeAdEditorBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The size 5 must exceed the highest slot, which is 4.
-        Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private NativeAdEditorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (NativeAdView) bindings[1]);
         ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[2];
         MaterialButton materialButton = (MaterialButton) bindings[4];
         NativeAdView nativeAdView = (NativeAdView) bindings[1];
         TextView textView = (TextView) bindings[3];
         // super needs the NativeAdView from slot 1. After it returns, the root's mapping tag is
         // cleared.
-        super(bindingComponent, view, nativeAdView);
         ((MaterialCardView) bindings[0]).setTag(null);
         // Lets the root view be traced back to this binding.
         view.setTag(R.id.dataBinding,this);

@@ -35,7 +35,11 @@ public final class NativeAdFullBinding extends NativeAdViewBinding {
 
     public NativeAdFullBinding(DataBindingComponent bindingComponent, View view) {
         // The size 8 must exceed the highest slot, which is 7.
-        Object[] bindings=ViewDataBinding.mapBindings(bindingComponent,view,8,null,sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent,view,8,null,sViewsWithIds));
+    }
+
+    private NativeAdFullBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (NativeAdView) bindings[1]);
         ShapeableImageView shapeableImageView=(ShapeableImageView) bindings[2];
         MaterialButton materialButton=(MaterialButton) bindings[7];
         MediaView mediaView=(MediaView) bindings[6];
@@ -45,7 +49,6 @@ public final class NativeAdFullBinding extends NativeAdViewBinding {
         TextView textView3=(TextView) bindings[3];
         // super needs the NativeAdView from slot 1. After it returns, the root's mapping tag is
         // cleared.
-        super(bindingComponent, view, nativeAdView);
         ((MaterialCardView) bindings[0]).setTag(null);
         // Lets the root view be traced back to this binding.
         view.setTag(R.id.dataBinding,this);

@@ -17,7 +17,7 @@ public final class PlainNativeAdBinding extends PlainBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean l(int fieldIndex, Object value, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
         return false;
     }
 
@@ -30,28 +30,28 @@ public final class PlainNativeAdBinding extends PlainBaseBinding {
         sparseIntArray.put(R.id.btnCallToAction, 4);
     }
 
-    public PlainNativeAdBinding(androidx.databinding.e_2 component, View view) {
+    public PlainNativeAdBinding(androidx.databinding.DataBindingComponent component, View view) {
         super(component, view);
         this.dirtyFlags = -1L;
-        Object[] views = ViewDataBinding.k(component, view, 5, null, viewIdIndexes);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, viewIdIndexes);
         ShapeableImageView adIcon = (ShapeableImageView) views[2];
         MaterialButton callToAction = (MaterialButton) views[4];
         NativeAdView nativeAdView = (NativeAdView) views[1];
         TextView adText = (TextView) views[3];
         ((MaterialCardView) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,10 @@ public final class PlainNativeAdBinding extends PlainBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 }

@@ -49,7 +49,7 @@ public final class NativeAdIncludeDialogBinding extends CardAdBinding {
         // Link the included layout's binding back to this one.
         ViewDataBinding includedBinding = (NativeAdMinimalBinding) this.icon;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,7 +75,7 @@ public final class NativeAdIncludeDialogBinding extends CardAdBinding {
         }
         NativeAdMinimalBinding nativeAdMinimalBinding = (NativeAdMinimalBinding) this.icon;
         // The included binding runs only after this binding's own flags are cleared.
-        nativeAdMinimalBinding.d();
+        executeBindingsOn(nativeAdMinimalBinding);
     }
 
     @Override
