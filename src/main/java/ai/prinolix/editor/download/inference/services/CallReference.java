@@ -1,15 +1,15 @@
 package ai.prinolix.editor.download.inference.services;
 
-import functions.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 
-import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class CallReference extends FunctionReferenceBase implements FiveArgFunction {
+public final class CallReference extends FunctionReferenceImpl implements Function5 {
     public CallReference(Object receiver) {
         super(5, receiver, SegmentationService.class, "call", "call(Ljava/lang/String;Lokhttp3/RequestBody;Lokhttp3/MultipartBody$Part;Lokhttp3/MultipartBody$Part;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }

@@ -2,9 +2,8 @@ package ai.prinolix.editor.download.inference.services;
 
 import androidx.lifecycle.Observer;
 
-import com.velvenia.erasely.ui.splash.SplashFragment;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import logging.Logger;
 
 public final class RemoteConfigObserver implements Observer {
     public static final RemoteConfigObserver INSTANCE;
@@ -28,7 +27,6 @@ public final class RemoteConfigObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        int index = SplashFragment.defaultIndex;
-        Logger.instance.log("Remote configured: Loading: " + (Boolean) obj);
+        FirebaseCrashlytics.getInstance().log("Remote configured: Loading: " + (Boolean) obj);
     }
 }

@@ -7,7 +7,7 @@ import imaging.BitmapSaver
 import java.io.File
 import network.RemoteRepository
 import network.SegmentationClient
-import qm.g0_2
+import okhttp3.ResponseBody as g0_2
 
 class SegmentationRepository(context: Context) : RemoteRepository<Any>(context) {
 
