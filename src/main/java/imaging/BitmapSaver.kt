@@ -17,4 +17,13 @@ object BitmapSaver {
     }
 
     fun decode(bytes: ByteArray): Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+
+    // Scales the bitmap down to fit within maxWidth x maxHeight, keeping its aspect; never up
+    fun downscale(bitmap: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
+        val factor = minOf(maxWidth.toFloat() / bitmap.width, maxHeight.toFloat() / bitmap.height)
+        if (factor >= 1f) {
+            return bitmap
+        }
+        return Bitmap.createScaledBitmap(bitmap, (bitmap.width * factor).toInt(), (bitmap.height * factor).toInt(), true)
+    }
 }
