@@ -169,55 +169,78 @@ public final class InferenceServer {
         int[] px = image.getRGB(0, 0, w, h, null, 0, w);
         int[] m = mask.getRGB(0, 0, w, h, null, 0, w);
         boolean[] known = new boolean[w * h];
-        int unknown = 0;
         for (int i = 0; i < px.length; i++) {
             known[i] = !masked(m[i]);
-            if (!known[i]) {
-                unknown++;
+        }
+        // queued: in the current or the next ring
+        boolean[] queued = new boolean[w * h];
+        int[] ring = new int[w * h];
+        int count = 0;
+        for (int i = 0; i < px.length; i++) {
+            if (!known[i] && knownNeighbours(known, w, h, i) > 0) {
+                queued[i] = true;
+                ring[count++] = i;
             }
         }
-        int[] ring = new int[w * h];
-        while (unknown > 0) {
-            int count = 0;
-            for (int y = 0; y < h; y++) {
-                for (int x = 0; x < w; x++) {
-                    int i = y * w + x;
-                    if (known[i]) {
-                        continue;
-                    }
-                    long a = 0, r = 0, g = 0, b = 0;
-                    int n = 0;
-                    for (int dy = -1; dy <= 1; dy++) {
-                        for (int dx = -1; dx <= 1; dx++) {
-                            int nx = x + dx, ny = y + dy;
-                            if (nx < 0 || ny < 0 || nx >= w || ny >= h || !known[ny * w + nx]) {
-                                continue;
-                            }
-                            int c = px[ny * w + nx];
-                            a += c >>> 24;
-                            r += (c >> 16) & 0xFF;
-                            g += (c >> 8) & 0xFF;
-                            b += c & 0xFF;
-                            n++;
-                        }
-                    }
-                    if (n > 0) {
-                        px[i] = (int) ((a / n) << 24 | (r / n) << 16 | (g / n) << 8 | (b / n));
-                        ring[count++] = i;
-                    }
-                }
-            }
-            if (count == 0) {
-                break; // nothing unmasked to fill from
+        int[] next = new int[w * h];
+        while (count > 0) {
+            for (int k = 0; k < count; k++) {
+                px[ring[k]] = mean(px, known, w, h, ring[k]);
             }
             for (int k = 0; k < count; k++) {
                 known[ring[k]] = true;
             }
-            unknown -= count;
+            int nextCount = 0;
+            for (int k = 0; k < count; k++) {
+                int x = ring[k] % w, y = ring[k] / w;
+                for (int ny = Math.max(0, y - 1); ny <= Math.min(h - 1, y + 1); ny++) {
+                    for (int nx = Math.max(0, x - 1); nx <= Math.min(w - 1, x + 1); nx++) {
+                        int j = ny * w + nx;
+                        if (!known[j] && !queued[j]) {
+                            queued[j] = true;
+                            next[nextCount++] = j;
+                        }
+                    }
+                }
+            }
+            int[] done = ring;
+            ring = next;
+            next = done;
+            count = nextCount;
         }
         BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         out.setRGB(0, 0, w, h, px, 0, w);
         return out;
+    }
+
+    private static int knownNeighbours(boolean[] known, int w, int h, int i) {
+        int x = i % w, y = i / w, n = 0;
+        for (int ny = Math.max(0, y - 1); ny <= Math.min(h - 1, y + 1); ny++) {
+            for (int nx = Math.max(0, x - 1); nx <= Math.min(w - 1, x + 1); nx++) {
+                if (known[ny * w + nx]) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    private static int mean(int[] px, boolean[] known, int w, int h, int i) {
+        int x = i % w, y = i / w, n = 0;
+        long a = 0, r = 0, g = 0, b = 0;
+        for (int ny = Math.max(0, y - 1); ny <= Math.min(h - 1, y + 1); ny++) {
+            for (int nx = Math.max(0, x - 1); nx <= Math.min(w - 1, x + 1); nx++) {
+                if (known[ny * w + nx]) {
+                    int c = px[ny * w + nx];
+                    a += c >>> 24;
+                    r += (c >> 16) & 0xFF;
+                    g += (c >> 8) & 0xFF;
+                    b += c & 0xFF;
+                    n++;
+                }
+            }
+        }
+        return (int) ((a / n) << 24 | (r / n) << 16 | (g / n) << 8 | (b / n));
     }
 
     static BufferedImage upscale(BufferedImage image) {
