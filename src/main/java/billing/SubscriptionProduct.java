@@ -1,8 +1,8 @@
 package billing;
 
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing2.SkuDetailsWrapper;
-import trial.TrialPeriodParser;
+import app.purchase.TrialRepository;
 
 import java.time.format.DateTimeParseException;
 import java.util.Currency;
@@ -49,9 +49,9 @@ public enum SubscriptionProduct {
         }
 
         public final String formatPrice(SkuDetailsWrapper skuDetails) {
-            i_2.h(skuDetails, "skuDetails");
+            Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
             String optString = skuDetails.skuDetails.b.optString("price_currency_code");
-            i_2.g(optString, "skuDetails.priceCurrencyCode");
+            Intrinsics.checkNotNullExpressionValue(optString, "skuDetails.priceCurrencyCode");
             StringBuilder s = new StringBuilder();
             // Currency.getInstance throws IllegalArgumentException for an unknown code. The symbol
             // follows the device's default locale.
@@ -62,13 +62,13 @@ public enum SubscriptionProduct {
             return s.toString();
         }
 
-        public final String formatTrialPeriod(SkuDetailsWrapper skuDetails, TrialPeriodParser trialParser) {
+        public final String formatTrialPeriod(SkuDetailsWrapper skuDetails, TrialRepository trialParser) {
             String str;
-            i_2.h(trialParser, "trialParser");
+            Intrinsics.checkNotNullParameter(trialParser, "trialParser");
             Integer trialLength = null;
             if (skuDetails != null) {
                 str = skuDetails.skuDetails.b.optString("freeTrialPeriod");
-                i_2.g(str, "skuDetails.freeTrialPeriod");
+                Intrinsics.checkNotNullExpressionValue(str, "skuDetails.freeTrialPeriod");
             } else {
                 str = null;
             }
@@ -84,14 +84,14 @@ public enum SubscriptionProduct {
         public final SubscriptionProduct fromKey(String str) {
             Object obj = SubscriptionProduct.byKey.get(str);
             // Meant only for keys present in byKey.
-            i_2.e(obj);
+            Intrinsics.checkNotNull(obj);
             return (SubscriptionProduct) obj;
         }
     }
 
     static {
         SubscriptionProduct[] values = values();
-        int capacity = re.a_2.q(values.length);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(values.length);
         // The capacity never drops below 16.
         if (capacity < 16) {
             capacity = 16;

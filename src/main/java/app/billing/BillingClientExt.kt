@@ -1,9 +1,9 @@
 package app.billing
 
 import app.billing2.BillingResponseCode
-import billingclient.BillingClient
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import exceptions.BillingException
+import app.billing3.BillingException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun BillingClient.connect() {
     if (isReady) return
     val connected = suspendCoroutine<Boolean> { cont ->
-        connect(BillingSetupListener(cont))
+        startConnection(BillingSetupListener(cont))
     }
     if (!connected) {
         throw BillingException("Failed to connect", BillingResponseCode.SERVICE_DISCONNECTED)
@@ -21,9 +21,9 @@ suspend fun BillingClient.connect() {
 }
 
 // Resumes only while the surrounding job, if any, is still active.
-fun <T> Continuation<T>.safeResume(value: T) {
+fun <T> Continuation<T>.resumeIfActive(value: Any?) {
     if (context[Job]?.isActive != false) {
-        resumeWith(Result.success(value))
+        @Suppress("UNCHECKED_CAST") resumeWith(Result.success(value as T))
     }
 }
 
@@ -31,7 +31,7 @@ internal fun BillingResult.isOk(): Boolean =
     responseCode == 0
 
 internal suspend fun <T> withClient(
-    clientBuilder: BillingClient.BillingClientBuilder,
+    clientBuilder: BillingClient.Builder,
     block: suspend BillingClient.() -> T
 ): T = withContext(Dispatchers.IO) {
     clientBuilder.setListener { _, _ -> }
@@ -40,6 +40,6 @@ internal suspend fun <T> withClient(
     try {
         client.block()
     } finally {
-        client.close()
+        client.endConnection()
     }
 }

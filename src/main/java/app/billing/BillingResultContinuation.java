@@ -1,33 +1,33 @@
 package app.billing;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.BillingError;
+import app.billing3.BillingException;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.BillingResultListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
-public final class BillingResultContinuation implements BillingResultListener {
-    public final Continuation<UnitResult> continuation;
+public final class BillingResultContinuation implements AcknowledgePurchaseResponseListener {
+    public final Continuation<Unit> continuation;
 
-    public BillingResultContinuation(Continuation<? super UnitResult> continuation) {
+    public BillingResultContinuation(Continuation<? super Unit> continuation) {
         this.continuation = (Continuation) continuation;
     }
 
     @Override
-    public final void onResult(c_2 result) {
-        Checks.checkNotNull(result, "it");
+    public final void onAcknowledgePurchaseResponse(BillingResult result) {
+        Intrinsics.checkNotNull(result, "it");
         if (BillingClientExtKt.isOk(result)) {
-            this.continuation.resumeWith(UnitResult.INSTANCE);
+            this.continuation.resumeWith(Unit.INSTANCE);
         } else {
-            this.continuation.resumeWith(CoroutineResults.failure(new BillingError(result)));
+            this.continuation.resumeWith(ResultKt.createFailure(new BillingException(result)));
         }
     }
 }

@@ -2,17 +2,17 @@ package app.billing;
 
 import app.billing2.BillingResponseCode;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.BillingError;
+import app.billing3.BillingException;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.BillingClientStateListener;
+import com.android.billingclient.api.BillingClientStateListener;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 public final class BillingSetupListener implements BillingClientStateListener {
     public final Continuation<Boolean> booleanContinuation;
@@ -22,17 +22,17 @@ public final class BillingSetupListener implements BillingClientStateListener {
     }
 
     @Override
-    public final void onBillingSetupFinished(c_2 result) {
-        Checks.checkNotNull(result, "result");
+    public final void onBillingSetupFinished(BillingResult result) {
+        Intrinsics.checkNotNull(result, "result");
         if (BillingClientExtKt.isOk(result)) {
             BillingClientExtKt.resumeIfActive(this.booleanContinuation, Boolean.valueOf(true));
         } else {
-            BillingClientExtKt.resumeIfActive(this.booleanContinuation, CoroutineResults.failure(new BillingError(result)));
+            BillingClientExtKt.resumeIfActive(this.booleanContinuation, ResultKt.createFailure(new BillingException(result)));
         }
     }
 
     @Override
     public final void onBillingServiceDisconnected() {
-        BillingClientExtKt.resumeIfActive(this.booleanContinuation, CoroutineResults.failure(new BillingError("Failed to connect to payment service", BillingResponseCode.SERVICE_DISCONNECTED)));
+        BillingClientExtKt.resumeIfActive(this.booleanContinuation, ResultKt.createFailure(new BillingException("Failed to connect to payment service", BillingResponseCode.SERVICE_DISCONNECTED)));
     }
 }

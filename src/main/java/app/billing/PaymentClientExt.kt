@@ -1,24 +1,24 @@
 package app.billing
 
-import app.billing2.ProductType
+import app.billing2.DocumentQuery
 import app.billing2.PurchaseWrapper
 import app.billing2.Resource
 import app.billing2.SkuDetailsWrapper
-import app.billing2.combine
-import payments.PaymentClient
+import app.billing2.ResourcesKt
+import app.picker.DocumentRepository
 
-suspend fun PaymentClient.getAllActivePurchases(): Resource<List<PurchaseWrapper>> =
-    listActivePurchases(ProductType.INAPP).combine(listActivePurchases(ProductType.SUBS)) { app, sub ->
+suspend fun DocumentRepository.getAllActivePurchases(): Resource<List<PurchaseWrapper>> =
+    ResourcesKt.combine(listDocuments(DocumentQuery.INAPP), listDocuments(DocumentQuery.SUBS)) { app, sub ->
         app.plus(sub)
     }
 
-suspend fun PaymentClient.getAllSku(
+suspend fun DocumentRepository.getAllSku(
     existInAppSku: List<String>,
     existSubSku: List<String>
 ): Resource<List<SkuDetailsWrapper>> {
-    val inAppProduct = listProductDetails(existInAppSku, ProductType.INAPP)
-    val subProduct = listProductDetails(existSubSku, ProductType.SUBS)
-    return inAppProduct.combine(subProduct) { app, sub ->
+    val inAppProduct = listDocumentsByIds(existInAppSku, DocumentQuery.INAPP)
+    val subProduct = listDocumentsByIds(existSubSku, DocumentQuery.SUBS)
+    return ResourcesKt.combine(inAppProduct, subProduct) { app, sub ->
         app.plus(sub)
     }
 }

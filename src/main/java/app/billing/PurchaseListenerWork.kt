@@ -1,17 +1,17 @@
 package app.billing
 
 import ads.PurchaseUpdateListener
-import app.billing2.PurchaseWrapper
-import billingclient.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun withPurchaseListener(
-    clientBuilder: BillingClient.BillingClientBuilder,
+internal suspend fun purchaseResult(
+    clientBuilder: BillingClient.Builder,
     block: suspend BillingClient.() -> Unit
-): List<PurchaseWrapper> = withContext(Dispatchers.IO) {
-    val deferred = CompletableDeferred<List<PurchaseWrapper>>()
+): List<Purchase> = withContext(Dispatchers.IO) {
+    val deferred = CompletableDeferred<List<Purchase>>()
     clientBuilder.setListener(PurchaseUpdateListener(deferred))
     val client = clientBuilder.build()
     client.connect()
@@ -19,6 +19,6 @@ private suspend fun withPurchaseListener(
     try {
         deferred.await()
     } finally {
-        client.close()
+        client.endConnection()
     }
 }

@@ -1,19 +1,19 @@
 package app.billing;
 
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.BillingError;
+import app.billing3.BillingException;
 
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.SkuDetailsResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 public final class SkuDetailsContinuation implements SkuDetailsResponseListener {
     public final Continuation<List<? extends SkuDetails>> skuDetailsContinuation;
@@ -23,10 +23,10 @@ public final class SkuDetailsContinuation implements SkuDetailsResponseListener 
     }
 
     @Override
-    public final void onSkuDetailsResponse(c_2 result, List<SkuDetails> skuDetailsList) {
-        Checks.checkNotNull(result, "result");
+    public final void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
+        Intrinsics.checkNotNull(result, "result");
         if (!BillingClientExtKt.isOk(result) || skuDetailsList == null) {
-            BillingClientExtKt.resumeIfActive(this.skuDetailsContinuation, CoroutineResults.failure(new BillingError(result)));
+            BillingClientExtKt.resumeIfActive(this.skuDetailsContinuation, ResultKt.createFailure(new BillingException(result)));
         } else {
             BillingClientExtKt.resumeIfActive(this.skuDetailsContinuation, skuDetailsList);
         }

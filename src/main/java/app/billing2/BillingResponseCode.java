@@ -2,9 +2,9 @@ package app.billing2;
 
 import java.util.Map;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 public enum BillingResponseCode {
 
@@ -25,7 +25,7 @@ public enum BillingResponseCode {
 
     public static final Map<Integer, BillingResponseCode> codeMap;
     static {
-       codeMap = MapsKt.toMap(
+       codeMap = MapsKt.mapOf(
                new Pair<>(-3, SERVICE_TIMEOUT),
                new Pair<>(-2, FEATURE_NOT_SUPPORTED),
                new Pair<>(-1, SERVICE_DISCONNECTED),

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import filters.Filter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum DocumentQuery {
 
@@ -17,7 +17,7 @@ public enum DocumentQuery {
         }
     };
 
-    DocumentQuery(Filter filter) {
+    DocumentQuery(DefaultConstructorMarker filter) {
 
     }
 }

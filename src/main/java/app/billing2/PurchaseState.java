@@ -2,7 +2,7 @@ package app.billing2;
 
 import java.util.LinkedHashMap;
 
-import maps.Capacities;
+import kotlin.collections.MapsKt;
 
 public enum PurchaseState {
 
@@ -18,7 +18,7 @@ public enum PurchaseState {
     public static final LinkedHashMap stateMap;
     static {
         PurchaseState[] stateArray = PurchaseState.values();
-        int capacity = Capacities.mapCapacity(stateArray.length);
+        int capacity = MapsKt.mapCapacity(stateArray.length);
         LinkedHashMap<Integer, PurchaseState> map =
                 new LinkedHashMap<>(
                         capacity < 16 ? 16 : capacity);

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -9,7 +9,7 @@ public final class PurchaseWrapper {
     public final Purchase purchase;
 
     public PurchaseWrapper(Purchase purchase) {
-        Checks.notNullParam(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.purchase = purchase;
     }
 
@@ -27,7 +27,7 @@ public final class PurchaseWrapper {
 
     @Override
     public final boolean equals(Object other) {
-        return Checks.isEqualTo(purchase, other);
+        return Intrinsics.areEqual(purchase, other);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PurchaseWrapper {
     @Override
     public final String toString() {
         String value = purchase.toString();
-        Checks.notNullValue(value, "purchase.toString()");
+        Intrinsics.checkNotNullExpressionValue(value, "purchase.toString()");
         return value;
     }
 }

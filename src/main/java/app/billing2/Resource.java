@@ -1,10 +1,8 @@
 package app.billing2;
 
-import app.core.Strings;
-import runtime.Checks;
-import text.Builders;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class Resource<T> {
+public abstract sealed class Resource<T> permits Resource.SuccessResource, Resource.ErrorResource {
 
     public static final class SuccessResource<T>
             extends Resource<T> {
@@ -23,7 +21,7 @@ public abstract class Resource<T> {
                 return false;
             }
             SuccessResource<?> other = (SuccessResource<?>) o;
-            if (!Checks.isEqualTo(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -36,7 +34,7 @@ public abstract class Resource<T> {
 
         @Override
         public final String toString() {
-            return Strings.builder("Success(data=").append(data).append(')').toString();
+            return new StringBuilder("Success(data=").append(data).append(')').toString();
         }
     }
 
@@ -47,8 +45,8 @@ public abstract class Resource<T> {
         public final String message;
 
         public ErrorResource(BillingResponseCode code, String message) {
-            Checks.notNullParam(code, "code");
-            Checks.notNullParam(message, "message");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.code = code;
             this.message = message;
         }
@@ -65,7 +63,7 @@ public abstract class Resource<T> {
             if (code != other.code) {
                 return false;
             }
-            if (!Checks.isEqualTo(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
             return true;
@@ -79,8 +77,8 @@ public abstract class Resource<T> {
 
         @Override
         public final String toString() {
-            return Builders.appendAndClose(
-                    Strings.builder("Error(code=").append(code).append(", message="), message, ')');
+            return new StringBuilder("Error(code=").append(code).append(", message=")
+                    .append(message).append(')').toString();
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.billing2;
 
-import exceptions.NoWhenBranchMatchedException;
-import functions.Function2;
-import runtime.Checks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourcesKt {
 
     public static final <T, R, O> Resource<O> combine(Resource<? extends T> source, Resource<? extends R> resource, Function2<? super T, ? super R, ? extends O> transform) {
-        Checks.notNullParam(source, "<this>");
-        Checks.notNullParam(resource, "resource");
-        Checks.notNullParam(transform, "transform");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         if (source instanceof Resource.ErrorResource) {
             Resource.ErrorResource<T> error = (Resource.ErrorResource<T>) source;
             return new Resource.ErrorResource<>(error.code, error.message);

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -9,12 +9,12 @@ public final class SkuDetailsWrapper {
     public final SkuDetails skuDetails;
 
     public SkuDetailsWrapper(SkuDetails skuDetails) {
-        Checks.notNullParam(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         this.skuDetails = skuDetails;
         String iconUrl =
                 skuDetails.b.optString(
                         "iconUrl");
-        Checks.notNullValue(
+        Intrinsics.checkNotNullExpressionValue(
                 iconUrl,
                 "skuDetails.iconUrl");
 
@@ -26,13 +26,13 @@ public final class SkuDetailsWrapper {
 
     public final String getSku() {
         String value = skuDetails.getSku();
-        Checks.notNullValue(value, "skuDetails.sku");
+        Intrinsics.checkNotNullExpressionValue(value, "skuDetails.sku");
         return value;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return Checks.isEqualTo(skuDetails, other);
+        return Intrinsics.areEqual(skuDetails, other);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SkuDetailsWrapper {
     @Override
     public final String toString() {
         String value = skuDetails.toString();
-        Checks.notNullValue(value,
+        Intrinsics.checkNotNullExpressionValue(value,
                             "skuDetails.toString()");
         return value;
     }

@@ -1,11 +1,12 @@
 package app.billing3;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing2.BillingResponseCode;
+import app.billing2.Resource;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class BillingException extends IllegalStateException {
     public final BillingResponseCode errorCode;
@@ -22,19 +23,24 @@ public final class BillingException extends IllegalStateException {
         this.errorCode = errorCode;
     }
 
-    public BillingException(c_2 billingResult) {
+    public BillingException(BillingResult billingResult) {
         this(messageOf(billingResult), codeOf(billingResult));
     }
 
-    private static String messageOf(c_2 billingResult) {
-        Checks.checkNotNullParameter(billingResult, "billingResult");
-        BillingResponseCode code = BillingResponseCode.codeMap.get(billingResult.a);
-        return Strings.trim(billingResult.b + " [" + (code == null ? BillingResponseCode.ERROR : code).name() + ']').toString();
+    /** The failure as the error result the billing calls return. */
+    public final <T> Resource<T> toErrorResource() {
+        return new Resource.ErrorResource<>(errorCode, message);
     }
 
-    private static BillingResponseCode codeOf(c_2 billingResult) {
+    private static String messageOf(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        BillingResponseCode code = BillingResponseCode.codeMap.get(billingResult.getResponseCode());
+        return StringsKt.trim(billingResult.getDebugMessage() + " [" + (code == null ? BillingResponseCode.ERROR : code).name() + ']').toString();
+    }
+
+    private static BillingResponseCode codeOf(BillingResult billingResult) {
         BillingResponseCode result;
-        BillingResponseCode code = BillingResponseCode.codeMap.get(billingResult.a);
+        BillingResponseCode code = BillingResponseCode.codeMap.get(billingResult.getResponseCode());
         if(code == null) {
             result = BillingResponseCode.ERROR;
         } else {

@@ -2,7 +2,7 @@ package app.core;
 
 import util.Checks;
 
-import app.purchase.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import app.util.callback.Toggleable;
 

@@ -9,9 +9,9 @@ import app.billing2.SkuDetailsWrapper;
 
 import java.util.List;
 
-import result.UnitResult;
+import kotlin.Unit;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DocumentRepository {
     Object listDocuments(DocumentQuery query, Continuation<? super Resource<? extends List<PurchaseWrapper>>> cont);
@@ -20,5 +20,5 @@ public interface DocumentRepository {
 
     Object requestDocument(Activity activity, SkuDetailsWrapper skuId, Continuation<? super Resource<PurchaseWrapper>> cont);
 
-    Object saveDocument(PurchaseWrapper purchase, Continuation<? super Resource<UnitResult>> cont);
+    Object saveDocument(PurchaseWrapper purchase, Continuation<? super Resource<Unit>> cont);
 }

@@ -11,7 +11,7 @@ class CheckSubscriptionJob(private val validator: PurchaseValidator) {
         validator.run {
             // On an error result nothing is emitted, so the collector keeps its previous stored
             // value.
-            val purchases = getAllActivePurchases(billingClient)
+            val purchases = billingClient.getAllActivePurchases()
             when (purchases) {
                 is Resource.ErrorResource -> {
                     try {
@@ -32,7 +32,7 @@ class CheckSubscriptionJob(private val validator: PurchaseValidator) {
 
                     // A missing "acknowledged" field counts as acknowledged.
                     val isSubscribed = data.any { purchase ->
-                        purchase.purchaseState == PurchaseState.PURCHASED && purchase.purchase.json.optBoolean(
+                        purchase.purchaseState == PurchaseState.PURCHASED && purchase.purchase.c.optBoolean(
                             "acknowledged",
                             true
                         )

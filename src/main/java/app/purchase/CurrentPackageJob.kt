@@ -3,13 +3,14 @@ package app.purchase
 import android.widget.Toast
 import app.billing.getAllActivePurchases
 import app.billing2.Resource
+import billing.SubscriptionProduct as SubscriptionKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentPackageJob(private val collector:FlowCollector<SubscriptionKey?>, private val validator: PurchaseValidator) {
     suspend fun currentPackage(){
 
         validator.run {
-            val purchases = getAllActivePurchases(billingClient)
+            val purchases = billingClient.getAllActivePurchases()
 
             when (purchases) {
                 is Resource.ErrorResource -> {
@@ -28,7 +29,7 @@ class CurrentPackageJob(private val collector:FlowCollector<SubscriptionKey?>, p
                     val data = purchases.data.map {
                         // single() throws if a purchase has no SKU or more than one, which aborts
                         // the whole lookup.
-                        SubscriptionKey.fromSku(it.purchase.skus.toList().single())
+                        SubscriptionKey.formatter.fromKey(it.purchase.skus.toList().single())
                     }
                     // With several active purchases only the first one's key is reported; no
                     // purchases gives null.

@@ -7,6 +7,9 @@ import app.billing2.PurchaseState
 import app.billing2.PurchaseWrapper
 import app.billing2.Resource
 import app.picker.DocumentRepository
+import billing.SubscriptionProduct
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class PurchaseValidator(val context: Context, val repository: TrialRepository, val billingClient: DocumentRepository) {
 
@@ -16,7 +19,7 @@ class PurchaseValidator(val context: Context, val repository: TrialRepository, v
         // A missing "acknowledged" field counts as acknowledged, so those purchases are never
         // saved.
         val notAcknowledgedPurchase = purchases.filter { purchase ->
-            purchase.purchaseState == PurchaseState.PURCHASED && !purchase.purchase.json.optBoolean(
+            purchase.purchaseState == PurchaseState.PURCHASED && !purchase.purchase.c.optBoolean(
                 "acknowledged",
                 true
             )
@@ -44,5 +47,10 @@ class PurchaseValidator(val context: Context, val repository: TrialRepository, v
         }
 
         return repository.parseTrialPeriod(freeTrialPeriod)
+    }
+
+    /** The package of the active purchase (null when none or on an error), read once when collected. */
+    fun currentPackageFlow(): Flow<SubscriptionProduct?> = flow {
+        CurrentPackageJob(this, this@PurchaseValidator).currentPackage()
     }
 }

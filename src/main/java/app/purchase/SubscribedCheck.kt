@@ -1,5 +1,6 @@
 package app.purchase
 
+import app.prefs.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
@@ -25,7 +26,7 @@ class SubscribedCheck(private val collector:FlowCollector<Boolean>,private val p
     class SubscribedCheckCollector(private val preferences: PreferenceStore,private val collector:FlowCollector<Boolean>):FlowCollector<Boolean>{
 
         override suspend fun emit(value: Boolean) {
-            val editor = preferences.sharedPreferences.edit()
+            val editor = preferences.prefs.edit()
             // The value is written before it is passed on, so downstream readers of "sub_key" see
             // the new value.
             editor.putBoolean("sub_key",value)

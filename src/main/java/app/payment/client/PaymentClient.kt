@@ -11,12 +11,11 @@ import app.billing2.DocumentQuery
 import app.billing2.PurchaseWrapper
 import app.billing2.Resource
 import app.billing2.SkuDetailsWrapper
-import app.billingclient.AcknowledgeParams
-import app.billingclient.BillingClient
-import app.billingclient.DeferredPurchasesListener
-import app.billingclient.PurchasesResult
-import app.billingclient.SkuDetailsParams
-import app.errors.PaymentException
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.SkuDetailsParams
+import app.billing3.BillingException as PaymentException
 import app.picker.DocumentRepository
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetails
@@ -25,7 +24,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class PaymentClient(val clientProvider: () -> BillingClient.Builder) : DocumentRepository {
 
-    override suspend fun purchaseSku(
+    override suspend fun requestDocument(
         activity: Activity,
         sku: SkuDetailsWrapper
     ): Resource<PurchaseWrapper> {
@@ -42,7 +41,7 @@ class PaymentClient(val clientProvider: () -> BillingClient.Builder) : DocumentR
                 }
 
             // Only a purchase that contains the requested SKU counts as the result of this flow.
-            purchases.find { it.skus.contains(sku.get) }?.let {
+            purchases.find { it.skus.contains(sku.sku) }?.let {
                 Resource.SuccessResource(PurchaseWrapper(it))
             } ?: run {
                 PaymentException("No such purchase", BillingResponseCode.ERROR)
@@ -53,13 +52,12 @@ class PaymentClient(val clientProvider: () -> BillingClient.Builder) : DocumentR
         }
     }
 
-    override suspend fun acknowledgePurchase(document: PurchaseWrapper): Resource<Unit> {
+    override suspend fun saveDocument(document: PurchaseWrapper): Resource<Unit> {
         return try {
             withClient(clientProvider()) {
                 val token = document.purchase.purchaseToken
 
-                val params = AcknowledgeParams()
-                params.purchaseToken = token
+                val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
 
                 suspendCoroutine<Unit> { cont ->
                     acknowledgePurchase(params, BillingResultContinuation(cont))
@@ -71,16 +69,16 @@ class PaymentClient(val clientProvider: () -> BillingClient.Builder) : DocumentR
         }
     }
 
-    override suspend fun getActivePurchases(query: DocumentQuery): Resource<List<PurchaseWrapper>> {
+    override suspend fun listDocuments(query: DocumentQuery): Resource<List<PurchaseWrapper>> {
         return try {
             withClient(clientProvider()) {
                 val skuType = query.toString()
                 val deferred = CompletableDeferred<PurchasesResult>()
-                queryPurchasesAsync(skuType, DeferredPurchasesListener(deferred))
+                queryPurchasesAsync(skuType) { r, p -> deferred.complete(PurchasesResult(r, p)) }
                 val purchasesResult = deferred.await()
 
                 if (purchasesResult.billingResult.isOk()) {
-                    Resource.SuccessResource(purchasesResult.purchases.map(::PurchaseWrapper))
+                    Resource.SuccessResource(purchasesResult.purchasesList.map(::PurchaseWrapper))
                 } else {
                     PaymentException(purchasesResult.billingResult).toErrorResource()
                 }
@@ -90,7 +88,7 @@ class PaymentClient(val clientProvider: () -> BillingClient.Builder) : DocumentR
         }
     }
 
-    override suspend fun getSkuDetails(
+    override suspend fun listDocumentsByIds(
         ids: List<String>,
         query: DocumentQuery
     ): Resource<List<SkuDetailsWrapper>> {
@@ -101,11 +99,10 @@ class PaymentClient(val clientProvider: () -> BillingClient.Builder) : DocumentR
                 throw IllegalArgumentException("SKU type must be set")
             }
             val params =
-                SkuDetailsParams()
-                    .apply {
-                        skuType = type
-                        skuList = skus
-                    }
+                SkuDetailsParams.newBuilder()
+                    .setType(type)
+                    .setSkusList(skus)
+                    .build()
 
             withClient(clientProvider()) {
                 val skuDetailsList =

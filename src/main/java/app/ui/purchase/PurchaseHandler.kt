@@ -12,7 +12,7 @@ import app.billing2.Resource
 import app.billing2.SkuDetailsWrapper
 import app.debounce.ActionFlow
 import app.picker.DocumentRepository
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import java.util.regex.Pattern
 
 class PurchaseHandler constructor(

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.debounce.Event
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import app.session.EditingSession
 import app.state.PickerResult
 import app.state.UiState

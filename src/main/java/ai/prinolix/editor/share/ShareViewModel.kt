@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.debounce.Event
 import app.share.ShareOptionItem
 import app.editor.ui.PickerResult
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import result.UnitResult
 import app.session.EditingSession
 

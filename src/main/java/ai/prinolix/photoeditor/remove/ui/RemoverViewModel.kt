@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import model.SegmentationModel
 import navigation.NavigationCommand
 import output.BitmapSaver
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import remover.BrushStroke
 import remover.HistoryEntry
 import remover.ProgressState

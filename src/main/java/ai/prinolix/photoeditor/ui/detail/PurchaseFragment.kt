@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import links.AppLinks
 import app.trial.lucky.LuckyDialogFragment
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import purchase.PurchaseFragmentArgs
 import remoteconfig.RemoteConfigRepository
 import app.settings.TrialConfiguration

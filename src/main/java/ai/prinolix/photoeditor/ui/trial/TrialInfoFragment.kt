@@ -23,7 +23,7 @@ import insets.WindowInsetsHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.picker.DocumentRepository
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import app.trial.HiltTrialFragmentBase
 import app.trial.TrialInfoFragmentArgs
 import trial.TrialStatusLoader

@@ -9,7 +9,7 @@ import billing.SubscriptionProduct
 import app.debounce.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 
 class SettingViewModel(
     private val pref: PreferenceStore

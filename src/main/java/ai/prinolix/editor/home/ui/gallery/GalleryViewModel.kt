@@ -8,7 +8,7 @@ import ads2.getValueOrNull
 import app.callback.GalleryItemListener
 import app.debounce.Event
 import app.media.MediaBucketSource
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import media.model.Album
 import media.model.AlbumUiModel
 import media.model.Media
