@@ -1,6 +1,7 @@
 package app.media;
 
 import app.picker2.PickerOptions;
+import kotlinx.coroutines.flow.Flow;
 
 import media.model.Album;
 import media.model.MediaResult;
@@ -17,7 +18,7 @@ public interface MediaBucketSource {
      *
      * @return the list of albums
      */
-    bm.c_2<MediaResult<Map<String, Album>>> loadBuckets();
+    Flow<MediaResult<Map<String, Album>>> loadBuckets();
 
     /**
      * Returns the current active filter

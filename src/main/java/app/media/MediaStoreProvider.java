@@ -13,7 +13,7 @@ import java.util.List;
 
 import media.model.Media;
 
-import xl.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * A MediaStore implementation for
@@ -128,31 +128,31 @@ public final class MediaStoreProvider implements MediaProvider {
 
                     // A null filter counts as mimeType 0, so neither the 2 nor the 3 restriction
                     // applies.
-                    if (2 == (filter != null ? filter.mimeType : 0) && !l_2.X(mimeType, "IMAGE", true)) {
+                    if (2 == (filter != null ? filter.mimeType : 0) && !StringsKt.contains(mimeType, "IMAGE", true)) {
                         isValid = false;
                     }
 
-                    if (3 == (filter != null ? filter.mimeType : 0) && !l_2.X(mimeType, "VIDEO", true)) {
+                    if (3 == (filter != null ? filter.mimeType : 0) && !StringsKt.contains(mimeType, "VIDEO", true)) {
                         isValid = false;
                     }
 
                     // A null filter or null maxFileSize means no size limit; the limit is checked
                     // only on rows passing the IMAGE test.
-                    if (l_2.X(mimeType, "IMAGE", false) &&
+                    if (StringsKt.contains(mimeType, "IMAGE", false) &&
                             (filter != null ? filter.maxFileSize : null) != null &&
                             longSize > filter.maxFileSize) {
                         isValid = false;
                     }
 
-                    if (l_2.X(mimeType, "VIDEO", false)) {
+                    if (StringsKt.contains(mimeType, "VIDEO", false)) {
 
-                        if ((filter != null ? filter.minHeight : null) != null &&
-                                (duration < filter.minHeight * 1000)) {
+                        if ((filter != null ? filter.maxHeight : null) != null &&
+                                (duration < filter.maxHeight * 1000)) {
                             isValid = false;
                         }
 
-                        if ((filter != null ? filter.minWidth : null) != null &&
-                                (duration > filter.minWidth * 1000)) {
+                        if ((filter != null ? filter.maxWidth : null) != null &&
+                                (duration > filter.maxWidth * 1000)) {
                             isValid = false;
                         }
                     }

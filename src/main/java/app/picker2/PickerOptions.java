@@ -1,7 +1,7 @@
 package app.picker2;
 
-import app.bitmap.c_2;
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Picker settings. maxFileSize, maxWidth and maxHeight are always null because this constructor is
@@ -29,8 +29,8 @@ public final class PickerOptions {
         // mimeType 2, "Recents" and 50 items.
         if ((defaultsMask & 4) != 0)
             maxItemsToSelect = 50;
-        c_2.b(mimeType, "mimeType");
-        i_2.h(recentsAlbumName, "recentsAlbumName");
+        if (mimeType == 0) throw new NullPointerException("mimeType must not be null");
+        Intrinsics.checkNotNullParameter(recentsAlbumName, "recentsAlbumName");
         this.mimeType = mimeType;
         this.recentsAlbumName = recentsAlbumName;
         this.maxItemsToSelect = maxItemsToSelect;

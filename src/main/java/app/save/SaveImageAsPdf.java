@@ -8,23 +8,23 @@ import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Environment;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.CoroutineResults;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ai.prinolix.editor.framework.session.utils.save.SaveImageAsPdfKt$saveImageAsPdf$2", f = "saveImageAsPdf.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageAsPdf extends SuspendLambda implements Function2 {
+public final class SaveImageAsPdf extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String imagePath;
     public final Uri outputUri;
@@ -37,20 +37,20 @@ public final class SaveImageAsPdf extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object self, Continuation<?> continuation) {
-        return (Continuation<UnitResult>) (Continuation) new SaveImageAsPdf(this.context, this.imagePath, this.outputUri, (Continuation) continuation);
+    public final Continuation<Unit> create(Object self, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveImageAsPdf(this.context, this.imagePath, this.outputUri, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new SaveImageAsPdf(this.context, this.imagePath, this.outputUri, (Continuation) obj2).invokeSuspend(UnitResult.INSTANCE);
+        return new SaveImageAsPdf(this.context, this.imagePath, this.outputUri, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object torrent) {
         try {
-            CoroutineResults.throwOnFailure(torrent);
-            String string = this.context.getString(com.inmobi.ads.R.string.app_name);
+            ResultKt.throwOnFailure(torrent);
+            String string = this.context.getString(com.velvenia.erasely.R.string.app_name);
             String fileName = string + "_" + System.currentTimeMillis() + ".pdf";
             Bitmap decodeFile = BitmapFactory.decodeFile(this.imagePath);
             if (decodeFile == null) {

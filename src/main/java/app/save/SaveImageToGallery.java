@@ -13,28 +13,28 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.CoroutineResults;
+import kotlin.ResultKt;
 
-import imaging.DrawableBitmaps;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import paths.PathJoiner;
 
-import random.RandomSupport;
+import kotlin.ranges.RangesKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ai.prinolix.editor.framework.session.utils.save.SaveImageToGalleryKt$saveImageToGallery$2", f = "SaveImageToGallery.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageToGallery extends SuspendLambda implements Function2 {
+public final class SaveImageToGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String imagePath;
     public final boolean removeWatermark;
@@ -47,20 +47,20 @@ public final class SaveImageToGallery extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object self, Continuation<?> continuation) {
-        return (Continuation<UnitResult>) (Continuation) new SaveImageToGallery(this.context, this.imagePath, this.removeWatermark, (Continuation) continuation);
+    public final Continuation<Unit> create(Object self, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveImageToGallery(this.context, this.imagePath, this.removeWatermark, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new SaveImageToGallery(this.context, this.imagePath, this.removeWatermark, (Continuation) obj2).invokeSuspend(UnitResult.INSTANCE);
+        return new SaveImageToGallery(this.context, this.imagePath, this.removeWatermark, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object torrent) {
         try {
-            CoroutineResults.throwOnFailure(torrent);
-            String string = this.context.getString(com.inmobi.ads.R.string.app_name);
+            ResultKt.throwOnFailure(torrent);
+            String string = this.context.getString(com.velvenia.erasely.R.string.app_name);
             Bitmap decodeFile = BitmapFactory.decodeFile(this.imagePath);
             if (decodeFile == null) {
                 throw new Exception("Failed to save image");
@@ -70,7 +70,7 @@ public final class SaveImageToGallery extends SuspendLambda implements Function2
             if (!this.removeWatermark) {
                 // Watermark scaled to a quarter of the image width, placed at the bottom-right with a 3% margin.
                 Drawable drawable = this.context.getResources().getDrawable(com.velvenia.erasely.R.drawable.ic_new_watermark, this.context.getTheme());
-                Bitmap bitmap = DrawableBitmaps.toBitmap(drawable, 0, 0, 7);
+                Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                 Canvas canvas = new Canvas(copy);
                 int width = canvas.getWidth();
                 int height = canvas.getHeight();
@@ -86,7 +86,7 @@ public final class SaveImageToGallery extends SuspendLambda implements Function2
                 canvas.drawBitmap(createScaledBitmap, matrix, null);
             }
             ContentResolver contentResolver = this.context.getContentResolver();
-            int v = RandomSupport.randomIn(RandomSupport.rangeUntil(0, 100000000));
+            int v = RangesKt.random(RangesKt.until(0, 100000000), kotlin.random.Random.Default);
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", String.valueOf(v));

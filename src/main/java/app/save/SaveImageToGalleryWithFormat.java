@@ -9,31 +9,31 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.CoroutineResults;
+import kotlin.ResultKt;
 
-import values.ContentValuesFactory;
+import androidx.core.content.ContentValuesKt;
 
 import paths.PathJoiner;
 
-import util.MathUtils;
+import kotlin.io.CloseableKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import mime.MimeTypes;
+import app.image3.MimeTypes;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ai.prinolix.editor.framework.session.utils.save.SaveImageToGalleryKt$saveImageToGallery$4", f = "SaveImageToGallery.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageToGalleryWithFormat extends SuspendLambda implements Function2 {
+public final class SaveImageToGalleryWithFormat extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String imagePath;
     public final int imageFormat;
@@ -46,31 +46,31 @@ public final class SaveImageToGalleryWithFormat extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object self, Continuation<?> continuation) {
-        return (Continuation<UnitResult>) (Continuation) new SaveImageToGalleryWithFormat(this.context, this.imagePath, this.imageFormat, continuation);
+    public final Continuation<Unit> create(Object self, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveImageToGalleryWithFormat(this.context, this.imagePath, this.imageFormat, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new SaveImageToGalleryWithFormat(this.context, this.imagePath, this.imageFormat, (Continuation) obj2).invokeSuspend(UnitResult.INSTANCE);
+        return new SaveImageToGalleryWithFormat(this.context, this.imagePath, this.imageFormat, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object torrent) {
         try {
-            CoroutineResults.throwOnFailure(torrent);
-            String string = this.context.getString(com.inmobi.ads.R.string.app_name);
+            ResultKt.throwOnFailure(torrent);
+            String string = this.context.getString(com.velvenia.erasely.R.string.app_name);
             Bitmap decodeFile = BitmapFactory.decodeFile(this.imagePath);
             Uri uri = null;
             if (decodeFile == null) {
                 throw new Exception("Failed to save image.");
             }
-            String str = string + '_' + System.currentTimeMillis() + '.' + MimeTypes.extensionFor(this.imageFormat);
+            String str = string + '_' + System.currentTimeMillis() + '.' + MimeTypes.extensionOf(this.imageFormat);
             if (Build.VERSION.SDK_INT >= 29) {
-                ContentValues create = ContentValuesFactory.create();
+                ContentValues create = ContentValuesKt.contentValuesOf();
                 int i = this.imageFormat;
                 create.put("_display_name", str);
-                create.put("mime_type", MimeTypes.mimeTypeFor(i));
+                create.put("mime_type", MimeTypes.mimeTypeOf(i));
                 create.put("relative_path", Environment.DIRECTORY_PICTURES + '/' + string);
                 create.put("is_pending", Boolean.TRUE);
                 uri = this.context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, create);
@@ -83,10 +83,10 @@ public final class SaveImageToGalleryWithFormat extends SuspendLambda implements
                 try {
                     decodeFile.compress(compressFormat, 100, outputStream);
                 } catch (Throwable e) {
-                    MathUtils.closeFinally(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                     throw e;
                 }
-                MathUtils.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
                 create.put("is_pending", Boolean.FALSE);
                 this.context.getContentResolver().update(uri, create, null, null);
             } else {
@@ -100,12 +100,12 @@ public final class SaveImageToGalleryWithFormat extends SuspendLambda implements
                 try {
                     decodeFile.compress(compressFormat2, 100, fileOutputStream);
                 } catch (Throwable e) {
-                    MathUtils.closeFinally(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;
                 }
-                MathUtils.closeFinally(fileOutputStream, null);
-                ContentValues create2 = ContentValuesFactory.create();
-                create2.put("mime_type", MimeTypes.mimeTypeFor(this.imageFormat));
+                CloseableKt.closeFinally(fileOutputStream, null);
+                ContentValues create2 = ContentValuesKt.contentValuesOf();
+                create2.put("mime_type", MimeTypes.mimeTypeOf(this.imageFormat));
                 create2.put("_data", file2.getAbsolutePath());
                 Uri insert = this.context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, create2);
                 if (insert != null) {

@@ -1,18 +1,18 @@
 package app.session;
 
 import core.SessionHolder;
-import internal.DebugMetadata;
-import internal.SuspendLambda;
-import results.CoroutineResults;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.EmptyStackException;
 import java.util.Objects;
-import base.UnitResult;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ai.prinolix.editor.framework.session.EditingSession$clearSession$2", f = "EditingSession.kt", l = {}, m = "invokeSuspend")
-public final class ClearSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditingSession session;
 
     public ClearSessionCoroutine(EditingSession session, Continuation<? super ClearSessionCoroutine> continuation) {
@@ -21,22 +21,22 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitResult>) (Continuation) new ClearSessionCoroutine(this.session, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearSessionCoroutine(this.session, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         ClearSessionCoroutine coroutine = new ClearSessionCoroutine(this.session, continuation);
-        UnitResult unit = UnitResult.UNIT;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.session.deleteTempFiles();
         while (!this.session.undoStack.isEmpty()) {
             try {
@@ -57,10 +57,10 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
         this.session.outputPath = null;
         this.session.currentPath = null;
         SessionHolder.instance = null;
-        this.session.canUndoState.setValue(Boolean.FALSE);
-        this.session.hasTempFilesState.setValue(Boolean.FALSE);
-        this.session.hasChangesState.setValue(Boolean.FALSE);
-        this.session.isReady = false;
-        return UnitResult.UNIT;
+        this.session._canUndo.setValue(Boolean.FALSE);
+        this.session._hasTempFiles.setValue(Boolean.FALSE);
+        this.session._hasChanges.setValue(Boolean.FALSE);
+        this.session._isReady = false;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import app.bitmap.BitmapSaver
 import app.core2.ImagePathStore
-import app.result.ImageResult
+import app.image3.ImageResult
 import app.save.SaveImageAsPdf
 import app.save.SaveImageToGallery
 import app.save.SaveImageToGalleryWithFormat
@@ -26,29 +26,29 @@ class EditingSession internal constructor(
     private val preferences: Toggleable
 ) {
 
-    internal var sessionDirectory: String? = null
-    internal var outputPath: String? = null
-    internal var currentPath: String? = null
-    private var _isReady = false
+    @JvmField internal var sessionDirectory: String? = null
+    @JvmField internal var outputPath: String? = null
+    @JvmField internal var currentPath: String? = null
+    @JvmField internal var _isReady = false
     val isReady
         get() = _isReady
 
-    internal val _state = MutableStateFlow<ImageResult>(ImageResult.Idle)
+    internal val _state = MutableStateFlow<ImageResult>(ImageResult.Idle.instance)
     val state: StateFlow<ImageResult> by lazy { _state }
 
-    private val _canUndo = MutableStateFlow(false)
+    @JvmField internal val _canUndo = MutableStateFlow(false)
     val canUndo: StateFlow<Boolean> = _canUndo
 
-    private val _hasTempFiles = MutableStateFlow(false)
+    @JvmField internal val _hasTempFiles = MutableStateFlow(false)
     val hasTempFiles: StateFlow<Boolean> = _hasTempFiles
 
-    private val _hasChanges = MutableStateFlow(false)
+    @JvmField internal val _hasChanges = MutableStateFlow(false)
     val hasChanges: StateFlow<Boolean> = _hasChanges
 
-    private val undoStack = Stack<String?>()
+    @JvmField internal val undoStack = Stack<String?>()
     private val tempFiles = Stack<String>()
 
-    private fun deleteTempFiles() {
+    fun deleteTempFiles() {
         while (tempFiles.isNotEmpty()) {
             try {
                 val file = File(tempFiles.pop())
@@ -67,7 +67,7 @@ class EditingSession internal constructor(
 
     suspend fun saveImageAsPdf(uri: Uri): Uri {
         currentPath?.let {
-            withContext(Dispatchers.IO) { SaveImageAsPdf(context, it, uri) }?.let {
+            withContext(Dispatchers.IO) { SaveImageAsPdf(context, it, uri, null).invokeSuspend(Unit) as Uri? }?.let {
                 return it
             }
         }
@@ -81,8 +81,8 @@ class EditingSession internal constructor(
                     SaveImageToGalleryWithFormat(
                         context,
                         it,
-                        1
-                    )
+                        1, null
+                    ).invokeSuspend(Unit) as Uri?
                 }?.let {
                     return it
                 }
@@ -94,8 +94,8 @@ class EditingSession internal constructor(
                     SaveImageToGallery(
                         context,
                         it,
-                        toggled
-                    )
+                        toggled, null
+                    ).invokeSuspend(Unit) as Uri?
                 }?.let {
                     return it
                 }

@@ -1,8 +1,8 @@
 package app.session;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ai.prinolix.editor.framework.session.EditingSession", f = "EditingSession.kt", l = {301, 304}, m = "saveImageToGallery")
 public final class SaveImageToGalleryContinuation extends ContinuationImpl {
@@ -19,6 +19,6 @@ public final class SaveImageToGalleryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 1 << 31;
-        return this.session.saveImageToGallery(false, this);
+        return this.session.saveImage(false, this);
     }
 }
