@@ -4,10 +4,14 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import media.model.Album;
 import media.model.AlbumUiModel;
 
-public final class AlbumListMapper extends ij.k_2 implements hj.l_2 {
+public final class AlbumListMapper extends Lambda implements Function1 {
 
     public final String albumKey;
 
@@ -23,14 +27,14 @@ public final class AlbumListMapper extends ij.k_2 implements hj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        a.i_2.h(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         String str = this.albumKey;
         // Presized to the entry count, since every entry yields exactly one model.
         ArrayList arrayList = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Album album = (Album) entry.getValue();
-            boolean isSelected = a.i_2.c(entry.getKey(), str);
-            a.i_2.h(album, "album");
+            boolean isSelected = Intrinsics.areEqual(entry.getKey(), str);
+            Intrinsics.checkNotNullParameter(album, "album");
             arrayList.add(new AlbumUiModel(album, isSelected));
         }
         return arrayList;

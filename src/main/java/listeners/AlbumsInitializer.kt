@@ -10,7 +10,7 @@ internal suspend fun initializeAlbums(viewModel: GalleryViewModel) {
     try {
         val albumsFlow = viewModel.repository.observeAlbums()
         val albumName = viewModel.selectedAlbum.value?.name ?: viewModel.repository.defaultAlbum().name
-        val selectedAlbum = AlbumSelection(albumName)
+        val selectedAlbum = AlbumListMapper(albumName)
 
         Log.d("GalleryViewModel", "selectedAlbumName: $albumName")
         albumsFlow.collect { albums ->

@@ -17,6 +17,8 @@ import app.media.GalleryRepository;
 import app.media.MediaStoreProvider;
 import app.picker2.PickerOptions;
 import app.session.EditingSession;
+import common.MediaResultsKt;
+import listeners.AlbumListMapper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import media.model.Album;
+import media.model.AlbumUiModel;
 import media.model.Media;
 import media.model.MediaResult;
 
@@ -76,6 +79,11 @@ public class MediaDataTest {
         assertEquals("dog.jpg", dogPhoto.name);
         assertEquals(40, dogPhoto.width);
         assertTrue(BitmapFactory.decodeStream(resolver.openInputStream(dogPhoto.contentUri)) != null);
+
+        // The gallery opens on the album picked by name; the others stay unselected.
+        List<AlbumUiModel> models = MediaResultsKt.albumsOf(MediaResultsKt.selectAlbum(result, new AlbumListMapper("Cats")));
+        assertEquals(Arrays.asList(false, true, false), Arrays.asList(models.get(0).isSelected, models.get(1).isSelected, models.get(2).isSelected));
+        assertEquals(albums.get("Cats"), models.get(1).album);
     }
 
     @Test
