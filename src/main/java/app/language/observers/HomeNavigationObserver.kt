@@ -1,5 +1,6 @@
 package app.language.observers
 
+import androidx.navigation.ActionOnlyNavDirections
 import app.tapjoy.ViewUtils
 import com.velvenia.erasely.R
 import com.velvenia.erasely.ui.language.LanguageFragment
@@ -14,7 +15,7 @@ class HomeNavigationObserver(private val fragment: LanguageFragment) {
             if (selected) {
                 // Only a true emission navigates, and it does so once per emission. False is
                 // ignored.
-                ViewUtils.navigate(fragment, j6.a_2(R.id.action_to_home))
+                ViewUtils.navigate(fragment, ActionOnlyNavDirections(R.id.action_to_home))
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.language.observers
 
-import ai.prinolix.editor.download.inference.services.ArrayUtils
 import android.content.res.ColorStateList
 import android.view.ViewGroup
 import android.widget.RadioButton
-import app.core2.dpToPx
-import c5.g_2.b_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.res.ResourcesCompat
+import app.tapjoy.ViewUtils.dpToPx
 import com.velvenia.erasely.R
 import com.velvenia.erasely.ui.language.LanguageFragment
 
@@ -19,7 +19,7 @@ class LanguageListObserver(private val fragment: LanguageFragment) {
      * group from the new list.
      */
     suspend fun observe() {
-        fragment.viewModel.languages.collect { languageList ->
+        fragment.viewModel.languageItems.collect { languageList ->
             fragment.binding?.radioGroup?.removeAllViews()
 
             // The group is emptied just above, so repeated emissions never stack duplicate
@@ -30,42 +30,42 @@ class LanguageListObserver(private val fragment: LanguageFragment) {
                     layoutParams = ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
-                    ).apply { setMargins(0, 0, 0, dpToPx(10).toInt()) }
+                    ).apply { setMargins(0, 0, 0, dpToPx(10f).toInt()) }
                     
                     // The checked state is set before the listener is attached at the end, so the
                     // initial state never fires it.
                     isChecked = languageItem.selected
                     // This is the default background, and it is replaced just below when the item
                     // is selected.
-                    background = a5.a_2.c_2.b(fragment.requireActivity(), R.drawable.bg_radio)
+                    background = AppCompatResources.getDrawable(fragment.requireActivity(), R.drawable.bg_radio)
 
                     if (isChecked) {
                         // Seleccionado: texto y círculo en primary_blue, fondo resaltado
-                        setTextColor(b_2.a(resources, R.color.primary_blue, fragment.activity?.theme))
-                        background = a5.a_2.c_2.b(fragment.requireActivity(), R.drawable.bg_radio_selected)
+                        setTextColor(ResourcesCompat.getColor(resources, R.color.primary_blue, fragment.activity?.theme))
+                        background = AppCompatResources.getDrawable(fragment.requireActivity(), R.drawable.bg_radio_selected)
                         // The disabled and enabled states get the same colour, so the circle looks
                         // the same either way.
                         buttonTintList = ColorStateList(
                             arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf(android.R.attr.state_enabled)),
                             intArrayOf(
-                                b_2.a(resources, R.color.primary_blue, fragment.activity?.theme),
-                                b_2.a(resources, R.color.primary_blue, fragment.activity?.theme)
+                                ResourcesCompat.getColor(resources, R.color.primary_blue, fragment.activity?.theme),
+                                ResourcesCompat.getColor(resources, R.color.primary_blue, fragment.activity?.theme)
                             )
                         )
                     } else {
                         // No seleccionado: texto y círculo en primary_text
-                        setTextColor(b_2.a(resources, R.color.primary_text, fragment.activity?.theme))
+                        setTextColor(ResourcesCompat.getColor(resources, R.color.primary_text, fragment.activity?.theme))
                         buttonTintList = ColorStateList(
                             arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf(android.R.attr.state_enabled)),
                             intArrayOf(
-                                b_2.a(resources, R.color.primary_text, fragment.activity?.theme),
-                                b_2.a(resources, R.color.primary_text, fragment.activity?.theme)
+                                ResourcesCompat.getColor(resources, R.color.primary_text, fragment.activity?.theme),
+                                ResourcesCompat.getColor(resources, R.color.primary_text, fragment.activity?.theme)
                             )
                         )
                     }
 
                     // Configuración de textos y banderas
-                    when (ArrayUtils.decrement(languageItem.languageIndex)) {
+                    when (languageItem.language.ordinal) {
                         // Values outside 0–5 match no branch and leave the button without text or
                         // a flag. The flag is drawn on the end side of the text.
                         0 -> { setText(R.string.english); setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.english_flag, 0) }

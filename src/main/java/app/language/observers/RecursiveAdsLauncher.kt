@@ -2,7 +2,7 @@ package app.language.observers
 
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.whenStarted
 import app.ads.layout.NativeAdViewBinding
 import app.core2.bindNativeAd
 import app.gl.util.GlUtils
@@ -17,14 +17,14 @@ import kotlinx.coroutines.isActive
 class RecursiveAdsLauncher(private val fragment: LanguageFragment) {
 
     suspend fun start() {
-        p0_2.a(fragment) {
+        fragment.whenStarted {
             // Network and the remote config flag are checked again on every pass until the
             // coroutine is cancelled.
             while (isActive) {
 
                 if (
                     GlUtils.isNetworkAvailable(fragment.requireContext())
-                    && (dc.j_2.u(fragment.remoteConfig.remoteConfig, "show_native_on_language") as gg.g_2).b()
+                    && fragment.remoteConfig.remoteConfig.getValue("show_native_on_language").asBoolean()
                 ) {
                     val nativeAd = fragment.googleManager.nativeAd
                     // This is overwritten on every pass, with null when no ad is available.

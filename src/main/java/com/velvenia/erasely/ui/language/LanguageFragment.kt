@@ -9,6 +9,9 @@ import androidx.core.os.ConfigurationCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.language.observers.HomeNavigationObserver
+import app.language.observers.LanguageListObserver
+import app.language.observers.RecursiveAdsLauncher
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLanguageBinding
@@ -24,7 +27,7 @@ class LanguageFragment : Fragment() {
         private const val defaultIndex = 0
     }
 
-    private val viewModel by viewModels<LanguageViewModel>()
+    val viewModel by viewModels<LanguageViewModel>()
 
     var nativeAd: NativeAd? = null
 
@@ -34,7 +37,7 @@ class LanguageFragment : Fragment() {
     @Inject
     lateinit var googleManager: GoogleAdsManager
 
-    private var binding: FragmentLanguageBinding? = null
+    var binding: FragmentLanguageBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,10 +79,13 @@ class LanguageFragment : Fragment() {
             LanguageItem(item, isHeaderItem)
         }
         lifecycleScope.launchWhenStarted {
+            LanguageListObserver(this@LanguageFragment).observe()
         }
         lifecycleScope.launchWhenStarted {
+            HomeNavigationObserver(this@LanguageFragment).observe()
         }
         lifecycleScope.launch {
+            RecursiveAdsLauncher(this@LanguageFragment).start()
         }
         binding?.apply {
             addBtn.setOnClickListener {

@@ -59,7 +59,7 @@ class SplashFragment : Fragment() {
         // Opens the language screen or goes straight home, as the remote config says
         @JvmStatic
         fun navigateNext(fragment: SplashFragment) {
-            if (fragment.remoteConfig.configValues.getValue("show_language_fragment").asBoolean()) {
+            if (fragment.remoteConfig.remoteConfig.getValue("show_language_fragment").asBoolean()) {
                 ViewUtils.navigate(fragment, ActionOnlyNavDirections(R.id.action_splash_fragment_to_language_fragment))
             } else {
                 ViewUtils.navigate(fragment, ActionOnlyNavDirections(R.id.action_to_home))
