@@ -1,6 +1,7 @@
 package imaging
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
@@ -25,5 +26,20 @@ object BitmapSaver {
             return bitmap
         }
         return Bitmap.createScaledBitmap(bitmap, (bitmap.width * factor).toInt(), (bitmap.height * factor).toInt(), true)
+    }
+
+    // Stores the value under the key, by its type (String, Int, Boolean, Float or Long)
+    @JvmStatic
+    fun put(prefs: SharedPreferences, key: String, value: Any?) {
+        val editor = prefs.edit()
+        when (value) {
+            is String -> editor.putString(key, value)
+            is Int -> editor.putInt(key, value)
+            is Boolean -> editor.putBoolean(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Long -> editor.putLong(key, value)
+            else -> throw UnsupportedOperationException("Not yet implemented")
+        }
+        editor.apply()
     }
 }

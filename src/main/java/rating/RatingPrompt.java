@@ -1,7 +1,7 @@
 package rating;
 
 import kotlin.jvm.internal.Intrinsics;
-import storage.BitmapSaver;
+import imaging.BitmapSaver;
 
 import android.content.Context;
 import android.content.SharedPreferences;
