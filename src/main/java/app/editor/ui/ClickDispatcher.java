@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         a.i_2.o("remoteConfig");
                         throw null;
                     }
-                    if (((gg.g_2) dc.j_2.u(remoteConfig.config, "show_interstitial_on_media_open")).b()) {
+                    if (remoteConfig.remoteConfig.getValue("show_interstitial_on_media_open").asBoolean()) {
                         GoogleAdsManager googleManager = fragment.googleManager;
                         if (googleManager == null) {
                             a.i_2.o("googleManager");

@@ -19,7 +19,7 @@ object SplashAdCoroutine {
 
         val adShown: AppOpenAd? =
             if (fragment.requireContext().isNetworkAvailable() &&
-                fragment.remoteConfig.firebaseRemoteConfig["show_app_open_ad"].asBoolean()
+                fragment.remoteConfig.remoteConfig["show_app_open_ad"].asBoolean()
             ) {
                 googleManager.loadAppOpenAd(appOpenCallback(googleManager))?.apply {
                     fullScreenContentCallback = SplashFullScreenCallback(fragment)

@@ -20,8 +20,6 @@ import app.prefs.PreferenceStore;
 import app.splash.coroutines.SplashAdCoroutine;
 import concurrency.CoroutineLaunch;
 import concurrency.DispatcherSet;
-import configkeys.ConfigLookup;
-import configvalues.ConfigValue;
 import dispatch.MainDispatcherHolder;
 import logging.AppLog;
 import reflection.ClassRef;
@@ -80,7 +78,7 @@ public final class HomeObserver implements Observer {
                             }
                             // The remote flag gates the start-up purchase prompt for non-premium
                             // users.
-                            if (((ConfigValue) ConfigLookup.get(remoteConfig.remoteConfig, "always_show_iap_on_start")).asBoolean()) {
+                            if (remoteConfig.remoteConfig.getValue("always_show_iap_on_start").asBoolean()) {
                                 PreferenceStore galleryPreferences = homeContainerFragment.galleryPreferences;
                                 if (galleryPreferences == null) {
                                     Checks.throwUninitializedPropertyAccessException("galleryPreferences");

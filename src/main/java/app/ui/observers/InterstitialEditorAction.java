@@ -4,8 +4,7 @@ import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
 
 import app.bitmap.Checks;
 import callbacks.ItemClickHandler;
-import configkeys.ConfigLookup;
-import configvalues.ConfigValue;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import remoteconfig.RemoteConfigRepository;
 import results.UnitResult;
 import runtime.ArityLambda;
@@ -35,7 +34,7 @@ public final class InterstitialEditorAction extends ArityLambda implements ItemC
         // editor opens.
         RemoteConfigRepository remoteConfigRepository = fragment.remoteConfig;
         if (remoteConfigRepository != null) {
-            ConfigValue remoteConfigValue = (ConfigValue) ConfigLookup.get(remoteConfigRepository.remoteConfig, "show_interstitial_on_editor_button");
+            FirebaseRemoteConfigValue remoteConfigValue = remoteConfigRepository.remoteConfig.getValue("show_interstitial_on_editor_button");
             if (remoteConfigValue.asBoolean()) {
                 InvokeDelegateAction invokeDelegate = new InvokeDelegateAction(resetTrigger);
                 GoogleAdsManager googleAdsManager = fragment.googleManager;

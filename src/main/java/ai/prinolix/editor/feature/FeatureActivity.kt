@@ -15,14 +15,14 @@ import googleads.GoogleAdLoader
 import googleads.GoogleAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.velvenia.erasely.R
-import configutil.ConfigUtils
+import com.google.firebase.remoteconfig.ktx.get
 import dagger.hilt.android.AndroidEntryPoint
 import feature.share.BaseActivity
 import feature.share.ExportHandler
 import feature.share.SaveUriHandler
 import feature.share.TagHandler
 import feature.share.UnitHandler
-import configvalue.ConfigValue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import adcallback.AdCallbackAdapter
 import databinding.ActivityFeatureBinding
 import remoteconfig.RemoteConfigRepository
@@ -85,7 +85,7 @@ class FeatureActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        val configValue: ConfigValue = ConfigUtils.getValue(remoteConfig.config, "show_app_open_ad")
+        val configValue: FirebaseRemoteConfigValue = remoteConfig.remoteConfig["show_app_open_ad"]
         val shouldShowAd = configValue.asBoolean()
 
         if (!shouldShowAd) return
