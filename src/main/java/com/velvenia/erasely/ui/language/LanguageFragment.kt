@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.core.os.ConfigurationCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.velvenia.erasely.ui.HiltEntryFragment
 import androidx.lifecycle.lifecycleScope
 import app.language.observers.HomeNavigationObserver
 import app.language.observers.LanguageListObserver
-import app.language.observers.RecursiveAdsLauncher
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLanguageBinding
@@ -22,7 +22,7 @@ import languages.LanguageItem
 import remoteconfig.RemoteConfigRepository
 
 @AndroidEntryPoint
-class LanguageFragment : Fragment() {
+class LanguageFragment : HiltEntryFragment() {
     companion object {
         private const val defaultIndex = 0
     }
@@ -85,7 +85,6 @@ class LanguageFragment : Fragment() {
             HomeNavigationObserver(this@LanguageFragment).observe()
         }
         lifecycleScope.launch {
-            RecursiveAdsLauncher(this@LanguageFragment).start()
         }
         binding?.apply {
             addBtn.setOnClickListener {

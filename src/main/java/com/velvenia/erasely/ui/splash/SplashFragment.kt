@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.velvenia.erasely.ui.HiltEntryFragment
 import androidx.navigation.ActionOnlyNavDirections
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,7 @@ import remoteconfig.RemoteConfigRepository
 import app.tapjoy.ViewUtils
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : HiltEntryFragment() {
     private val viewModel by viewModels<SplashViewModel>()
 
     @Inject
