@@ -7,18 +7,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.AdmobNativeMaxBinding;
-import bindings.AppLovinNativeSimpleBinding;
+import app.ads.layout.FullScreenAdBinding;
+import app.ads.layout.NativeAdCardBinding;
 import app.ads.layout.CardNativeAdBinding;
 import app.ads.layout.CompactNativeAdBinding;
 import app.ads.layout.MediaNativeAdBinding;
-import bindings.MediumNativeAdLayoutBinding;
-import bindings.NativeAdBannerLayoutBinding;
-import bindings.NativeAdBannerLayoutForEditorBinding;
-import bindings.NativeAdDialogLayoutBinding;
-import bindings.NativeAdEditorBinding;
+import app.ads.layout.NativeAdFullBinding;
+import app.ads.layout.NativeAdBannerBindingImpl;
+import app.ads.layout.NativeAdEditorBindingImpl;
+import app.ads.layout.NativeAdMinimalBindingImpl;
+import app.ads.layout.EmptyAdBindingImpl;
 import app.ads.layout.PlainNativeAdBinding;
-import util.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velvenia.erasely.R;
 
@@ -65,69 +65,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_LAYOUTADMOBNATIVEMAX: {
                     if("layout/layout_admob_native_max_0".equals(tag)) {
-                        return new AdmobNativeMaxBinding(component, view);
+                        return new FullScreenAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for layout_admob_native_max is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_admob_native_max is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTAPPLOVINNATIVESIMPLE: {
                     if("layout/layout_applovin_native_simple_0".equals(tag)) {
-                        return new AppLovinNativeSimpleBinding(component, view);
+                        return new NativeAdCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for layout_applovin_native_simple is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_applovin_native_simple is invalid. Received: ", tag));
                 }
                 case  LAYOUT_MEDIUMNATIVEADLAYOUT: {
                     if("layout/medium_native_ad_layout_0".equals(tag)) {
-                        return new MediumNativeAdLayoutBinding(component, view);
+                        return new NativeAdFullBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for medium_native_ad_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for medium_native_ad_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_NATIVEADBANNERLAYOUT: {
                     if("layout/native_ad_banner_layout_0".equals(tag)) {
-                        return new NativeAdBannerLayoutBinding(component, view);
+                        return new NativeAdBannerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for native_ad_banner_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for native_ad_banner_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_NATIVEADBANNERLAYOUTFOREDITOR: {
                     if("layout/native_ad_banner_layout_for_editor_0".equals(tag)) {
-                        return new NativeAdBannerLayoutForEditorBinding(component, view);
+                        return new NativeAdEditorBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for native_ad_banner_layout_for_editor is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for native_ad_banner_layout_for_editor is invalid. Received: ", tag));
                 }
                 case  LAYOUT_NATIVEADDIALOGLAYOUT: {
                     if("layout/native_ad_dialog_layout_0".equals(tag)) {
-                        return new NativeAdDialogLayoutBinding(component, view);
+                        return new NativeAdMinimalBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for native_ad_dialog_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for native_ad_dialog_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_NATIVEADEDITOR: {
                     if("layout/native_ad_editor_0".equals(tag)) {
-                        return new NativeAdEditorBinding(component, view);
+                        return new EmptyAdBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for native_ad_editor is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for native_ad_editor is invalid. Received: ", tag));
                 }
                 case  LAYOUT_NATIVEADLAYOUT: {
                     if("layout/native_ad_layout_0".equals(tag)) {
                         return new MediaNativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for native_ad_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for native_ad_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_NATIVEADLAYOUTFORPROCESSINGDIALOG: {
                     if("layout/native_ad_layout_for_processing_dialog_0".equals(tag)) {
                         return new CompactNativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for native_ad_layout_for_processing_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for native_ad_layout_for_processing_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_NATIVEADLAYOUTFORSAVEDIALOG: {
                     if("layout/native_ad_layout_for_save_dialog_0".equals(tag)) {
                         return new PlainNativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for native_ad_layout_for_save_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for native_ad_layout_for_save_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_NATIVEADSMALLLAYOUT: {
                     if("layout/native_ad_small_layout_0".equals(tag)) {
                         return new CardNativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for native_ad_small_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for native_ad_small_layout is invalid. Received: ", tag));
                 }
             }
         }

@@ -40,13 +40,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_language_0".equals(tag)) {
             return new FragmentLanguageBinding(mapper, view);
           }
-          throw new IllegalArgumentException(runtime.Messages.format("The tag for fragment_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_language is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new FragmentSplashBinding(mapper, view);
           }
-          throw new IllegalArgumentException(runtime.Messages.format("The tag for fragment_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_splash is invalid. Received: ", tag));
         }
       }
     }

@@ -11,7 +11,7 @@ import com.velvenia.erasely.R;
 
 import featurebinding.ActivityFeatureBinding;
 
-import helpers.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_feature_0".equals(tag)) {
                 return new ActivityFeatureBinding(component, view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for activity_feature is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_feature is invalid. Received: ", tag));
         }
     }
 

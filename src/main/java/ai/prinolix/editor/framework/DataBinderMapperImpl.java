@@ -13,7 +13,7 @@ import ui.binding.LottieLoadingBinding;
 import ui.binding.PlayerControlsBinding;
 import ui.binding.ToastLayoutBinding;
 
-import helpers.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,19 +41,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_card_progress_0".equals(tag)) {
                 return new LottieLoadingBinding(component, view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for layout_card_progress is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_card_progress is invalid. Received: ", tag));
         } else if (localId == 2) {
             if ("layout/layout_custom_toast_0".equals(tag)) {
                 return new ToastLayoutBinding(component, view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for layout_custom_toast is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_custom_toast is invalid. Received: ", tag));
         } else if (localId != 3) {
             return null;
         } else {
             if ("layout/layout_feature_task_bar_0".equals(tag)) {
                 return new PlayerControlsBinding(component, view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for layout_feature_task_bar is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_feature_task_bar is invalid. Received: ", tag));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvenia.erasely.R;
 
-import helpers.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.editor.binding.AlbumItemBindingImpl;
 import app.editor.binding.EditorHomeBindingImpl;
@@ -53,42 +53,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/extended_gallery_fragment_0".equals(tag)) {
                     return new ExtendedGalleryFragmentBinding(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat("The tag for extended_gallery_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for extended_gallery_fragment is invalid. Received: ", tag));
             case 2:
                 if ("layout/fragment_editor_home_0".equals(tag)) {
                     return new EditorHomeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat("The tag for fragment_editor_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_editor_home is invalid. Received: ", tag));
             case 3:
                 if ("layout/fragment_home_container_0".equals(tag)) {
                     return new SettingContainerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat("The tag for fragment_home_container is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_container is invalid. Received: ", tag));
             case 4:
                 if ("layout/general_settings_0".equals(tag)) {
                     return new GeneralSettingsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat("The tag for general_settings is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for general_settings is invalid. Received: ", tag));
             case 5:
                 if ("layout/header_navigation_drawer_0".equals(tag)) {
                     return new HeaderNavigationDrawerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat("The tag for header_navigation_drawer is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for header_navigation_drawer is invalid. Received: ", tag));
             case 6:
                 if ("layout/item_gallery_album_0".equals(tag)) {
                     return new AlbumItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat("The tag for item_gallery_album is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_gallery_album is invalid. Received: ", tag));
             case 7:
                 if ("layout/item_gallery_extended_media_0".equals(tag)) {
                     return new MediaItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat("The tag for item_gallery_extended_media is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_gallery_extended_media is invalid. Received: ", tag));
             case 8:
                 if ("layout/item_gallery_media_0".equals(tag)) {
                     return new VideoItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat("The tag for item_gallery_media is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_gallery_media is invalid. Received: ", tag));
             default:
                 return null;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvenia.erasely.R;
 
-import helpers.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,24 +43,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_asset_0".equals(tag)) {
                 return new ImageItemBinding(component, view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_asset is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_asset is invalid. Received: ", tag));
         } else if (localId == 2) {
             if ("layout/item_label_0".equals(tag)) {
                 return new TextItemBinding(component, view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_label is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_label is invalid. Received: ", tag));
         } else if (localId == 3) {
             if ("layout/item_none_0".equals(tag)) {
                 return new FrameTextBinding(component, view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_none is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_none is invalid. Received: ", tag));
         } else if (localId != 4) {
             return null;
         } else {
             if ("layout/item_option_0".equals(tag)) {
                 return new ConstraintItemBinding(component, view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_option is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_option is invalid. Received: ", tag));
         }
     }
 

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvenia.erasely.R;
 
-import corebinding.DialogDiscardEditBinding;
-import corebinding.DialogErrorBinding;
-import corebinding.DialogProcessingBinding;
-import corebinding.DialogSaveEditBinding;
-import corebinding.LayoutErrorDialogBinding;
-import corebinding.LayoutRatingDialogBinding;
+import app.ui.binding.TwoButtonAdDialogBinding;
+import app.ui.binding.EditTextAdDialogBinding;
+import app.ui.binding.ProgressAdBinding;
+import app.ui.binding.SaveAdBinding;
+import app.ui.binding.NativeAdIncludeDialogBinding;
+import app.ui.binding.RateUsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,37 +63,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGDISCARDEDIT: {
           if ("layout/dialog_discard_edit_0".equals(tag)) {
-            return new DialogDiscardEditBinding(mapper, view);
+            return new TwoButtonAdDialogBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for dialog_discard_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGERROR: {
           if ("layout/dialog_error_0".equals(tag)) {
-            return new DialogErrorBinding(mapper, view);
+            return new EditTextAdDialogBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for dialog_error is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROCESSING: {
           if ("layout/dialog_processing_0".equals(tag)) {
-            return new DialogProcessingBinding(mapper, view);
+            return new ProgressAdBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for dialog_processing is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSAVEEDIT: {
           if ("layout/dialog_save_edit_0".equals(tag)) {
-            return new DialogSaveEditBinding(mapper, view);
+            return new SaveAdBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for dialog_save_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTERRORDIALOG: {
           if ("layout/layout_error_dialog_0".equals(tag)) {
-            return new LayoutErrorDialogBinding(mapper, view);
+            return new NativeAdIncludeDialogBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for layout_error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRATINGDIALOG: {
           if ("layout/layout_rating_dialog_0".equals(tag)) {
-            return new LayoutRatingDialogBinding(mapper, view);
+            return new RateUsBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for layout_rating_dialog is invalid. Received: " + tag);
         }
