@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.FragmentLanguageBinding;
-import bindings.FragmentSplashBinding;
+import databinding.FragmentLanguageBinding;
+import databinding.FragmentSplashBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

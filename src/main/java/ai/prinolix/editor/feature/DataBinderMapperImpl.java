@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvenia.erasely.R;
 
-import featurebinding.ActivityFeatureBinding;
+import databinding.ActivityFeatureBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
