@@ -1,6 +1,6 @@
 package app.binding3;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.taskbar.ChangeListener;
 
 import android.util.Log;
@@ -21,7 +21,7 @@ public final class ToggleCompareTouchListener implements View.OnTouchListener {
         ChangeListener changeListener = this.listener;
         View target = this.view;
         String paramName = "$this_toggleCompare";
-        Checks.checkNotNullParameter(target, paramName);
+        Intrinsics.checkNotNullParameter(target, paramName);
         Log.d("BindingAdapter", "toggleCompare: " + event.getAction());
         int action = event.getAction();
         switch(action) {

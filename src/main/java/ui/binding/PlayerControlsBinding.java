@@ -13,9 +13,9 @@ import com.velvenia.erasely.R;
 
 import app.core2.BitmapUtilsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import touch.ButtonTouchListener;
+import app.binding3.ToggleCompareTouchListener;
 
 public final class PlayerControlsBinding extends SliderControlsBinding {
 	public long mDirtyFlags;
@@ -69,8 +69,8 @@ public final class PlayerControlsBinding extends SliderControlsBinding {
 		}
 		if ((dirtyFlags & 10L) != 0) {
 			View view = firstButton;
-			Checks.checkNotNullParameter(view, "<this>");
-			view.setOnTouchListener(new ButtonTouchListener(null, view));
+			Intrinsics.checkNotNullParameter(view, "<this>");
+			view.setOnTouchListener(new ToggleCompareTouchListener(null, view));
 		}
 		if ((dirtyFlags & 13L) != 0) {
 			BitmapUtilsKt.setButtonEnabled(firstButton, false);

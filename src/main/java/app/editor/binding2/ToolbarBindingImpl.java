@@ -14,7 +14,7 @@ import app.core2.BitmapUtilsKt;
 import ui.taskbar.ChangeListener;
 import ui.taskbar.TaskbarController;
 import ui.taskbar.TaskbarState;
-import touch.ViewTouchListener;
+import app.binding3.ToggleCompareTouchListener;
 
 public final class ToolbarBindingImpl
   extends ToolbarBinding
@@ -96,10 +96,10 @@ public final class ToolbarBindingImpl
       boolean bool5;
       if (localTaskbarState != null)
       {
-        bool8 = localTaskbarState.button1Enabled;
-        bool3 = localTaskbarState.button2Enabled;
-        bool4 = localTaskbarState.button3Enabled;
-        bool5 = localTaskbarState.button1Visible;
+        bool8 = localTaskbarState.compareEnabled;
+        bool3 = localTaskbarState.redoEnabled;
+        bool4 = localTaskbarState.undoEnabled;
+        bool5 = localTaskbarState.compareAvailable;
       }
       else
       {
@@ -135,7 +135,7 @@ public final class ToolbarBindingImpl
     if ((l1 & 0xA) != 0L)
     {
       View localView = this.button1;
-      localView.setOnTouchListener(new ViewTouchListener(localChangeListener, localView));
+      localView.setOnTouchListener(new ToggleCompareTouchListener(localChangeListener, localView));
     }
     if ((l1 & 0xD) != 0L)
     {
