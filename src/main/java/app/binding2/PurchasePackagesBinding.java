@@ -86,15 +86,15 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
         this.dotsContainer.setTag(null);
         ViewDataBinding viewDataBinding = this.dayOneBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         viewDataBinding = this.dayTwoBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         viewDataBinding = this.dayThreeBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
@@ -313,16 +313,16 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
         if ((dirtyFlags & 0x80L) != 0L) {
             this.closeButton.setOnClickListener(this.clickCallback1);
             this.dotsContainer.setOnClickListener(this.clickCallback5);
-            this.dayOneBinding.mRoot.setOnClickListener(this.clickCallback4);
-            this.dayTwoBinding.mRoot.setOnClickListener(this.clickCallback2);
-            this.dayThreeBinding.mRoot.setOnClickListener(this.clickCallback3);
+            this.dayOneBinding.getRoot().setOnClickListener(this.clickCallback4);
+            this.dayTwoBinding.getRoot().setOnClickListener(this.clickCallback2);
+            this.dayThreeBinding.getRoot().setOnClickListener(this.clickCallback3);
         }
         if (stateFlags != 0L) {
-            this.dayOneBinding.mRoot.setVisibility(cardVisibility);
+            this.dayOneBinding.getRoot().setVisibility(cardVisibility);
             this.dayOneBinding.setPackageItem(dayOnePackage);
-            this.dayTwoBinding.mRoot.setVisibility(cardVisibility);
+            this.dayTwoBinding.getRoot().setVisibility(cardVisibility);
             this.dayTwoBinding.setPackageItem(secondaryPackage);
-            this.dayThreeBinding.mRoot.setVisibility(cardVisibility);
+            this.dayThreeBinding.getRoot().setVisibility(cardVisibility);
             this.dayThreeBinding.setPackageItem(primaryPackage);
             this.progressBar.setVisibility(loadingIndicatorVisibility);
             AppCompatTextView title = this.tvTitle;
