@@ -3,20 +3,20 @@ package engine;
 import java.nio.FloatBuffer;
 
 import app.util.geometry.Size;
-import vi.s_2;
-import zi.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface EngineOps {
 	
     /**
-     * Every method takes a continuation parameter. configure also receives the image size.
+     * Every method takes a continuation parameter. onSurfaceDimensionsChanged also receives the size.
      */
-    Object configure(Size imageSize, d_2<? super s_2> cont);
+    Object onSurfaceDimensionsChanged(Size imageSize, Continuation<? super Unit> cont);
 
-    Object warmUp(d_2<? super s_2> cont);
+    Object onDetach(Continuation<? super Unit> cont);
 
-    Object flush(d_2<? super s_2> cont);
+    Object onDestroy(Continuation<? super Unit> cont);
 
-    Object runInference(FloatBuffer floatBuffer, FloatBuffer floatBuffer2, FloatBuffer floatBuffer3, d_2<? super s_2> cont);
+    Object onAttached(FloatBuffer floatBuffer, FloatBuffer floatBuffer2, FloatBuffer floatBuffer3, Continuation<? super Unit> cont);
 
 }

@@ -3,14 +3,13 @@ package engine;
 import java.util.Map;
 
 import app.editor.contract.EditorListener;
-import vi.o_2;
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface GraphContainer extends EditorListener {
 	
     /**
-     * Takes a frame index, o_2-keyed values and a flag. The continuation parameter is typed for an
+     * Takes a frame index, unit-keyed textures and a flag. The continuation parameter is typed for an
      * Integer result.
      */
-    Object processFrame(int index, Map<o_2, Integer> values, boolean enabled, d_2<? super Integer> continuation);
+    Object processFrame(int index, Map<Integer, Integer> values, boolean enabled, Continuation<? super Integer> continuation);
 }

@@ -1,46 +1,46 @@
 package graph;
 
-import a.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import java.util.LinkedHashMap;
 
 import pipeline.Invalidatable;
 import pipeline.Renderable;
 
-import vi.o_2;
-import vi.s_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class BaseNode implements Renderable, Invalidatable {
-    public final LinkedHashMap slots;
+    public final LinkedHashMap<Integer, Integer> slots;
 
     public BaseNode() {
         this("Untagged Node");
     }
     
     @Override
-    public Object prepare(Size size, zi.d_2<? super s_2> continuation) {
-        return s_2.a;
+    public Object prepare(Size size, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
     
     @Override
-    public Object resize(Size size, zi.d_2<? super s_2> continuation) {
-        return s_2.a;
+    public Object process(Size size, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
     public boolean dirty = false;
     
     public BaseNode(String tag) {
 
-        i_2.h(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         
-        this.slots = new LinkedHashMap();
+        this.slots = new LinkedHashMap<>();
     }
     
     public final void putSlot(int index, int value, boolean isDirty) {
-        boolean changed = isDirty || shouldUpdate(this.dirty);
+        boolean changed = isDirty || isEnabled(this.dirty);
         boolean wasDirty = this.dirty;
-        this.invalidate(changed, wasDirty);
-        slots.put(new o_2(index), value);
+        this.setEnabled(changed, wasDirty);
+        slots.put(index, value);
     }
 }

@@ -1,7 +1,7 @@
 package graph
 
-import container.GraphContainer
-import geometry.Size
+import engine.GraphContainer
+import app.util.geometry.Size
 import java.nio.FloatBuffer
 
 /**
@@ -16,15 +16,15 @@ class ComputeNode : BaseNode {
     }
 
     override fun isEnabled(checkHasLifeTimes: Boolean): Boolean {
-        return branch.isEnabled(checkHasLifeTimes)
+        return branch.canApply(checkHasLifeTimes)
     }
 
     override suspend fun onRender(timeInMillis: Int): Int {
         val isEnabled = isEnabled(dirty)
         if (!isEnabled) {
-            return branch.currentOutput(dirty)
+            return branch.countItems(dirty)
         } else {
-            val currentMillis = branch.render(
+            val currentMillis = branch.processFrame(
                 timeInMillis,
                 slots,
                 dirty
@@ -35,11 +35,11 @@ class ComputeNode : BaseNode {
     }
 
     override suspend fun prepare(numberOfFrames: Size) {
-        branch.prepare(numberOfFrames)
+        branch.onSurfaceDimensionsChanged(numberOfFrames)
     }
 
     override suspend fun process(imageSize: Size) {
-        branch.process(imageSize)
+        branch.loadSession(imageSize)
     }
 
     override suspend fun draw(
@@ -47,19 +47,19 @@ class ComputeNode : BaseNode {
         textureBuffer: FloatBuffer,
         drawOrderBuffer: FloatBuffer
     ) {
-        branch.draw(cubeBuffer, textureBuffer, drawOrderBuffer)
+        branch.onAttached(cubeBuffer, textureBuffer, drawOrderBuffer)
     }
 
     override suspend fun clear() {
-        branch.clear()
+        branch.onDetach()
     }
 
     override suspend fun release() {
-        branch.release()
+        branch.onDestroy()
     }
 
     override fun setEnabled(enabled: Boolean, forceEnabledState: Boolean) {
-        branch.setEnabled(enabled, forceEnabledState)
+        branch.setOptions(enabled, forceEnabledState)
     }
 
 }

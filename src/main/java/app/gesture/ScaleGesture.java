@@ -1,5 +1,7 @@
 package app.gesture;
 
+import android.view.MotionEvent;
+
 /**
  * Scale gesture that reports its events to a {@link ScaleListener}.
  */
@@ -9,6 +11,30 @@ public final class ScaleGesture {
 
     public ScaleGesture(ScaleListener listener) {
         this.listener = listener;
+    }
+
+    private boolean inProgress;
+
+    /** Begins when a second pointer goes down; ends when the last pointer goes up. */
+    public final boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_POINTER_DOWN:
+                if (!inProgress && event.getPointerCount() >= 2) {
+                    inProgress = true;
+                    listener.onScaleBegin(this);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (inProgress) {
+                    inProgress = false;
+                    listener.onScaleEnd(this);
+                }
+                break;
+            default:
+                break;
+        }
+        return true;
     }
 
     /** A callback interface to interact with scale events. */

@@ -1,8 +1,6 @@
 package app.glfilter;
 
-import util.Checks;
-
-import app.core.ErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 
 import gl.uniform.ShaderInputHandle;
 
@@ -30,7 +28,7 @@ public final class GLFilterData {
             return false;
         }
         GLFilterData other = (GLFilterData) obj;
-        return Checks.areEqual(this.vertexShader, other.vertexShader) && Checks.areEqual(this.fragmentShader, other.fragmentShader) && Checks.areEqual(this.inputs, other.inputs);
+        return Intrinsics.areEqual(this.vertexShader, other.vertexShader) && Intrinsics.areEqual(this.fragmentShader, other.fragmentShader) && Intrinsics.areEqual(this.inputs, other.inputs);
     }
 
     @Override
@@ -40,7 +38,7 @@ public final class GLFilterData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ErrorCode.newBuilder("GLFilterData(vertexShader=");
+        StringBuilder builder = new StringBuilder("GLFilterData(vertexShader=");
         builder.append(this.vertexShader);
         builder.append(", fragmentShader=");
         builder.append(this.fragmentShader);

@@ -2,12 +2,11 @@ package app.zoom;
 
 import android.opengl.Matrix;
 
-import app.math.MathUtils;
-import app.unit.UnitResult;
-import app.util.Checks;
-import app.util.callback.ItemClickHandler;
-import app.util.callback.OffsetHandler;
-import app.zoom.limits.ZoomLimits;
+import androidx.core.math.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import gl.uniform.MatrixUniform;
 
 import java.util.ArrayList;
@@ -15,7 +14,7 @@ import java.util.Iterator;
 
 public final class MatrixZoomController implements ZoomController {
     public boolean gesturesLocked;
-    public final ItemClickHandler<MatrixUniform, UnitResult> matrixListener;
+    public final Function1<MatrixUniform, Unit> matrixListener;
     public ArrayList rotateListeners;
     public final boolean rotationEnabled;
     public final boolean scaleBeforeTranslate;
@@ -32,14 +31,14 @@ public final class MatrixZoomController implements ZoomController {
     public float rotation = 0.0f;
     public float flipSign = -1.0f;
 
-    public MatrixZoomController(float[] mvpMatrix, boolean rotationEnabled, boolean flipped, boolean scaleBeforeTranslate, ZoomLimits zoomLimits, ItemClickHandler<? super MatrixUniform, UnitResult> itemClickHandler) {
-        Checks.checkNotNullParameter(mvpMatrix, "mvpMatrix");
-        Checks.checkNotNullParameter(zoomLimits, "zoomLimits");
+    public MatrixZoomController(float[] mvpMatrix, boolean rotationEnabled, boolean flipped, boolean scaleBeforeTranslate, ZoomLimits zoomLimits, Function1<? super MatrixUniform, Unit> itemClickHandler) {
+        Intrinsics.checkNotNullParameter(mvpMatrix, "mvpMatrix");
+        Intrinsics.checkNotNullParameter(zoomLimits, "zoomLimits");
         this.matrix = mvpMatrix;
         this.rotationEnabled = rotationEnabled;
         this.scaleBeforeTranslate = scaleBeforeTranslate;
         this.zoomLimits = zoomLimits;
-        this.matrixListener = (ItemClickHandler<MatrixUniform, UnitResult>) itemClickHandler;
+        this.matrixListener = (Function1<MatrixUniform, Unit>) itemClickHandler;
         this.rotateListeners = new ArrayList();
         this.scaleListeners = new ArrayList();
         this.scale = this.matrix[0];
@@ -77,7 +76,7 @@ public final class MatrixZoomController implements ZoomController {
         }
         Iterator rotateIt = this.rotateListeners.iterator();
         while (rotateIt.hasNext()) {
-            ((ItemClickHandler) rotateIt.next()).invoke(Float.valueOf(degrees));
+            ((Function1) rotateIt.next()).invoke(Float.valueOf(degrees));
         }
         Iterator transformIt = this.transformListeners.iterator();
         while (transformIt.hasNext()) {
@@ -131,7 +130,7 @@ public final class MatrixZoomController implements ZoomController {
         }
         Iterator panIt = this.panListeners.iterator();
         while (panIt.hasNext()) {
-            ((OffsetHandler) panIt.next()).invoke(Float.valueOf(dx), Float.valueOf(dy));
+            ((Function2) panIt.next()).invoke(Float.valueOf(dx), Float.valueOf(dy));
         }
         Iterator transformIt = this.transformListeners.iterator();
         while (transformIt.hasNext()) {
@@ -166,7 +165,7 @@ public final class MatrixZoomController implements ZoomController {
         updateMatrix();
         Iterator translateIt = this.translateListeners.iterator();
         while (translateIt.hasNext()) {
-            ((OffsetHandler) translateIt.next()).invoke(Float.valueOf(x), Float.valueOf(y));
+            ((Function2) translateIt.next()).invoke(Float.valueOf(x), Float.valueOf(y));
         }
         Iterator transformIt = this.transformListeners.iterator();
         while (transformIt.hasNext()) {
@@ -189,7 +188,7 @@ public final class MatrixZoomController implements ZoomController {
         }
         Iterator scaleIt = this.scaleListeners.iterator();
         while (scaleIt.hasNext()) {
-            ((ItemClickHandler) scaleIt.next()).invoke(Float.valueOf(factor));
+            ((Function1) scaleIt.next()).invoke(Float.valueOf(factor));
         }
         Iterator transformIt = this.transformListeners.iterator();
         while (transformIt.hasNext()) {

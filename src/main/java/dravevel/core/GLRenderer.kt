@@ -10,7 +10,6 @@ import effects.SurfaceRenderer
 import engine.GLRenderable
 import app.util.geometry.Size
 import glextensions.executeAll
-import glextensions.executeAllWithArgs
 import app.glfilter.GLFilterData
 import app.gl.util.GlUtils
 import java.nio.ByteBuffer
@@ -23,7 +22,7 @@ import kotlinx.coroutines.runBlocking
 import resources.RawResourceReader
 import gl.uniform.ConstantIntUniform
 import gl.uniform.FloatUniform
-import gl.uniform.ShaderPipeline
+import gl.uniform.ShaderProgram
 import gl.uniform.UniformInput
 import uniforms.ShaderInputs
 
@@ -82,7 +81,7 @@ class GLRenderer(
 	private val pendingTasks = ConcurrentLinkedQueue<suspend () -> Unit>()
 	private val frameActions = ConcurrentLinkedQueue<suspend (Int, Int) -> Unit>()
 
-	private val pipeline: ShaderPipeline
+	private val pipeline: ShaderProgram
 	private val effectRenderer: SurfaceRenderer
 
 	private var lastFpsTime = System.currentTimeMillis()
@@ -99,7 +98,7 @@ class GLRenderer(
 			RawResourceReader.readText(context, R.raw.surface_frag),
 			uniformInputs
 		)
-		pipeline = ShaderPipeline(shaderData)
+		pipeline = ShaderProgram(shaderData)
 		effectRenderer = SurfaceRenderer(pipeline)
 	}
 
@@ -123,12 +122,12 @@ class GLRenderer(
 				onDestroy()
 			}
 			placeholder = placeHolder
-			placeHolder.draw(cubeBuffer, surfaceCubeBuffer, textureBuffer)
+			placeHolder.onAttached(cubeBuffer, surfaceCubeBuffer, textureBuffer)
 			// This uses the size from the last onSurfaceChanged, which is 0x0 before the first
 			// call.
-			placeHolder.configure(surfaceDimensions)
-			pipeline.setUniform("scalex", FloatUniform(baseDimensions.width))
-			pipeline.setUniform("scaley", FloatUniform(baseDimensions.height))
+			placeHolder.onSurfaceDimensionsChanged(surfaceDimensions)
+			pipeline.setUniform("scalex", FloatUniform(baseDimensions.width.toFloat()))
+			pipeline.setUniform("scaley", FloatUniform(baseDimensions.height.toFloat()))
 		}
 	}
 
@@ -142,10 +141,10 @@ class GLRenderer(
 				onDestroy()
 			}
 			this.renderable = renderable
-			renderable.draw(cubeBuffer, surfaceCubeBuffer, textureBuffer)
-			renderable.configure(surfaceDimensions)
-			pipeline.setUniform("scalex", FloatUniform(baseDimensions.width))
-			pipeline.setUniform("scaley", FloatUniform(baseDimensions.height))
+			renderable.onAttached(cubeBuffer, surfaceCubeBuffer, textureBuffer)
+			renderable.onSurfaceDimensionsChanged(surfaceDimensions)
+			pipeline.setUniform("scalex", FloatUniform(baseDimensions.width.toFloat()))
+			pipeline.setUniform("scaley", FloatUniform(baseDimensions.height.toFloat()))
 			renderMode = RendererEvent.RENDERABLE
 		}
 	}
@@ -179,8 +178,8 @@ class GLRenderer(
 			// are bound again.
 			surfaceRenderable?.takeIf { enable }
 				?.apply {
-					draw(cubeBuffer, surfaceCubeBuffer, textureBuffer)
-					configure(surfaceDimensions)
+					onAttached(cubeBuffer, surfaceCubeBuffer, textureBuffer)
+					onSurfaceDimensionsChanged(surfaceDimensions)
 				}
 				?: effectRenderer.bindBuffers(surfaceCubeBuffer, textureBuffer)
 		}
@@ -221,18 +220,18 @@ class GLRenderer(
 		}
 
 		// With no active layer, the texture and finger count fall back to -1 and drawing to false.
-		val textureId = activeRenderable?.renderTexture(framebuffer) ?: -1
-		val fingerCount = activeRenderable?.reset() ?: -1
-		val isDrawing = activeRenderable?.prepare() ?: false
+		val textureId = activeRenderable?.onRender(framebuffer) ?: -1
+		val fingerCount = activeRenderable?.outputIndex() ?: -1
+		val isDrawing = activeRenderable?.dirty() ?: false
 
 		// The surface renderable is used only while enabled; otherwise the effect renderer draws
 		// the texture on unit 0.
 		surfaceRenderable?.takeIf { surfaceRenderEnabled }
 			?.renderForSurface(framebuffer, textureId, fingerCount, isDrawing)
-			?: effectRenderer.applyEffects(0, mapOf(0u to textureId), false)
+			?: effectRenderer.applyEffects(0, mapOf(0 to textureId), false)
 
 		// Frame actions run after drawing, so they see this frame's texture and framebuffer.
-		frameActions.executeAllWithArgs(textureId, framebuffer)
+		frameActions.executeAll(textureId, framebuffer)
 	}
 
 	override fun onSurfaceChanged(gl: GL10, width: Int, height: Int) = runBlocking<Unit> {
@@ -241,8 +240,8 @@ class GLRenderer(
 		effectRenderer.resize(surfaceDimensions)
 		// Both layers are resized, including the one not currently shown, so switching modes needs
 		// no reconfigure.
-		renderable?.configure(surfaceDimensions)
-		placeholder?.configure(surfaceDimensions)
+		renderable?.onSurfaceDimensionsChanged(surfaceDimensions)
+		placeholder?.onSurfaceDimensionsChanged(surfaceDimensions)
 	}
 
 	override fun onSurfaceCreated(gl: GL10, config: EGLConfig) = runBlocking<Unit> {

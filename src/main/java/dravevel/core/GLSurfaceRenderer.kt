@@ -1,52 +1,51 @@
 package dravevel.core
 
 import android.content.Context
-import chain.RenderChain
+import effects.SurfaceRenderer
 import filters.defaultFilterData
 import filters.surfaceFilterData
-import geometry.Size
+import app.util.geometry.Size
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import render.GLRenderable
-import shader.FilterProgram
+import engine.GLRenderable
+import gl.uniform.ShaderProgram
 import gl.uniform.GlResource
-import vi.o_2
 import java.nio.FloatBuffer
 import java.util.concurrent.ConcurrentLinkedQueue
 
 internal class GLSurfaceRenderer(
     context: Context,
-    surfaceFilterIM: FilterProgram,
+    surfaceFilterIM: ShaderProgram,
     private val renderable: GLRenderable,
     private val dims: Size,
 ) : GLRenderable {
 
-    private val surfaceChain: RenderChain = run {
-        RenderChain(surfaceFilterIM)
+    private val surfaceChain: SurfaceRenderer = run {
+        SurfaceRenderer(surfaceFilterIM)
     }
 
-    private val glChain: RenderChain
+    private val glChain: SurfaceRenderer
     private val lock = Mutex()
 
     init {
         val filterChain = surfaceFilterData(context)
-        val fragmentChain = FilterProgram(filterChain)
-        glChain = RenderChain(fragmentChain)
+        val fragmentChain = ShaderProgram(filterChain)
+        glChain = SurfaceRenderer(fragmentChain)
         // Uniform handles keyed by name; the collected resources are not kept
-        val buffer = defaultFilterData().uniformList.associateBy { it.name }
-        val resources = buffer.values.filterIsInstance<GlResource<*>>()
-        ConcurrentLinkedQueue<GlResource<*>>()
+        val buffer = defaultFilterData().inputs.associateBy { it.name }
+        val resources = buffer.values.filterIsInstance<GlResource>()
+        ConcurrentLinkedQueue<GlResource>()
     }
 
     override suspend fun onSurfaceDimensionsChanged(dims: Size) {
         renderable.onSurfaceDimensionsChanged(dims)
-        glChain.allocate(dims)
-        surfaceChain.allocate(this.dims)
+        glChain.resize(dims)
+        surfaceChain.resize(this.dims)
     }
 
-    override suspend fun renderLayers(
+    override suspend fun onSurfaceRender(
         glBuffer: Int,
-        sceneIds: Pair<o_2, Int>,
+        sceneIds: Pair<UInt, Int>,
         forceRender: Boolean,
     ): Int {
         return -1
@@ -56,17 +55,17 @@ internal class GLSurfaceRenderer(
         -1
     }
 
-    override val isReady: Boolean = false
+    override fun dirty(): Boolean = false
 
-    override val state: Int =
+    override fun outputIndex(): Int =
         -1
 
-    override suspend fun onStart() {
-        renderable.onStart()
+    override suspend fun onDetach() {
+        renderable.onDetach()
     }
 
-    override suspend fun onStop() {
-        renderable.onStop()
+    override suspend fun onDestroy() {
+        renderable.onDestroy()
     }
 
     override suspend fun onAttached(
@@ -79,8 +78,8 @@ internal class GLSurfaceRenderer(
             textureCoordinateBuffer,
             extCameraTextureCoordinateBuffer
         )
-        surfaceChain.attach(vertexCoordinateBuffer, extCameraTextureCoordinateBuffer)
-        glChain.attach(textureCoordinateBuffer, extCameraTextureCoordinateBuffer)
+        surfaceChain.bindBuffers(vertexCoordinateBuffer, extCameraTextureCoordinateBuffer)
+        glChain.bindBuffers(textureCoordinateBuffer, extCameraTextureCoordinateBuffer)
 
     }
 
@@ -90,14 +89,14 @@ internal class GLSurfaceRenderer(
         sceneId: Int,
         forceRender: Boolean,
     ): Int = lock.withLock {
-        val glBufferResult = renderable.renderLayers(glBuffer, Pair(o_2(0), sceneId), forceRender)
-        val cameraTextures = mapOf(Pair(o_2(0), cameraTexture))
-        val cameraTextureResult = surfaceChain.render(glBuffer, cameraTextures, false)
+        val glBufferResult = renderable.onSurfaceRender(glBuffer, Pair(0u, sceneId), forceRender)
+        val cameraTextures = mapOf(Pair(0, cameraTexture))
+        val cameraTextureResult = surfaceChain.applyEffects(glBuffer, cameraTextures, false)
         val textureResult = mapOf(
-            Pair(o_2(0), cameraTextureResult),
-            Pair(o_2(1), glBufferResult)
+            Pair(0, cameraTextureResult),
+            Pair(1, glBufferResult)
         )
-        val result = glChain.render(0, textureResult, false)
+        val result = glChain.applyEffects(0, textureResult, false)
         result
     }
 }

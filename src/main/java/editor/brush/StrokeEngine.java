@@ -2,7 +2,7 @@ package editor.brush;
 
 import android.view.MotionEvent;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 public interface StrokeEngine {
 

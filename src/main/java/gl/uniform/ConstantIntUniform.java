@@ -1,6 +1,6 @@
 package gl.uniform;
 
-import a.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantIntUniform implements UniformValue<Integer> {
 
@@ -20,7 +20,7 @@ public final class ConstantIntUniform implements UniformValue<Integer> {
 
     @Override
     public UniformValue<Integer> remap(RemapRange range) {
-        Checks.requireNotNull(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         return this;
     }
 }

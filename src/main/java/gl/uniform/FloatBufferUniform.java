@@ -1,6 +1,6 @@
 package gl.uniform;
 
-import a.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.FloatBuffer;
 
@@ -8,7 +8,7 @@ public final class FloatBufferUniform implements UniformValue<FloatBuffer> {
     public final FloatBuffer value;
 
     public FloatBufferUniform(FloatBuffer value) {
-        Checks.requireNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -19,7 +19,7 @@ public final class FloatBufferUniform implements UniformValue<FloatBuffer> {
 
     @Override
     public UniformValue<FloatBuffer> remap(RemapRange range) {
-        Checks.requireNotNull(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         return this;
     }
 }

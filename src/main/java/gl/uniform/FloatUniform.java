@@ -1,8 +1,8 @@
 package gl.uniform;
 
-import a.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import android.opengl.GLES20;
-import b.AlbumStateUtils;
+import util.AlbumStateUtils;
 
 public final class FloatUniform implements UniformValue<Float> {
 
@@ -19,7 +19,7 @@ public final class FloatUniform implements UniformValue<Float> {
 
     @Override
     public UniformValue<Float> remap(RemapRange range) {
-        Checks.requireNotNull(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         return new FloatUniform(AlbumStateUtils.remapValue(value, range.inMin.floatValue(),
                 range.inMax.floatValue(), range.outMin.floatValue(),
                 range.outMax.floatValue()));

@@ -1,8 +1,8 @@
 package gl.uniform;
 
-import a.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import android.opengl.GLES20;
-import b.AlbumStateUtils;
+import util.AlbumStateUtils;
 
 public final class IntUniform implements UniformValue<Integer> {
 
@@ -19,7 +19,7 @@ public final class IntUniform implements UniformValue<Integer> {
 
     @Override
     public UniformValue<Integer> remap(RemapRange range) {
-        Checks.requireNotNull(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         return new IntUniform((int) AlbumStateUtils.remapValue(value, range.inMin.intValue(),
                 range.inMax.intValue(), range.outMin.intValue(),
                 range.outMax.intValue()));

@@ -1,7 +1,6 @@
 package gl.uniform;
 
-import a.Checks;
-import a.TypeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ai.prinolix.editor.download.inference.services.ArrayUtils;
 
 import android.opengl.GLES20;
@@ -14,8 +13,7 @@ public final class MatrixUniform implements UniformValue<float[]> {
     public final float[] value;
 
     public MatrixUniform(float[] value) {
-        Checks.requireNotNull(value, "value");
-        TypeChecks.checkType(3, "type");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.type = 3;
     }
@@ -40,7 +38,7 @@ public final class MatrixUniform implements UniformValue<float[]> {
 
     @Override
     public UniformValue<float[]> remap(RemapRange range) {
-        Checks.requireNotNull(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         return this;
     }
 }

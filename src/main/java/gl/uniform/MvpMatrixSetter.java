@@ -1,9 +1,9 @@
 package gl.uniform;
 
-import a.Checks;
-import vi.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class MvpMatrixSetter extends ij.LambdaBase implements hj.ItemClickHandler {
+public final class MvpMatrixSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String uniformName;
     public final ShaderProgram program;
 
@@ -13,11 +13,11 @@ public final class MvpMatrixSetter extends ij.LambdaBase implements hj.ItemClick
         this.uniformName = "mvpMatrix";
     }
 
-    @Override // hj.ItemClickHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         MatrixUniform matrixUniform = (MatrixUniform) obj;
-        Checks.requireNotNull(matrixUniform, "it");
+        Intrinsics.checkNotNullParameter(matrixUniform, "it");
         this.program.setUniform(this.uniformName, matrixUniform);
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

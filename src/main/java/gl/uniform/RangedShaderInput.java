@@ -1,9 +1,9 @@
 package gl.uniform;
 
-import a.Checks;
-import hj.ItemClickHandler;
-import vi.UnitResult;
-import zi.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class RangedShaderInput<T extends Number> extends UniformInput {
 
@@ -16,12 +16,12 @@ public final class RangedShaderInput<T extends Number> extends UniformInput {
     }
 
     @Override
-    public final ItemClickHandler<Continuation<? super UnitResult>, Object> getGlTask(
+    public final Function1<Continuation<? super Unit>, Object> getGlTask(
             UniformValue<?> value) {
-        Checks.requireNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         UniformValue<?> nValue = value.remap(range);
-        Checks.requireNotNull(nValue, "value");
+        Intrinsics.checkNotNullParameter(nValue, "value");
         this.currentValue = nValue;
-        return new ShaderInputGlTask(this, null);
+        return (Function1) new ShaderInputGlTask(this, null);
     }
 }

@@ -1,7 +1,6 @@
 package gl.uniform;
 
-import a.Checks;
-import app.core.ErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemapRange {
     public final Number outMin;
@@ -16,10 +15,10 @@ public final class RemapRange {
         Float inMin = 0.0F;
         Float inMax = 100.0F;
 
-        Checks.requireNotNull(outMin, "outMin");
-        Checks.requireNotNull(outMax, "outMax");
-        Checks.requireNotNull(inMin, "inMin");
-        Checks.requireNotNull(inMax, "inMax");
+        Intrinsics.checkNotNullParameter(outMin, "outMin");
+        Intrinsics.checkNotNullParameter(outMax, "outMax");
+        Intrinsics.checkNotNullParameter(inMin, "inMin");
+        Intrinsics.checkNotNullParameter(inMax, "inMax");
 
         this.outMin = outMin;
         this.outMax = outMax;
@@ -35,16 +34,16 @@ public final class RemapRange {
             return false;
         }
         RemapRange other = (RemapRange) o;
-        if (!Checks.areEqual(outMin, other.outMin)) {
+        if (!Intrinsics.areEqual(outMin, other.outMin)) {
             return false;
         }
-        if (!Checks.areEqual(outMax, other.outMax)) {
+        if (!Intrinsics.areEqual(outMax, other.outMax)) {
             return false;
         }
-        if (!Checks.areEqual(inMin, other.inMin)) {
+        if (!Intrinsics.areEqual(inMin, other.inMin)) {
             return false;
         }
-        return Checks.areEqual(inMax, other.inMax);
+        return Intrinsics.areEqual(inMax, other.inMax);
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class RemapRange {
 
     @Override
     public String toString() {
-        StringBuilder builder = ErrorCode.newBuilder("RemapRange(outMin=");
+        StringBuilder builder = new StringBuilder("RemapRange(outMin=");
         builder.append(this.outMin);
         builder.append(", outMax=");
         builder.append(this.outMax);

@@ -1,14 +1,14 @@
 package gl.uniform;
 
-import bj.DebugMetadata;
-import bj.SuspendLambdaBase;
-import e4.CoroutineResults;
-import hj.ItemClickHandler;
-import vi.UnitResult;
-import zi.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ai.prinolix.photoeditor.dravevel.input.ShaderInputHandle$getGLTask$1", f = "InputHandles.kt", l = {}, m = "invokeSuspend")
-public final class ShaderInputGlTask extends SuspendLambdaBase implements ItemClickHandler {
+public final class ShaderInputGlTask extends SuspendLambda implements Function1<Object, Object> {
 
 	public final ShaderInputHandle handle;
 
@@ -19,15 +19,15 @@ public final class ShaderInputGlTask extends SuspendLambdaBase implements ItemCl
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineResults.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		ShaderInputHandle shaderInputHandle = this.handle; UniformValue<?> valueUniform = shaderInputHandle.currentValue;
 		valueUniform.bind(shaderInputHandle.location);
-		return UnitResult.instance;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object p1) {
 		// The body never suspends, so it runs to completion right away.
-		return new ShaderInputGlTask(this.handle, (Continuation) p1).invokeSuspend(UnitResult.instance);
+		return new ShaderInputGlTask(this.handle, (Continuation) p1).invokeSuspend(Unit.INSTANCE);
 	}
 }

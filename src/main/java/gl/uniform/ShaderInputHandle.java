@@ -1,9 +1,9 @@
 package gl.uniform;
 
-import a.Checks;
-import hj.ItemClickHandler;
-import vi.UnitResult;
-import zi.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class ShaderInputHandle {
     public final String name;
@@ -11,7 +11,7 @@ public abstract class ShaderInputHandle {
     public int location;
 
     public ShaderInputHandle(String name, UniformValue<?> currentValue) {
-        Checks.requireNotNull(currentValue, "currentValue");
+        Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         this.name = name;
         this.currentValue = currentValue;
         this.location = -1;
@@ -19,10 +19,10 @@ public abstract class ShaderInputHandle {
 
     public abstract void resolveLocation(int program);
 
-    public ItemClickHandler<Continuation<? super UnitResult>, Object> getGlTask(UniformValue<?> value) {
-        Checks.requireNotNull(value, "value");
+    public Function1<Continuation<? super Unit>, Object> getGlTask(UniformValue<?> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         currentValue = value;
-        return new ShaderInputGlTask(this, null);
+        return (Function1) new ShaderInputGlTask(this, null);
     }
 
 }

@@ -1,6 +1,6 @@
 package gl.uniform;
 
-import a.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.opengl.GLES20;
 
@@ -8,7 +8,7 @@ public class UniformInput extends ShaderInputHandle{
 
     public UniformInput(String name, UniformValue<?> currentValue) {
         super(name, currentValue);
-        Checks.requireNotNull(currentValue, "currentValue");
+        Intrinsics.checkNotNullParameter(currentValue, "currentValue");
     }
 
     @Override

@@ -1,11 +1,5 @@
 package render.graph;
 
-import app.core.ErrorCode;
-
-import util.Helpers;
-
-import base.LayerHandle;
-
 /**
  * Equality covers all four fields, active included, so changing active on an Edge held in a hash
  * set or used as a map key makes it unreachable there.
@@ -57,13 +51,13 @@ public final class Edge {
 
     @Override
     public final String toString() {
-        StringBuilder newBuilder = ErrorCode.newBuilder("Edge(source=");
-        newBuilder.append(LayerHandle.format(this.source));
+        StringBuilder newBuilder = new StringBuilder("Edge(source=");
+        newBuilder.append(Integer.toUnsignedString(this.source));
         newBuilder.append(", destination=");
-        newBuilder.append(LayerHandle.format(this.destination));
+        newBuilder.append(Integer.toUnsignedString(this.destination));
         newBuilder.append(", connectionPort=");
-        newBuilder.append(LayerHandle.format(this.connectionPort));
+        newBuilder.append(Integer.toUnsignedString(this.connectionPort));
         newBuilder.append(", active=");
-        return Helpers.closeWith(newBuilder, this.active, ')');
+        return newBuilder.append(this.active).append(')').toString();
     }
 }

@@ -1,17 +1,17 @@
 package render.graph
 
-import app.gl.geometry.Size
-import app.gl.util.GLRenderable
+import app.util.geometry.Size
+import engine.GLRenderable
 import java.nio.FloatBuffer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import render.defaults.defaultParams
-import render.filter.AspectCorrectionFilter
+import filters.defaultFilterData
+import gl.uniform.ShaderProgram
 import graph.BaseNode
 import graph.ComputeNode
-import render.params.FilterParams
+import graph.ProgramNode
 
 class Graph(
     val baseDims: Size,
@@ -28,9 +28,9 @@ class Graph(
     private val adjacencyMap = ConcurrentHashMap<UInt, MutableList<UInt>>()
     private val topOrder = ConcurrentLinkedQueue<UInt>()
     private val aspectCorrection = ComputeNode(
-        AspectCorrectionFilter(
+        ProgramNode(
             baseDims,
-            FilterParams(defaultParams()),
+            ShaderProgram(defaultFilterData()),
             aspectCropMode,
             false
         ),
@@ -39,10 +39,10 @@ class Graph(
 
     override suspend fun onSurfaceDimensionsChanged(size: Size) {
         for (node in vertices.values) {
-            node.onSurfaceDimensionsChanged(size)
+            node.prepare(size)
         }
 
-        aspectCorrection.onSurfaceDimensionsChanged(size)
+        aspectCorrection.prepare(size)
     }
 
     override suspend fun onSurfaceRender(
@@ -71,7 +71,7 @@ class Graph(
                 node.dirty = inSampledRendering
 
                 // update node
-                dirty = node.update(inSampledRendering)
+                dirty = node.isEnabled(inSampledRendering)
                 result = node.onRender(layer)
 
                 // update dirty flag
@@ -107,7 +107,7 @@ class Graph(
                 node.dirty = inSampledRendering
 
                 // update node
-                dirty = node.update(inSampledRendering)
+                dirty = node.isEnabled(inSampledRendering)
                 result = node.onRender(layer)
 
                 // update dirty flag
@@ -143,20 +143,20 @@ class Graph(
     override suspend fun onDetach() {
         mutex.withLock {
             for (node in vertices.values) {
-                node.onDetach()
+                node.clear()
             }
 
-            aspectCorrection.onDetach()
+            aspectCorrection.clear()
         }
     }
 
     override suspend fun onDestroy() {
         mutex.withLock {
             for (node in vertices.values) {
-                node.onDestroy()
+                node.release()
             }
 
-            aspectCorrection.onDestroy()
+            aspectCorrection.release()
         }
     }
 
@@ -166,14 +166,14 @@ class Graph(
         fullSquareIndicesBuff: FloatBuffer
     ) {
         for (node in vertices.values) {
-            node.onAttached(
+            node.draw(
                 fullSquareVertexBuff,
                 fullSquareTextureBuff,
                 fullSquareIndicesBuff
             )
         }
 
-        aspectCorrection.onAttached(
+        aspectCorrection.draw(
             fullSquareVertexBuff,
             fullSquareTextureBuff,
             fullSquareIndicesBuff
@@ -230,17 +230,17 @@ class Graph(
         for (edgeId in edges.keys) {
             val edge = edges[edgeId]!!
 
-            if (!edge.enabled) continue
+            if (!edge.active) continue
 
-            var edges = this.getOrCreateEdges(edge.source)
+            var edges = this.getOrCreateEdges(edge.source.toUInt())
             edges.add(edgeId)
-            adjacencyMap[edge.source] = edges
+            adjacencyMap[edge.source.toUInt()] = edges
         }
     }
 
     protected fun validateSingleOutput() {
         val nonSourceNodes = edges
-            .filterValues { !it.enabled }
+            .filterValues { !it.active }
             .keys
 
         // we must not have more than one output node
@@ -276,7 +276,7 @@ class Graph(
         for (edgeList in adjacencyMap.values) {
             for (edgeId in edgeList) {
                 val nodeId = edges[edgeId]!!
-                    .target
+                    .destination.toUInt()
 
                 val numPreviousEdges = predecessors.getOrPut(nodeId) { 0 }
                 predecessors[nodeId] = numPreviousEdges + 1
@@ -297,7 +297,7 @@ class Graph(
             // check outgoing edges
             for (edgeId in getOrCreateEdges(nodeId)) {
                 val targetNodeId = edges[edgeId]!!
-                    .target
+                    .destination.toUInt()
 
                 // subtract from the number of incoming edges
                 var numPreviousEdges = predecessors[targetNodeId]!!
@@ -328,11 +328,11 @@ class Graph(
         // get outgoing edges
         for (edgeId in adjacencyMap[nodeId].orEmpty()) {
             val edge = edges[edgeId]!!
-            val targetNodeId = edge.target
+            val targetNodeId = edge.destination.toUInt()
 
             // set the node's value, and flag it as dirty
             val targetNode = vertices[targetNodeId]!!
-            targetNode.putSlot(edge.slot, result, dirty)
+            targetNode.putSlot(edge.connectionPort, result, dirty)
         }
     }
 }

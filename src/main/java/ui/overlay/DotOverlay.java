@@ -2,7 +2,7 @@ package ui.overlay;
 
 import android.view.MotionEvent;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 public interface DotOverlay {
 

@@ -1,8 +1,8 @@
 package app.editor.contract;
 
-import base.UnitResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import engine.EngineOps;
 
@@ -18,7 +18,7 @@ public interface EditorListener extends EngineOps {
 
     void setOptions(boolean onSoftwareLayer, boolean enable);
 
-    Object loadSession(Size size, Continuation<? super UnitResult> continuation);
+    Object loadSession(Size size, Continuation<? super Unit> continuation);
 
     int countItems(boolean onSoftwareLayer);
 }

@@ -1,0 +1,77 @@
+package app.gl.util
+
+import android.graphics.Bitmap
+import android.opengl.GLES20
+import android.opengl.GLUtils
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+/**
+ * GL helpers of the editors: textures from bitmaps and bitmaps read back from textures. Every GL
+ * call here runs on the GL thread, with the renderer's context current.
+ */
+object GlUtils {
+
+    /**
+     * Uploads the bitmap into textureHandle, or into a new texture when the handle is -1, and
+     * returns the texture used.
+     */
+    @JvmStatic
+    fun loadBitmapTexture(bitmap: Bitmap, textureHandle: Int, wrapMode: Int, filter: Boolean): Int {
+        var texture = textureHandle
+        if (texture == -1) {
+            val handle = IntArray(1)
+            GLES20.glGenTextures(1, handle, 0)
+            texture = handle[0]
+        }
+        val minMag = if (filter) GLES20.GL_LINEAR else GLES20.GL_NEAREST
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture)
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, minMag)
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, minMag)
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, wrapMode)
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, wrapMode)
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0)
+        return texture
+    }
+
+    /** Clamped to the edges and linearly filtered. */
+    @JvmStatic
+    fun loadBitmapTextureDefault(bitmap: Bitmap, textureHandle: Int): Int =
+        loadBitmapTexture(bitmap, textureHandle, GLES20.GL_CLAMP_TO_EDGE, true)
+
+    /** Handles of -1 (never loaded) are skipped. */
+    @JvmStatic
+    fun deleteTextures(vararg textures: Int) {
+        val loaded = textures.filter { it != -1 }.toIntArray()
+        if (loaded.isNotEmpty()) {
+            GLES20.glDeleteTextures(loaded.size, loaded, 0)
+        }
+    }
+
+    /**
+     * Reads the texture's pixels through the framebuffer into an ARGB_8888 bitmap. A texture keeps
+     * a bitmap's rows in upload order, so row 0 of the texture is the bitmap's top row.
+     */
+    @JvmStatic
+    fun readFramebufferBitmap(textureId: Int, width: Int, height: Int, framebuffer: Int): Bitmap {
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer)
+        GLES20.glFramebufferTexture2D(
+            GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textureId, 0
+        )
+        val pixels = ByteBuffer.allocateDirect(width * height * 4).order(ByteOrder.nativeOrder())
+        GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixels)
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0)
+        val colors = IntArray(width * height)
+        for (y in 0 until height) {
+            for (x in 0 until width) {
+                val offset = (y * width + x) * 4
+                val r = pixels.get(offset).toInt() and 0xff
+                val g = pixels.get(offset + 1).toInt() and 0xff
+                val b = pixels.get(offset + 2).toInt() and 0xff
+                val a = pixels.get(offset + 3).toInt() and 0xff
+                colors[y * width + x] = (a shl 24) or (r shl 16) or (g shl 8) or b
+            }
+        }
+        return Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888)
+    }
+}
