@@ -18,12 +18,12 @@ import app.ui.purchase.PurchaseHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.debounce.ActionFlow
 import app.debounce.EventObserver
-import event.Event
+import app.debounce.Event
 import insets.WindowInsetsHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.picker.DocumentRepository
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import app.trial.HiltTrialFragmentBase
 import app.trial.TrialInfoFragmentArgs
 import trial.TrialStatusLoader
