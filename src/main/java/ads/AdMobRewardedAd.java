@@ -5,22 +5,22 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import a.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import adcore.AdSource;
+import base.AdLoader;
 
-import hj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vi.s_2;
+import kotlin.Unit;
 
-public final class AdMobRewardedAd extends AdSource {
+public final class AdMobRewardedAd extends AdLoader {
     public final String name;
     public final Context context;
     public final String adUnitId;
 
     public AdMobRewardedAd(Context context, String id) {
-        i_2.h(context, "context");
-        i_2.h(id, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.context = context;
         this.adUnitId = id;
         this.name = "AdMob_Rewarded";
@@ -31,13 +31,13 @@ public final class AdMobRewardedAd extends AdSource {
         return this.name;
     }
 
-    @Override // adcore.AdSource, hj.l_2
+    @Override // adcore.AdSource, hj.Function1
     public final Object invoke(Object obj) {
-        l_2 onAssign = (l_2) obj;
-        i_2.h(onAssign, "onAssign");
+        Function1 onAssign = (Function1) obj;
+        Intrinsics.checkNotNullParameter(onAssign, "onAssign");
         AdRequest build = new AdRequest.Builder().build();
-        i_2.g(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         RewardedAd.load(this.context, this.adUnitId, build, new RewardedLoadCallback(onAssign, this));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import base.AdLoader;
-import functions.ItemClickHandler;
-import unit.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AppOpenAdLoader extends AdLoader {
     public final Context context;
@@ -31,9 +31,9 @@ public final class AppOpenAdLoader extends AdLoader {
      */
     @Override
     public final Object invoke(Object obj) {
-        ItemClickHandler itemClickHandler = (ItemClickHandler) obj;
+        Function1 itemClickHandler = (Function1) obj;
         AdRequest build = new AdRequest.Builder().build();
         AppOpenAd.load(this.context, this.adUnitId, build, new AppOpenLoadCallback(itemClickHandler, this));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import base.AdResult;
-import functions.ItemClickHandler;
-import unit.UnitResult;
+import loaders.AdResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns the app-open load outcome into an AdResult for the callback. On success it also routes the
  * ad's paid events to the owner.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final ItemClickHandler<AdResult<? extends AppOpenAd>, UnitResult> callback;
+    public final Function1<AdResult<? extends AppOpenAd>, Unit> callback;
     public final AppOpenAdLoader owner;
 
-    public AppOpenLoadCallback(ItemClickHandler<? super AdResult<? extends AppOpenAd>, UnitResult> callback, AppOpenAdLoader owner) {
-        this.callback = (ItemClickHandler<AdResult<? extends AppOpenAd>, UnitResult>) (ItemClickHandler) callback;
+    public AppOpenLoadCallback(Function1<? super AdResult<? extends AppOpenAd>, Unit> callback, AppOpenAdLoader owner) {
+        this.callback = (Function1<AdResult<? extends AppOpenAd>, Unit>) (Function1) callback;
         this.owner = owner;
     }
 
@@ -30,8 +30,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
         this.callback.invoke(new AdResult.Success<>(appOpenAd));
-        // Variant 0 selects the AppOpenAdLoader branch of onPaidEvent. The listener is attached
-        // only after the callback has run.
-        appOpenAd.setOnPaidEventListener(new GalleryFragmentHolder(this.owner, 0));
+        // The listener is attached only after the callback has run.
+        appOpenAd.setOnPaidEventListener(this.owner.paidEventListener());
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import base.AdResult;
-import functions.ItemClickHandler;
-import unit.UnitResult;
+import loaders.AdResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reports the load outcome of a single AdView. A failure passes the LoadAdError, and a success
@@ -14,10 +14,10 @@ import unit.UnitResult;
  */
 public final class BannerAdListener extends AdListener {
     public final AdView adView;
-    public final ItemClickHandler<AdResult<AdView>, UnitResult> callback;
+    public final Function1<AdResult<AdView>, Unit> callback;
 
-    public BannerAdListener(ItemClickHandler<? super AdResult<AdView>, UnitResult> callback, AdView adView) {
-        this.callback = (ItemClickHandler<AdResult<AdView>, UnitResult>) (ItemClickHandler) callback;
+    public BannerAdListener(Function1<? super AdResult<AdView>, Unit> callback, AdView adView) {
+        this.callback = (Function1<AdResult<AdView>, Unit>) (Function1) callback;
         this.adView = adView;
     }
 

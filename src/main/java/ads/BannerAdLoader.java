@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import base.AdLoader;
-import functions.ItemClickHandler;
-import unit.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BannerAdLoader extends AdLoader {
     public final Context context;
@@ -28,16 +28,15 @@ public final class BannerAdLoader extends AdLoader {
 
     @Override
     public final Object invoke(Object obj) {
-        ItemClickHandler itemClickHandler = (ItemClickHandler) obj;
+        Function1 itemClickHandler = (Function1) obj;
         AdView adView = new AdView(this.context);
         adView.setAdUnitId(this.adUnitId);
         adView.setAdSize(AdSize.BANNER);
         // Returns without waiting. The load result reaches the handler through BannerAdListener.
         adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new BannerAdListener(itemClickHandler, adView));
-        // The paid-event handler in TaggedListener expects this loader as its target and forwards
-        // to its paidEventCallback.
-        adView.setOnPaidEventListener(new TaggedListener(this, 0));
-        return UnitResult.INSTANCE;
+        // Paid events are forwarded to this loader's paidEventCallback.
+        adView.setOnPaidEventListener(paidEventListener());
+        return Unit.INSTANCE;
     }
 }

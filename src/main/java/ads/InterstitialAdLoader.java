@@ -2,16 +2,16 @@ package ads;
 
 import android.content.Context;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import loaders.AdLoader;
+import base.AdLoader;
 
 public final class InterstitialAdLoader extends AdLoader {
     public final Context context;
@@ -19,8 +19,8 @@ public final class InterstitialAdLoader extends AdLoader {
     public final String name;
 
     public InterstitialAdLoader(Context context, String str) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.context = context;
         this.adUnitId = str;
         this.name = "AdMob_Interstitial";
@@ -33,11 +33,11 @@ public final class InterstitialAdLoader extends AdLoader {
 
     @Override
     public final Object invoke(Object obj) {
-        ItemClickHandler itemClickHandler = (ItemClickHandler) obj;
-        Checks.checkNotNullParameter(itemClickHandler, "onAssign");
+        Function1 itemClickHandler = (Function1) obj;
+        Intrinsics.checkNotNullParameter(itemClickHandler, "onAssign");
         AdRequest build = new AdRequest.Builder().build();
-        Checks.checkNotNullExpressionValue(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         InterstitialAd.load(this.context, this.adUnitId, build, new InterstitialLoadCallback(itemClickHandler, this));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

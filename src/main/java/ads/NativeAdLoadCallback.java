@@ -1,28 +1,28 @@
 package ads;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import loaders.AdResult;
 
 public final class NativeAdLoadCallback extends AdListener {
-    public final ItemClickHandler<AdResult<? extends NativeAd>, UnitResult> onResult;
+    public final Function1<AdResult<? extends NativeAd>, Unit> onResult;
 
-    public NativeAdLoadCallback(ItemClickHandler<? super AdResult<? extends NativeAd>, UnitResult> itemClickHandler) {
+    public NativeAdLoadCallback(Function1<? super AdResult<? extends NativeAd>, Unit> itemClickHandler) {
         super();
-        this.onResult = (ItemClickHandler<AdResult<? extends NativeAd>, UnitResult>) (ItemClickHandler) itemClickHandler;
+        this.onResult = (Function1<AdResult<? extends NativeAd>, Unit>) (Function1) itemClickHandler;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Checks.checkNotNullParameter(loadAdError, "error");
+        Intrinsics.checkNotNullParameter(loadAdError, "error");
         super.onAdFailedToLoad(loadAdError);
         this.onResult.invoke(new AdResult.Failure(loadAdError));
     }

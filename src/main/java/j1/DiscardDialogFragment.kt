@@ -1,7 +1,7 @@
 package j1
 
 import adbinding.NativeAdDialogLayoutBinding
-import ads.GoogleAdsManager
+import ads2.GoogleAdsManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

@@ -1,10 +1,10 @@
 package app.ui.observers;
 
-import app.bitmap.Checks;
-import callbacks.NoArgCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Runs the same callback whether the full-screen ad is dismissed or fails to show, so the next
@@ -12,9 +12,9 @@ import results.UnitResult;
  */
 public final class AdDismissCallback extends FullScreenContentCallback {
 
-    private final NoArgCallback<UnitResult> onDismissed;
+    private final Function0<Unit> onDismissed;
 
-    public AdDismissCallback(NoArgCallback<UnitResult> onDismissed) {
+    public AdDismissCallback(Function0<Unit> onDismissed) {
         this.onDismissed = onDismissed;
     }
 
@@ -26,7 +26,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        Checks.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.onAdFailedToShowFullScreenContent(error);
         // A failed show continues the flow just like a dismissal.
         onDismissed.invoke();

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import adbinding.NativeAdLayoutForProcessingDialogBinding
 import app.core2.bindNativeAd
 import app.util.callback.Toggleable
-import ads.GoogleAdsManager
+import ads2.GoogleAdsManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
 import connectivity.isNetworkAvailable

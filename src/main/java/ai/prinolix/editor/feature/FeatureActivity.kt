@@ -12,7 +12,7 @@ import ai.prinolix.ads.ui.OpenAppAdViewModel
 import ai.prinolix.editor.framework.FeatureViewModel
 import app.debounce.EventObserver
 import googleads.GoogleAdLoader
-import googleads.GoogleAdsManager
+import ads2.GoogleAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.velvenia.erasely.R
 import configutil.ConfigUtils

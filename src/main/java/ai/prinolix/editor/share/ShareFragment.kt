@@ -44,7 +44,7 @@ import app.share.ShareOptionAdapter
 import app.share.ShareOptionItem
 import app.state.UiState
 import app.util.callback.Toggleable
-import ads.GoogleAdsManager
+import ads2.GoogleAdsManager
 import contracts.GetContent
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -17,7 +17,7 @@ import sharebase.BasePreviewFragment
 import clicklisteners.CloseClickListener
 import app.databinding.BaseEditedImageBinding
 import events.EventObserver
-import ads.GoogleAdsManager
+import ads2.GoogleAdsManager
 
 /**
  * Preview the final image output in full screen.

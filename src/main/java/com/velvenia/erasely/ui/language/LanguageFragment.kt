@@ -1,6 +1,6 @@
 package com.velvenia.erasely.ui.language
 
-import ads.GoogleAdsManager
+import ads2.GoogleAdsManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

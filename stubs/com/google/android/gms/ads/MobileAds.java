@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads's MobileAds: not served on Maven Central; initialising needs no network here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    private static boolean initialized;
+
+    private MobileAds() {}
+
+    public static synchronized void initialize(Context context) {
+        initialized = true;
+    }
+}
