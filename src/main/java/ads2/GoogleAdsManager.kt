@@ -58,10 +58,10 @@ class GoogleAdsManager(
             sdkStarted = true
             MobileAds.initialize(context)
         }
-        if (appOpenAd == null) load(appOpenLoader) { ad: AppOpenAd -> appOpenAd = ad }
-        if (readyInterstitial == null) loadInterstitialAd()
-        if (readyNative == null) loadNativeAd()
-        if (rewardedAd == null) loadRewardedAd()
+        if (appOpenAd == null) preloadAppOpenAd()
+        if (readyInterstitial == null) preloadInterstitialAd()
+        if (readyNative == null) preloadNativeAd()
+        if (rewardedAd == null) preloadRewardedAd()
     }
 
     /** The supplier's ad, or null for a premium user (the supplier is then not asked). */
@@ -72,7 +72,7 @@ class GoogleAdsManager(
     fun getInterstitialAd(): InterstitialAd? = getIfAllowed {
         readyInterstitial.also {
             readyInterstitial = null
-            loadInterstitialAd()
+            preloadInterstitialAd()
         }
     }
 
@@ -83,48 +83,57 @@ class GoogleAdsManager(
     fun getNativeAd(): NativeAd? = getIfAllowed {
         readyNative.also {
             readyNative = null
-            loadNativeAd()
+            preloadNativeAd()
         }
     }
 
     val nativeAd: NativeAd?
         @JvmName("nativeAd") get() = getNativeAd()
 
-    fun loadNativeAd() {
-        if (!billingRepository.isPremium()) load(nativeLoader) { ad: NativeAd -> readyNative = ad }
-    }
+    /** Loads a fresh native ad and returns it (null for a premium user or when none loads). */
+    suspend fun loadNativeAd(): NativeAd? = loadNow(nativeLoader) {}
 
     fun getAppOpenAd(loader: () -> AppOpenAd?): AppOpenAd? = getIfAllowed(loader)
 
     /** Loads a fresh app-open ad, hands the result to [callback] and returns the ad (null if none). */
-    suspend fun loadAppOpenAd(callback: (AdResult<AppOpenAd>) -> Unit): AppOpenAd? {
-        if (billingRepository.isPremium()) return null
-        return suspendCancellableCoroutine { cont ->
-            appOpenLoader.invoke { result: AdResult<AppOpenAd> ->
-                callback(result)
-                if (cont.isActive) cont.resume((result as? AdResult.Success)?.ad)
-            }
-        }
-    }
+    suspend fun loadAppOpenAd(callback: (AdResult<AppOpenAd>) -> Unit): AppOpenAd? = loadNow(appOpenLoader, callback)
 
     /** The loaded app-open ad, handed out once; the next one starts loading. */
     fun takeAppOpenAd(): AppOpenAd? = appOpenAd.also {
         appOpenAd = null
-        if (!billingRepository.isPremium()) load(appOpenLoader) { ad: AppOpenAd -> appOpenAd = ad }
+        preloadAppOpenAd()
     }
 
     /** The loaded rewarded ad, handed out once; the next one starts loading. */
     fun takeRewardedAd(): RewardedAd? = rewardedAd.also {
         rewardedAd = null
-        loadRewardedAd()
+        preloadRewardedAd()
     }
 
-    private fun loadInterstitialAd() {
+    private fun preloadAppOpenAd() {
+        if (!billingRepository.isPremium()) load(appOpenLoader) { ad: AppOpenAd -> appOpenAd = ad }
+    }
+
+    private fun preloadNativeAd() {
+        if (!billingRepository.isPremium()) load(nativeLoader) { ad: NativeAd -> readyNative = ad }
+    }
+
+    private fun preloadInterstitialAd() {
         if (!billingRepository.isPremium()) load(interstitialLoader) { ad: InterstitialAd -> readyInterstitial = ad }
     }
 
-    private fun loadRewardedAd() {
+    private fun preloadRewardedAd() {
         if (!billingRepository.isPremium()) load(rewardedLoader) { ad: RewardedAd -> rewardedAd = ad }
+    }
+
+    private suspend fun <T> loadNow(loader: AdLoader, callback: (AdResult<T>) -> Unit): T? {
+        if (billingRepository.isPremium()) return null
+        return suspendCancellableCoroutine { cont ->
+            loader.invoke { result: AdResult<T> ->
+                callback(result)
+                if (cont.isActive) cont.resume((result as? AdResult.Success)?.ad)
+            }
+        }
     }
 
     private fun <T> load(loader: AdLoader, onLoaded: (T) -> Unit) {
