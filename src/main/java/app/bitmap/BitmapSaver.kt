@@ -2,8 +2,8 @@ package app.bitmap
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
+import app.image.BitmapUtils
 import java.io.FileOutputStream
 import kotlin.math.max
 
@@ -13,18 +13,13 @@ import kotlin.math.max
 object BitmapSaver {
 
     /**
-     * Decodes the image at [uri] so that its longer side is at most [maxSize]: first sampled down by
-     * powers of two, then scaled to fit exactly. Returns null when the image cannot be decoded.
+     * Decodes the image at [uri] sampled down towards [maxSize] and turned upright by its EXIF
+     * orientation, then scales it so that its longer side is at most [maxSize]. Returns null when
+     * the image cannot be decoded.
      */
     fun loadBitmapWithClearSize(context: Context, maxSize: Int, uri: Uri): Bitmap? {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
-        var sampleSize = 1
-        while (max(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= maxSize) sampleSize *= 2
-        val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
-        val bitmap = context.contentResolver.openInputStream(uri)
-            ?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
+        val sampled = BitmapUtils.decodeSampledBitmap(context, uri, maxSize) ?: return null
+        val bitmap = BitmapUtils.correctOrientation(context, sampled, uri)
         val longest = max(bitmap.width, bitmap.height)
         if (longest <= maxSize) return bitmap
         val scale = maxSize.toFloat() / longest

@@ -10,9 +10,9 @@ import android.os.Build;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.bitmap.Checks;
-import exif.ExifReader;
-import streams.MathUtils;
+import androidx.exifinterface.media.ExifInterface;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
 
@@ -35,8 +35,8 @@ public final class BitmapUtils {
 
     public static final Bitmap decodeSampledBitmap(Context context, Uri uri, int reqSize) {
         try {
-            Checks.checkNotNullParameter(context, "<this>");
-            Checks.checkNotNullParameter(uri, "fileUri");
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(uri, "fileUri");
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
@@ -44,10 +44,10 @@ public final class BitmapUtils {
                 try {
                     BitmapFactory.decodeStream(openInputStream, null, options);
                 } catch (Throwable th) {
-                    MathUtils.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
-                MathUtils.closeFinally(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
             }
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = calculateInSampleSize(options, reqSize);
@@ -63,14 +63,14 @@ public final class BitmapUtils {
         matrix.postRotate(degrees);
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         bitmap.recycle();
-        Checks.checkNotNullExpressionValue(createBitmap, "rotatedImg");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "rotatedImg");
         return createBitmap;
     }
 
     public static final Bitmap correctOrientation(Context context, Bitmap bitmap, Uri uri) throws IOException {
-        ExifReader exifReaderNew;
-        Checks.checkNotNullParameter(context, "<this>");
-        Checks.checkNotNullParameter(uri, "selectedImage");
+        ExifInterface exifReaderNew;
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "selectedImage");
         try {
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
             if (openInputStream == null) {
@@ -79,22 +79,20 @@ public final class BitmapUtils {
             Bitmap rotated;
             try {
                 if (Build.VERSION.SDK_INT > 23) {
-                    exifReaderNew = new ExifReader(openInputStream);
+                    exifReaderNew = new ExifInterface(openInputStream);
                 } else {
-                    if (ExifReader.enabled) {
-                    }
                     String path = uri.getPath();
-                    Checks.checkNotNull(path);
-                    exifReaderNew = new ExifReader(path);
+                    Intrinsics.checkNotNull(path);
+                    exifReaderNew = new ExifInterface(path);
                 }
-                int orientation = exifReaderNew.getOrientation();
+                int orientation = exifReaderNew.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 // EXIF orientation: 3 = 180 degrees, 6 = 90 degrees, 8 = 270 degrees
                 rotated = orientation != 3 ? orientation != 6 ? orientation != 8 ? bitmap : rotateBitmap(bitmap, 270) : rotateBitmap(bitmap, 90) : rotateBitmap(bitmap, 180);
             } catch (Throwable th) {
-                MathUtils.closeFinally(openInputStream, th);
+                CloseableKt.closeFinally(openInputStream, th);
                 throw th;
             }
-            MathUtils.closeFinally(openInputStream, null);
+            CloseableKt.closeFinally(openInputStream, null);
             return rotated;
         } catch (Exception e) {
             e.printStackTrace();

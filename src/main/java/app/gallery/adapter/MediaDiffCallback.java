@@ -2,7 +2,7 @@ package app.gallery.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import media.model.Media;
 
 public final class MediaDiffCallback extends DiffUtil.ItemCallback {
@@ -13,7 +13,7 @@ public final class MediaDiffCallback extends DiffUtil.ItemCallback {
      * Media that are the same item but whose datetime differs, compared with ==, count as changed.
      */
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Media oldMedia = (Media) oldItem;
         Media newMedia = (Media) newItem;
         return isSameMedia(oldMedia, newMedia) &&
@@ -21,7 +21,7 @@ public final class MediaDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return isSameMedia((Media) oldItem, (Media) newItem);
     }
 
@@ -29,7 +29,7 @@ public final class MediaDiffCallback extends DiffUtil.ItemCallback {
      * Identity is name plus path, so a moved or renamed file is treated as a different item.
      */
     public final boolean isSameMedia(Media oldItem, Media newItem) {
-        return Checks.areEqual(oldItem.name, newItem.name) &&
-                Checks.areEqual(oldItem.path, newItem.path);
+        return Intrinsics.areEqual(oldItem.name, newItem.name) &&
+                Intrinsics.areEqual(oldItem.path, newItem.path);
     }
 }
