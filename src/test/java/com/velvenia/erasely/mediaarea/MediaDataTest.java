@@ -88,22 +88,25 @@ public class MediaDataTest {
 
     @Test
     public void savedImageCarriesTheWatermarkOnlyForFreeUsers() throws Exception {
-        Bitmap free = savedThroughSession(false);
-        Bitmap premium = savedThroughSession(true);
+        Bitmap free = savedThroughSession(false, true);
+        Bitmap premium = savedThroughSession(true, true);
+        // Saving without the watermark (the format path) leaves it off even for a free user.
+        Bitmap unmarked = savedThroughSession(false, false);
 
         // The watermark covers a quarter of the width at the bottom-right corner, 3% from the edges.
         assertClose(Color.BLUE, free.getPixel(20, 20));
         assertClose(0xFFE53935, free.getPixel(340, 280));
         assertClose(Color.BLUE, premium.getPixel(340, 280));
+        assertClose(Color.BLUE, unmarked.getPixel(340, 280));
     }
 
-    private Bitmap savedThroughSession(boolean premium) throws Exception {
+    private Bitmap savedThroughSession(boolean premium, boolean watermark) throws Exception {
         File image = writeImage(new File(context.getFilesDir(), "edited.jpg"), 400, 300);
         EditingSession session = new EditingSession(context, () -> premium);
         session.currentPath = image.getPath();
 
         Uri saved = (Uri) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> session.saveImage(true, continuation));
+                (scope, continuation) -> session.saveImage(watermark, continuation));
 
         try (Cursor row = resolver.query(saved, new String[]{"mime_type", "relative_path", "is_pending"}, null, null, null)) {
             assertTrue(row.moveToFirst());
