@@ -1,0 +1,14 @@
+package remover
+
+import inpaint.BrushStroke
+
+/**
+ * One step of a remover's undo/redo history: the edited image and the mask saved under
+ * filesDir/<image>/objectRemover, and the instance strokes as they were.
+ */
+data class HistoryEntry(
+    val editedPath: String,
+    val maskPath: String,
+    val strokes: List<BrushStroke>,
+    val textStrokes: List<BrushStroke>,
+)

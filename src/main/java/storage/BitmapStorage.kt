@@ -1,0 +1,36 @@
+package storage
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Writes the removers' working images and masks to their files under filesDir, and decodes the
+ * images the inference server sends back.
+ */
+object BitmapStorage {
+
+    /**
+     * Saves [bitmap] to [path]. A mask keeps its alpha, so it is written lossless (PNG); an image
+     * is written as a JPEG at full quality.
+     */
+    @JvmStatic
+    fun save(bitmap: Bitmap, path: String, isMask: Boolean) {
+        val file = File(path)
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { out ->
+            if (isMask) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            } else {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            }
+        }
+    }
+
+    /** Decodes an encoded image; throws when the bytes are not one. */
+    @JvmStatic
+    fun decode(data: ByteArray): Bitmap =
+        BitmapFactory.decodeByteArray(data, 0, data.size)
+            ?: throw IllegalArgumentException("not an image: ${data.size} bytes")
+}
