@@ -14,38 +14,38 @@ internal suspend fun RemoverViewModel.redoCoroutine () {
 
     // store the current state before replacing it
     pushEditState(
-        path = editedImagePath!!,
-        maskPath = maskImagePath!!,
-        strokes = this.strokes
+        editedImagePath!!,
+        maskImagePath!!,
+        this.strokes
     )
 
     editedImagePath = editedPath
     maskImagePath = maskedPath
-    this.strokes = strokes.map { it.copy() }
+    this.strokes = strokes.map { it.copy() }.toMutableList()
 
-    toolbarStateEvent.value = toolbarStateEvent.value?.withUndoRedo(
-        undoEnabled = undoStack.isNotEmpty(),
-        redoEnabled = redoStack.isNotEmpty()
+    _toolBarState.value = _toolBarState.value?.withUndoRedo(
+        undoStack.isNotEmpty(),
+        redoStack.isNotEmpty()
     )
 
-    uiStateFlow.value = uiState.value!!.copy(
-        isSaveEnabled = editedImagePath != originalImagePath
+    _uiState.value = uiState.value!!.copy(
+        isEdited = editedImagePath != originalImagePath
     )
 
     try {
         val bitmap: Bitmap = BitmapFactory.decodeFile(editedPath)
         val maskBitmap = BitmapFactory.decodeFile(maskedPath)
-        val surfaceTexture = segmenter.createTexture(bitmap)
+        val surfaceTexture = deviceConfig.createImage(bitmap)
         SetBaseResourceCommand(
-            pipeline = editor,
-            surfaceTexture = surfaceTexture
+            editor,
+            surfaceTexture
         ).execute()
         ApplyResourceCommand(
-            pipeline = editor
+            editor
         ).execute()
         DrawScaledBitmapOp(
-            pipeline = editor,
-            bitmap = maskBitmap
+            editor,
+            maskBitmap
         ).execute()
         updateEmptyState(maskBitmap)
     } catch (ex: Exception) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import editor.render.commands.ApplyResourceCommand
 import editor.render.commands.SetBaseResourceCommand
-import model.HistoryEntry
+import remover.HistoryEntry
 import app.render.ops.DrawScaledBitmapOp
 
 internal suspend fun RemoverViewModel.undoCoroutine () {
@@ -25,30 +25,30 @@ internal suspend fun RemoverViewModel.undoCoroutine () {
 
     editedImagePath = editedPath
     maskImagePath = maskedPath
-    this.strokes = strokes.map { it.copy() }
-    toolbarStateEvent.value = toolbarStateEvent.value?.withUndoRedo(
-        undoEnabled = undoStack.isNotEmpty(),
-        redoEnabled = redoStack.isNotEmpty()
+    this.strokes = strokes.map { it.copy() }.toMutableList()
+    _toolBarState.value = _toolBarState.value?.withUndoRedo(
+        undoStack.isNotEmpty(),
+        redoStack.isNotEmpty()
     )
 
-    uiStateFlow.value = uiState.value!!.copy(
-        isSaveEnabled = editedImagePath != originalImagePath
+    _uiState.value = uiState.value!!.copy(
+        isEdited = editedImagePath != originalImagePath
     )
 
     try {
         val bitmap: Bitmap = BitmapFactory.decodeFile(editedPath)
         val maskBitmap = BitmapFactory.decodeFile(maskedPath)
-        val surfaceTexture = segmenter.createTexture(bitmap)
+        val surfaceTexture = deviceConfig.createImage(bitmap)
         SetBaseResourceCommand(
-            pipeline = editor,
-            surfaceTexture = surfaceTexture
+            editor,
+            surfaceTexture
         ).execute()
         ApplyResourceCommand(
-            pipeline = editor
+            editor
         ).execute()
         DrawScaledBitmapOp(
-            pipeline = editor,
-            bitmap = maskBitmap
+            editor,
+            maskBitmap
         ).execute()
         updateEmptyState(maskBitmap)
     } catch (ex: Exception) {

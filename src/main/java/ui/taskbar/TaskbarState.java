@@ -27,8 +27,8 @@ public final class TaskbarState {
 		this.sliderEnabled = sliderEnabled;
 	}
 	
-    public static TaskbarState withUndoRedo(TaskbarState state, boolean undoEnabled, boolean redoEnabled) {
-        return new TaskbarState(undoEnabled, redoEnabled, state.compareEnabled, state.compareAvailable, state.sliderEnabled);
+    public TaskbarState withUndoRedo(boolean undoEnabled, boolean redoEnabled) {
+        return new TaskbarState(undoEnabled, redoEnabled, this.compareEnabled, this.compareAvailable, this.sliderEnabled);
     }
 
     public String toString() {

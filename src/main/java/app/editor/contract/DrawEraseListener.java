@@ -8,6 +8,6 @@ import android.graphics.PointF;
  */
 public interface DrawEraseListener {
     void drawAt(Bitmap mask, PointF pt);
-    void render(Bitmap mask);
-    void display(Bitmap mask);
+    void onDrawStarted(Bitmap mask);
+    void onDrawEnded(Bitmap mask);
 }

@@ -11,11 +11,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import brush.DrawAtPointCommand
-import capability.CapabilityFactory
+import editor.zoombox.commands.PointTransformCommand
+import engine.InferenceEngineFactory
 import detection.DetectedObject
-import detection.ImageItem
-import drawcommand.DrawStateCommand
+import items.ImageItem
+import editor.render.commands.SetRenderStateCommand
 import app.editor.contract.DrawEraseListener
 import editor.render.EditorRenderView
 import app.debounce.Event
@@ -33,38 +33,40 @@ import kotlinx.coroutines.withContext
 import app.util.callback.Toggleable
 import app.image2.ImageProcessor
 import rating.RatingPrompt
-import removal.ObjectSegmentCommand
-import removal.RefreshPreviewCommand
+import app.render.ops.ApplyResourceOp
+import app.render.ops.PrimaryOutlineOp
 import inpaint.BrushStroke
-import inpaint.HistoryEntry
+import remover.HistoryEntry
 import inpaint.NavigationCommand
 import inpaint.RemoverUiState
 import app.render.GLRenderOperationInteractor
 import app.image3.ImageResult
 import app.session.EditingSession
-import storage.ImageStorage
+import storage.BitmapStorage
 import ui.taskbar.ChangeListener
 import ui.taskbar.TaskbarController
 import ui.taskbar.TaskbarState
 import uistate.ObjectRemoverState
-import app.core2.BitmapUtils
+import app.core2.ImageUtils
 
 class ObjectViewModel constructor(
     private val editingSession: EditingSession,
-    private val assistedCapabilityFactory: CapabilityFactory,
-    private val viewMode: Int,
-    private val engineProvider: ImageProcessor,
-    applyEngineFac: RatingPrompt,
-    private val inferenceService: SegmentationRepository,
-    private val prefs: Toggleable,
-    private val workingDirectory: String,
-    private val capabilityConfig: GLRenderOperationInteractor,
+    private val inferenceFactory: InferenceEngineFactory,
+    private val totalMemory: Int,
+    private val deviceConfig: ImageProcessor,
+    store: RatingPrompt,
+    private val segmentService: SegmentationRepository,
+    private val toggleable: Toggleable,
+    private val merge: String,
+    renderingOperationInteractor: GLRenderOperationInteractor,
 ) : ViewModel(), TaskbarController, ChangeListener, DrawEraseListener {
+
+    val capabilityConfig = renderingOperationInteractor
 
     /**
      * The editor is built on first access and reused afterwards.
      */
-    private val editorLazy = lazy { assistedCapabilityFactory.create(capabilityConfig).provide() }
+    private val editorLazy = lazy { inferenceFactory.create(capabilityConfig) }
 
     val editor: EditorRenderView get() = editorLazy.value
 
@@ -77,12 +79,12 @@ class ObjectViewModel constructor(
     private val _state = MutableLiveData(TaskbarState(false, false, true, true, true))
     var selectedObjects: List<BrushStroke> = ArrayList()
     var settings: Size? = null
-    override val state: LiveData<TaskbarState> = _state
+    override fun getState(): LiveData<TaskbarState> = _state
 
     /**
-     * prefs must be a PreferenceHolder, or this cast throws when the view model is built.
+     * toggleable must be a PreferenceHolder, or this cast throws when the view model is built.
      */
-    private val _uiState = MutableStateFlow(ObjectRemoverState(imageQuality = (prefs as PreferenceHolder).imageQuality))
+    private val _uiState = MutableStateFlow(ObjectRemoverState(isPremium = (toggleable as PreferenceHolder).isToggled()))
     val uiState: LiveData<ObjectRemoverState> = _uiState.asLiveData()
     var timeoutMillis: Int = 1000
 
@@ -141,7 +143,7 @@ class ObjectViewModel constructor(
     }
 
     override fun drawAt(bitmap: Bitmap, drawPointF: PointF) {
-        DrawAtPointCommand(editor, drawPointF).run()
+        PointTransformCommand(editor, drawPointF).postRun()
     }
 
     /**
@@ -167,7 +169,7 @@ class ObjectViewModel constructor(
     override fun onDrawStarted(bitmap: Bitmap) {
         viewModelScope.launch {
             editor.overlayLayer?.setEnabled(false)
-            DrawStateCommand(editor, true).execute()
+            SetRenderStateCommand(editor, true).execute()
         }
         Log.d("RemoverViewModel", "onDrawStarted: ")
     }
@@ -179,10 +181,10 @@ class ObjectViewModel constructor(
             delay(100)
 
             editor.overlayLayer?.setEnabled(true)
-            DrawStateCommand(editor, false).execute()
+            SetRenderStateCommand(editor, false).execute()
 
-            ObjectSegmentCommand(editor, segments, selectedObjects, timeoutMillis).execute()
-            RefreshPreviewCommand(editor).execute()
+            PrimaryOutlineOp(editor, segments.map { it.rect }, selectedObjects, timeoutMillis).execute()
+            ApplyResourceOp(editor).execute()
         }
 
         // Copy the strokes so the history entry keeps their state even if selectedObjects changes
@@ -223,7 +225,7 @@ class ObjectViewModel constructor(
         }
 
         // A blank mask means nothing is drawn, so processing is turned off.
-        maskEmpty = BitmapUtils.isBlank(scaledBitmap)
+        maskEmpty = ImageUtils.hasNoContentBounds(scaledBitmap)
         _uiState.value = _uiState.value.copy(isProcessing = !maskEmpty)
         Log.d("RemoverViewModel", "onDrawEnded: empty $maskEmpty")
 
@@ -236,9 +238,9 @@ class ObjectViewModel constructor(
         val historyItem = HistoryEntry(oldFilter, newFilter, objects, emptyList())
         editActionHistory.push(historyItem)
         val currentState = _state.value
-        _state.value = currentState?.copy(
-            undoEnabled = true,
-            redoEnabled = false
+        _state.value = currentState?.withUndoRedo(
+            true,
+            false
         )
 
     }
@@ -284,13 +286,13 @@ class ObjectViewModel constructor(
             bitmap: Bitmap
         ): String {
             // Each call writes a new file with a random UUID name under
-            // workingDirectory/objectRemover.
-            val dir = remover.workingDirectory + File.separator + "objectRemover"
-            BitmapUtils.ensureDirectory(dir)
+            // merge/objectRemover.
+            val dir = remover.merge + File.separator + "objectRemover"
+            ImageUtils.ensureDirectory(dir)
 
             val imagePath = dir + File.separator + UUID.randomUUID() + ".jpg"
 
-            ImageStorage.save(
+            BitmapStorage.save(
                 bitmap,
                 imagePath,
                 false
@@ -318,7 +320,7 @@ class ObjectViewModel constructor(
                 bitmap = Bitmap.createScaledBitmap(bitmap, x, y, true)
             }
 
-            val empty = BitmapUtils.isBlank(bitmap)
+            val empty = ImageUtils.hasNoContentBounds(bitmap)
 
             val oldState = remover._uiState.value
             remover.maskEmpty = empty
@@ -331,12 +333,12 @@ class ObjectViewModel constructor(
             // 4 px becomes 0, and createScaledBitmap rejects that.
             val bitmap = Bitmap.createScaledBitmap(scaledBitmap, scaledBitmap.width / 4, scaledBitmap.height / 4, false)
             val path =
-                remover.workingDirectory + File.separator + "objectRemover"
-            BitmapUtils.ensureDirectory(path)
+                remover.merge + File.separator + "objectRemover"
+            ImageUtils.ensureDirectory(path)
 
             val imagePath = path + File.separator + UUID.randomUUID() + ".jpg"
 
-            ImageStorage.save(
+            BitmapStorage.save(
                 bitmap,
                 imagePath,
                 true,
@@ -394,8 +396,8 @@ class ObjectViewModel constructor(
             for (item in items) {
                 Log.d("jejeSelected: ", "$selectedObjects ${item.id}")
                 // Each listed item needs a stroke with the same objectId, or the !! throws.
-                val stroke = selectedObjects.firstOrNull { it.objectId == item.id }!!
-                newSelectedItems!!.add(item.copy(label = stroke.label, color = stroke.color))
+                val stroke = selectedObjects.firstOrNull { it.instanceId == item.id }!!
+                newSelectedItems!!.add(item.copy(selected = stroke.selected, removed = stroke.removed))
             }
         }
         oldItems.value = newSelectedItems

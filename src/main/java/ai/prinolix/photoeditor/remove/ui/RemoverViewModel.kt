@@ -1,7 +1,6 @@
 package ai.prinolix.photoeditor.remove.ui
 
 import ai.prinolix.editor.download.inference.services.SegmentationRepository
-import analytics.AnalyticsLogger
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.PointF
@@ -13,75 +12,80 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import bitmap.BitmapProvider
-import brush.BrushListener
+import brabenex.BrabeNexRepository
+import app.editor.contract.DrawEraseListener
 import editor.render.EditorRenderView
-import capability.AssistedCapabilityFactory
+import engine.InferenceEngineFactory
 import com.velvenia.erasely.R
 import remoteconfig.RemoteConfigRepository
 import editor.zoombox.commands.PointTransformCommand
 import errors.MissingPathException
 import app.debounce.Event
 import app.debounce.ThrottleFirst
-import image.ImageResult
-import imaging.ImageUtils
+import app.image3.ImageResult
+import app.core2.ImageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.SegmentationModel
-import navigation.NavigationCommand
-import output.BitmapSaver
+import inpaint.NavigationCommand
+import inpaint.RemoverUiState as ProgressState
 import app.purchase.PreferenceStore
-import remover.BrushStroke
+import inpaint.BrushStroke
 import remover.HistoryEntry
-import remover.ProgressState
-import remover.RemoverFeature
+import tools.ToolType
 import remover.RemoverUiState
-import render.LoadImageCommand
-import app.render.core.RenderContext
+import editor.render.commands.SetBaseResourceCommand
+import app.remover.redoCoroutine
+import app.remover.undoCoroutine
+import editor.render.commands.SetRenderStateCommand
+import app.render.GLRenderOperationInteractor
+import rating.RatingPrompt
 import ui.savedialog.ResolutionMode
-import segmentation.ImageProcessor
+import app.image2.ImageProcessor
 import app.session.EditingSession
 import storage.BitmapStorage
-import store.ConfigStore
 import ui.taskbar.ChangeListener
 import ui.taskbar.TaskbarController
 import ui.taskbar.TaskbarState
-import toolbar.EventLiveData
-import toolbar.ToolbarState
+import events.DrawEraseEvent
+import events.EditorCustomEventSender
 import java.io.File
 import java.util.Stack
 import java.util.UUID
 
 class RemoverViewModel(
     private val editingSession: EditingSession,
-    private val assistedCapabilityFactory: AssistedCapabilityFactory,
-    private val toolId :Int,
-    private val bitmapProvider: BitmapProvider,
-    private val segmenter: ImageProcessor,
-    analyticsLogger: AnalyticsLogger,
-    private val inferenceService: SegmentationRepository,
-    remoteConfig: RemoteConfigRepository,
-    purchasePreferences: PreferenceStore,
-    private val appFilesDir: String,
-    private val configStore: ConfigStore,
-    val toolbarState: EventLiveData
-): ViewModel(), BrushListener, TaskbarController, ChangeListener {
+    private val inferenceFactory: InferenceEngineFactory,
+    private val totalMemory :Int,
+    val hintsRepository: BrabeNexRepository,
+    internal val deviceConfig: ImageProcessor,
+    store: RatingPrompt,
+    private val segmentService: SegmentationRepository,
+    remoteConfigRepository: RemoteConfigRepository,
+    preferenceStore: PreferenceStore,
+    private val merge: String,
+    renderingOperationInteractor: GLRenderOperationInteractor,
+    editorCustomEventSender: EditorCustomEventSender
+): ViewModel(), DrawEraseListener, TaskbarController, ChangeListener {
+
+    val configStore = renderingOperationInteractor
+    val toolbarState = editorCustomEventSender
 
     var segmentationModel: SegmentationModel? = null
 
     // Paths
-    private var originalImagePath: String? = null
-    private var editedImagePath: String? = null
-    private var maskImagePath: String? = null
+    internal var originalImagePath: String? = null
+    internal var editedImagePath: String? = null
+    internal var maskImagePath: String? = null
     private var tempImagePath: String? = null
     private var savedImagePath: String? = null
 
     // UI State (Single Source of Truth)
-    private val _uiState = MutableStateFlow(RemoverUiState(isPremium = purchasePreferences.isPremium()))
-    val state: LiveData<RemoverUiState> = _uiState.asLiveData()
+    internal val _uiState = MutableStateFlow(RemoverUiState(isPremium = preferenceStore.isPremium()))
+    val uiState: LiveData<RemoverUiState> = _uiState.asLiveData()
 
     private val _maskEditState = MutableLiveData<Event<NavigationCommand>>()
     val maskEditState: LiveData<Event<NavigationCommand>> = _maskEditState
@@ -89,13 +93,13 @@ class RemoverViewModel(
     private val resultLiveData = MutableLiveData<Event<Bitmap>>()
     val result: LiveData<Event<Bitmap>> = resultLiveData
 
-    private val _toolBarState = MutableLiveData(TaskbarState(false, false, true, true, true))
-    override val taskBarState: LiveData<TaskbarState> = _toolBarState
+    internal val _toolBarState = MutableLiveData(TaskbarState(false, false, true, true, true))
+    override fun getState(): LiveData<TaskbarState> = _toolBarState
 
     // Undo/Redo Logic
-    private val undoStack: Stack<HistoryEntry> = Stack()
-    private val redoStack: Stack<HistoryEntry> = Stack()
-    private var strokes = mutableListOf<BrushStroke>()
+    internal val undoStack: Stack<HistoryEntry> = Stack()
+    internal val redoStack: Stack<HistoryEntry> = Stack()
+    internal var strokes = mutableListOf<BrushStroke>()
 
     private val _maskVisibility = MutableLiveData<Event<Boolean>>()
     val maskVisibility: LiveData<Event<Boolean>> = _maskVisibility
@@ -116,8 +120,8 @@ class RemoverViewModel(
 
     private val _disableTouch = MutableLiveData<Boolean>()
 
-    private val _selectedFeature = MutableLiveData<Event<RemoverFeature>>()
-    val selectedFeature: LiveData<Event<RemoverFeature>> = _selectedFeature
+    private val _selectedFeature = MutableLiveData<Event<ToolType>>()
+    val selectedFeature: LiveData<Event<ToolType>> = _selectedFeature
 
     private val _containerBounds = MutableLiveData<Size?>()
 
@@ -142,12 +146,12 @@ class RemoverViewModel(
     // Debouncer remains in ViewModel for scheduling
     private val debouncer = ThrottleFirst()
 
-    val editor: EditorRenderView by lazy { editingSession.getEditor() }
+    val editor: EditorRenderView by lazy { inferenceFactory.create(configStore) }
 
     var isMaskEmpty = true
 
     // FREE Mode Check
-    private val isFreeUser = !purchasePreferences.isPremium()
+    private val isFreeUser = !preferenceStore.isPremium()
 
     init {
         _uiState.value = _uiState.value.copy(selectionMode = 1)
@@ -155,8 +159,8 @@ class RemoverViewModel(
     }
 
     private fun saveBitmapToTemp(bitmap: Bitmap): String {
-        val dirPath = appFilesDir + File.separator + "objectRemover"
-        ImageUtils.createDirectory(dirPath)
+        val dirPath = merge + File.separator + "objectRemover"
+        ImageUtils.ensureDirectory(dirPath)
         val path = dirPath + File.separator + UUID.randomUUID() + ".jpg"
         BitmapStorage.save(bitmap, path, false)
         return path
@@ -169,17 +173,17 @@ class RemoverViewModel(
                     editedImagePath = saveBitmapToTemp(result.bitmap)
                 }
                 resultLiveData.value = Event(result.bitmap)
-                _uiState.value = state.value!!.copy(isEdited = editedImagePath != originalImagePath)
+                _uiState.value = uiState.value!!.copy(isEdited = editedImagePath != originalImagePath)
                 if (undoStack.isNotEmpty() && !editingSession.isRestoring) {
                     undoStack.pop()
-                    _toolBarState.value = _toolBarState.value?.copy(
-                        isUndoEnabled = undoStack.isNotEmpty(),
-                        isRedoEnabled = redoStack.isNotEmpty()
+                    _toolBarState.value = _toolBarState.value?.withUndoRedo(
+                        undoStack.isNotEmpty(),
+                        redoStack.isNotEmpty()
                     )
                 }
             }
             is ImageResult.Loading -> Unit
-            is ImageResult.Cancelled -> withContext(Dispatchers.Main) {
+            is ImageResult.Idle -> withContext(Dispatchers.Main) {
                 hideBrushSettings()
             }
             else -> withContext(Dispatchers.Main) {
@@ -192,15 +196,15 @@ class RemoverViewModel(
     suspend fun setPlaceHolder(result: ImageResult) {
         if (result is ImageResult.Success) {
             // The session's image is preferred, the original image is the fallback
-            val bitmap = BitmapFactory.decodeFile(editingSession.imagePath)
+            val bitmap = BitmapFactory.decodeFile(editingSession.currentPath)
                 ?: BitmapFactory.decodeFile(originalImagePath)
             if (bitmap != null) {
-                val processed = segmenter.process(bitmap)
-                segmentationModel = ImageUtils.modelBuilder(processed).build(toolId)
-                LoadImageCommand(editor, processed).execute()
+                val processed = deviceConfig.createImage(bitmap)
+                segmentationModel = SegmentationModel.Builder(processed).build(totalMemory)
+                SetBaseResourceCommand(editor, processed).execute()
             }
         } else if (result !is ImageResult.Loading) {
-            if (result is ImageResult.Cancelled) {
+            if (result is ImageResult.Idle) {
                 withContext(Dispatchers.Main) {
                     hideBrushSettings()
                 }
@@ -215,8 +219,8 @@ class RemoverViewModel(
 
     fun saveSampledBitmap(bitmap: Bitmap): String {
         val sampled = Bitmap.createScaledBitmap(bitmap, bitmap.width / 4, bitmap.height / 4, false)
-        val dirPath = appFilesDir + File.separator + "objectRemover"
-        ImageUtils.createDirectory(dirPath)
+        val dirPath = merge + File.separator + "objectRemover"
+        ImageUtils.ensureDirectory(dirPath)
         val path = dirPath + File.separator + UUID.randomUUID() + ".jpg"
         BitmapStorage.save(sampled, path, true)
         return path
@@ -239,7 +243,7 @@ class RemoverViewModel(
             }
             scaled = Bitmap.createScaledBitmap(mask, width, height, true)
         }
-        isMaskEmpty = ImageUtils.isCropFailed(scaled)
+        isMaskEmpty = ImageUtils.hasNoContentBounds(scaled)
         _uiState.value = _uiState.value.copy(isEraseEnabled = !isMaskEmpty, isDoneEnabled = !isMaskEmpty)
     }
 
@@ -255,26 +259,26 @@ class RemoverViewModel(
         _maskVisibility.postValue(Event(!result))
     }
 
-    override fun onPointDrawn(mask: Bitmap, point: PointF) {
-        PointTransformCommand(editor, point).run()
+    override fun drawAt(mask: Bitmap, point: PointF) {
+        PointTransformCommand(editor, point).postRun()
     }
 
     override fun attachView(view: View) {
         viewModelScope.launch {
-            assistedCapabilityFactory.forRemover(editingSession, this@RemoverViewModel).initiate()
+            undoCoroutine()
         }
     }
 
     override fun detachView(view: View) {
         viewModelScope.launch {
-            assistedCapabilityFactory.forRemover(editingSession, this@RemoverViewModel).navigateBack()
+            redoCoroutine()
         }
     }
 
     override fun onDrawStarted(mask: Bitmap) {
         viewModelScope.launch {
             editor.zoom?.setEnabled(false)
-            RenderContext(editor, true).execute()
+            SetRenderStateCommand(editor, true).execute()
         }
         Log.d("RemoverViewModel", "onDrawStarted: ")
     }
@@ -283,7 +287,7 @@ class RemoverViewModel(
         viewModelScope.launch {
             delay(100)
             editor.zoom?.setEnabled(true)
-            RenderContext(editor, false).execute()
+            SetRenderStateCommand(editor, false).execute()
         }
 
         val strokesCopy = strokes.map { it.copy() }
@@ -309,7 +313,7 @@ class RemoverViewModel(
             }
             scaled = Bitmap.createScaledBitmap(mask, width, height, true)
         }
-        isMaskEmpty = ImageUtils.isCropFailed(scaled)
+        isMaskEmpty = ImageUtils.hasNoContentBounds(scaled)
         _uiState.value = _uiState.value.copy(isEraseEnabled = !isMaskEmpty, isDoneEnabled = !isMaskEmpty)
         Log.d("RemoverViewModel", "onDrawEnded: empty ${isMaskEmpty}")
 
@@ -331,7 +335,7 @@ class RemoverViewModel(
     fun debounceMaskEdit(command: NavigationCommand) {
         if (!editedImagePath.isNullOrEmpty() && !maskImagePath.isNullOrEmpty()) {
             viewModelScope.launch {
-                RenderContext(editor, false).execute()
+                SetRenderStateCommand(editor, false).execute()
             }
             _maskEditState.value = Event(command)
         } else {
@@ -341,7 +345,7 @@ class RemoverViewModel(
     }
 
     // Handlers
-    fun selectFeature(selectedType: RemoverFeature) {
+    fun selectFeature(selectedType: ToolType) {
         debouncer.debounce(viewModelScope) {
             _selectedFeature.value = Event(selectedType)
         }
@@ -355,7 +359,7 @@ class RemoverViewModel(
     ) {
         val entry = HistoryEntry(editedImagePath, maskImagePath, lines, emptyList())
         undoStack.push(entry)
-        _toolBarState.value = _toolBarState.value?.copy(isUndoEnabled = true, isRedoEnabled = false)
+        _toolBarState.value = _toolBarState.value?.withUndoRedo(true, false)
     }
 
 
@@ -364,7 +368,7 @@ class RemoverViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val baseBitmap = BitmapFactory.decodeFile(editedImagePath)
 
-            val result = inferenceService.segment(
+            val result = segmentService.segment(
                 baseBitmap,
                 2,
                 null
@@ -374,10 +378,10 @@ class RemoverViewModel(
                 _errorHD.value = Event(Unit)
                 return@launch
             }
-            val resBitmap = BitmapSaver.decode(result.getOrThrow().data)
+            val resBitmap = BitmapStorage.decode(result.getOrThrow().data)
             editedImagePath = saveBitmapToTemp(resBitmap)
             val bitmap = BitmapFactory.decodeFile(editedImagePath)
-            editingSession.saveImage(bitmap)
+            editingSession.updateImage(bitmap)
             _showSaveResult.value = Event(ResolutionMode.HD)
         }
     }
@@ -390,19 +394,19 @@ class RemoverViewModel(
         _uiState.value = _uiState.value.copy(featureSelectionType = featureSelectionType)
 
         @Suppress("UNCHECKED_CAST")
-        val toolbarLiveData = toolbarState.liveData as MutableLiveData<ToolbarState?>
+        val toolbarLiveData = toolbarState.liveData as MutableLiveData<DrawEraseEvent?>
         when (featureSelectionType) {
             2 -> {
                 toolbarLiveData.value = toolbarLiveData.value
-                    ?.let { ToolbarState(true, true, true, false) }
+                    ?.let { DrawEraseEvent(true, true, true, false) }
             }
             3 -> {
                 toolbarLiveData.value = toolbarLiveData.value
-                    ?.let { ToolbarState(it.visibility, false, false, false) }
+                    ?.let { DrawEraseEvent(it.visibility, false, false, false) }
             }
             1 -> {
                 toolbarLiveData.value = toolbarLiveData.value
-                    ?.let { ToolbarState(true, true, false, true) }
+                    ?.let { DrawEraseEvent(true, true, false, true) }
             }
         }
     }

@@ -10,16 +10,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import capability.AssistedCapabilityFactory
-import draw.DrawEraseListener
+import engine.InferenceEngineFactory
+import app.editor.contract.DrawEraseListener
 import app.debounce.Event
 import app.debounce.ThrottleFirst
-import extension.ensureDirectory
-import extension.isCropFailed
-import geometry.Size
-import gesture.SetGesturesLockedCommand
+import app.core2.ImageUtils
+import android.graphics.Rect
+import app.util.geometry.Size
+import editor.render.commands.SetRenderStateCommand
 import app.render.GLRenderOperationInteractor
-import item.ImageItem
+import items.ImageItem
 import java.io.File
 import java.util.Stack
 import java.util.UUID
@@ -28,35 +28,35 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loader.ImageResult
+import app.image3.ImageResult
 import app.render.ops.ApplyResourceOp
 import app.render.ops.DashedOutlineOp
 import app.util.callback.Toggleable
-import processing.ImageProcessor
-import remover.BrushStroke
+import app.image2.ImageProcessor
+import inpaint.BrushStroke
 import remover.HistoryEntry
-import remover.NavigationCommand
-import remover.RemoverUiState
+import inpaint.NavigationCommand
+import inpaint.RemoverUiState
 import editor.render.EditorRenderView
 import app.session.EditingSession
 import state.WatermarkState
-import storage.BitmapSaver
+import storage.BitmapStorage
 import ui.taskbar.ChangeListener
 import ui.taskbar.TaskbarController
 import ui.taskbar.TaskbarState
 import editor.zoombox.commands.PointTransformCommand
-import unlock.UnlockExtra
+import rating.RatingPrompt
 
 class WatermarkViewModel(
   private val editingSession: EditingSession,
-  private val assistedCapabilityFactory: AssistedCapabilityFactory,
-  private val limit: Int,
-  private val imageProcessor: ImageProcessor,
-  extra: UnlockExtra,
-  private val segmentationRepository: SegmentationRepository,
+  private val inferenceFactory: InferenceEngineFactory,
+  private val totalMemory: Int,
+  private val deviceConfig: ImageProcessor,
+  store: RatingPrompt,
+  private val segmentService: SegmentationRepository,
   private val toggleable: Toggleable,
-  private val baseDir: String,
-  private val renderInteractor: GLRenderOperationInteractor,
+  private val merge: String,
+  private val renderingOperationInteractor: GLRenderOperationInteractor,
 ) : ViewModel(), TaskbarController, ChangeListener, DrawEraseListener {
 
     private var imagePath: String? = null
@@ -68,7 +68,7 @@ class WatermarkViewModel(
     private var empty = true
 
     private val mutableTaskbarState = MutableLiveData(TaskbarState(false, false, true, true, true))
-    override val state: LiveData<TaskbarState> = mutableTaskbarState
+    override fun getState(): LiveData<TaskbarState> = mutableTaskbarState
     private val viewStateFlow = MutableStateFlow(WatermarkState(isToggled = toggleable.isToggled()))
     val viewState = viewStateFlow.asLiveData()
     var quality: Int = 1000
@@ -86,10 +86,10 @@ class WatermarkViewModel(
     private val throttle = ThrottleFirst()
 
     private val renderView: EditorRenderView by lazy {
-        assistedCapabilityFactory.create(renderInteractor).build()
+        inferenceFactory.create(renderingOperationInteractor)
     }
 
-    private val capabilities = mutableListOf<Any>()
+    private val capabilities = mutableListOf<Rect>()
 
 
     private val adEvent = MutableLiveData<Event<Unit>>()
@@ -118,7 +118,7 @@ class WatermarkViewModel(
 
     init {
         viewModelScope.launch {
-            editingSession.result.collect { result ->
+            editingSession.state.collect { result ->
                 result?.let {
                     handleImageResult(it)
                 }
@@ -138,8 +138,8 @@ class WatermarkViewModel(
                 }
                 this@WatermarkViewModel.mutableMaskResult.value = Event(result.bitmap)
             }
-            is ImageResult.Ignored -> Unit
-            is ImageResult.Close -> withContext(Dispatchers.Main) {
+            is ImageResult.Loading -> Unit
+            is ImageResult.Idle -> withContext(Dispatchers.Main) {
                 navigationMutable.value = Event(NavigationCommand.ForceNavigateBack)
             }
             else -> withContext(Dispatchers.Main) {
@@ -151,11 +151,11 @@ class WatermarkViewModel(
     private fun saveMask(bitmap: Bitmap): String {
         val scaledBitmap =
             Bitmap.createScaledBitmap(bitmap, bitmap.width.div(4), bitmap.height.div(4), false)
-        val dstDir = "${baseDir}${File.separator}objectRemover"
-        dstDir.ensureDirectory()
+        val dstDir = "${merge}${File.separator}objectRemover"
+        ImageUtils.ensureDirectory(dstDir)
         // get path of destination image
         val dstPath = "$dstDir${File.separator}${UUID.randomUUID()}.jpg".apply {
-            BitmapSaver.save(scaledBitmap, this, true)
+            BitmapStorage.save(scaledBitmap, this, true)
         }
         return dstPath
     }
@@ -177,16 +177,16 @@ class WatermarkViewModel(
         }
 
 
-        empty = isCropFailed(resizedBitmap)
+        empty = ImageUtils.hasNoContentBounds(resizedBitmap)
         viewStateFlow.value = viewStateFlow.value.copy(isProcessing = !empty)
     }
 
     private fun saveTemp(bitmap: Bitmap): String {
-        val dstDir = "${baseDir}${File.separator}objectRemover"
-        dstDir.ensureDirectory()
+        val dstDir = "${merge}${File.separator}objectRemover"
+        ImageUtils.ensureDirectory(dstDir)
         // get path of destination image
         val dstPath = "$dstDir${File.separator}${UUID.randomUUID()}.jpg".apply {
-            BitmapSaver.save(bitmap, this, false)
+            BitmapStorage.save(bitmap, this, false)
         }
         return dstPath
     }
@@ -209,8 +209,8 @@ class WatermarkViewModel(
         }
     }
 
-    override fun onDrawPoint(bitmap: Bitmap, drawPointF: PointF) {
-        PointTransformCommand(renderView, drawPointF).perform()
+    override fun drawAt(bitmap: Bitmap, drawPointF: PointF) {
+        PointTransformCommand(renderView, drawPointF).postRun()
     }
 
 
@@ -218,7 +218,7 @@ class WatermarkViewModel(
         viewModelScope.launch {
             renderView.zoomController?.setFlipped(isFlipped = false)
             // lock gestures for paint
-            SetGesturesLockedCommand(renderView, true).execute()
+            SetRenderStateCommand(renderView, true).execute()
         }
         Log.d("RemoverViewModel", "onDrawStarted: ")
 
@@ -230,7 +230,7 @@ class WatermarkViewModel(
             delay(100)
             renderView.zoomController?.setFlipped(isFlipped = true)
             // unlock gestures after paint
-            SetGesturesLockedCommand(renderView, false).execute()
+            SetRenderStateCommand(renderView, false).execute()
             DashedOutlineOp(renderView, capabilities, strokes, quality).execute()
             ApplyResourceOp(renderView).execute()
 
@@ -283,7 +283,7 @@ class WatermarkViewModel(
         undoStacks.push(entry)
 
 
-        mutableTaskbarState.value = state.value?.withUndoRedo(true, false)
+        mutableTaskbarState.value = mutableTaskbarState.value?.withUndoRedo(true, false)
     }
 
     fun resetUi() {
@@ -292,8 +292,8 @@ class WatermarkViewModel(
 
     fun refreshItems() {
         itemList.value?.map {
-            val stroke = strokes[it.strokeIndex]
-            ImageItem.copyOf(it, stroke.path, stroke.paint)
+            val stroke = strokes[it.id]
+            ImageItem.copyOf(it, stroke.selected, stroke.removed)
         }.apply {
             items.value = this
         }
