@@ -1,24 +1,24 @@
 package app.editor.hints;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import plugin.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class holds all the preferences associated with the Tooltips in the
@@ -42,7 +42,7 @@ public final class AppEditorHintPreferences {
     public AppEditorHintPreferences(int seen, SkyPreferences sky, ObjectRemovePreferences objectRemover) {
         if ((seen & 0) != 0) {
             AppEditorHintPreferencesSerializer serializer = AppEditorHintPreferencesSerializer.INSTANCE;
-            MissingFieldChecks.throwMissingFieldException(seen, 0, AppEditorHintPreferencesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, AppEditorHintPreferencesSerializer.descriptor);
             throw null;
         }
         this.sky = (seen & 1) == 0 ? new SkyPreferences(null, null, null, null, null, null, null, 127, null) : sky;
@@ -73,8 +73,8 @@ public final class AppEditorHintPreferences {
 
         AppEditorHintPreferences otherPrefs = (AppEditorHintPreferences) other;
 
-        if (!Checks.areEqual(sky, otherPrefs.sky)) return false;
-        if (!Checks.areEqual(objectRemover, otherPrefs.objectRemover)) return false;
+        if (!Intrinsics.areEqual(sky, otherPrefs.sky)) return false;
+        if (!Intrinsics.areEqual(objectRemover, otherPrefs.objectRemover)) return false;
         return true;
     }
 
@@ -108,7 +108,8 @@ public final class AppEditorHintPreferences {
         }
 
         @Override
-        public void typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer<?>[0];
         }
 
         @Override
@@ -121,7 +122,7 @@ public final class AppEditorHintPreferences {
 
         @Override
         public AppEditorHintPreferences deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor desc = descriptor;
 
@@ -158,20 +159,20 @@ public final class AppEditorHintPreferences {
 
         @Override
         public void serialize(Encoder encoder, AppEditorHintPreferences value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
 
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
 
-            if (output.shouldEncodeElementDefault(desc) || !Checks.areEqual(value.sky, new SkyPreferences(null, null, null, null, null, null, null, 127, null))) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.sky, new SkyPreferences(null, null, null, null, null, null, null, 127, null))) {
                 output.encodeSerializableElement(desc, 0, SkyPreferences.SkyPreferencesSerializer.INSTANCE, value.sky);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Checks.areEqual(value.objectRemover, new ObjectRemovePreferences(null, 1, null))) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.objectRemover, new ObjectRemovePreferences(null, 1, null))) {
                 output.encodeSerializableElement(desc, 1, ObjectRemovePreferences.ObjectRemovePreferencesSerializer.INSTANCE, value.objectRemover);
             }
 

@@ -1,48 +1,44 @@
 package app.editor.hints;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sinks.StringSink;
+import kotlin.coroutines.Continuation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import serialization.KSerializer;
-import serialization.SerializationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
-import json.ResultCallback;
-import json.WriteMode;
+import kotlinx.serialization.json.Json;
 
-import streaming.StreamEncoder;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
-import datastore.CorruptionException;
-import datastore.Serializer;
+import kotlin.text.Charsets;
 
-import charsets.Charsets;
-
-import ai.prinolix.editor.download.inference.services.ArrayUtils;
 
 /**
  * Serializer for the editor hint preferences store. It reads and writes the
  * preferences as JSON text.
  */
-public final class AppEditorHintStore implements Serializer {
+public final class AppEditorHintStore implements Serializer<AppEditorHintPreferences> {
 
     public static final AppEditorHintStore INSTANCE = new AppEditorHintStore();
     public static final AppEditorHintPreferences defaultPreferences = new AppEditorHintPreferences(null, null, 3, null);
 
     @Override
-    public Object getDefaultValue() {
+    public AppEditorHintPreferences getDefaultValue() {
         return defaultPreferences;
     }
 
     @Override
-    public Object readFrom(InputStream inputStream) throws CorruptionException {
+    public Object readFrom(InputStream inputStream, Continuation<? super AppEditorHintPreferences> continuation) {
         try {
             try {
-                ResultCallback resultCallback = ResultCallback.DEFAULT;
+                Json resultCallback = Json.Default;
                 KSerializer<AppEditorHintPreferences> serializer = AppEditorHintPreferences.Companion.serializer();
 
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
@@ -52,9 +48,9 @@ public final class AppEditorHintStore implements Serializer {
                     buffer.write(data, 0, nRead);
                 }
                 byte[] byteArray = buffer.toByteArray();
-                return resultCallback.decodeFromString(serializer, new String(byteArray, Charsets.UTF8));
+                return resultCallback.decodeFromString(serializer, new String(byteArray, Charsets.UTF_8));
             } catch (SerializationException e) {
-                throw new CorruptionException(e);
+                throw new CorruptionException("Cannot read the editor hint preferences", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -62,26 +58,23 @@ public final class AppEditorHintStore implements Serializer {
     }
 
     @Override
-    public void writeTo(Object obj, OutputStream outputStream) throws IOException {
-        AppEditorHintPreferences preferences = (AppEditorHintPreferences) obj;
+    public Object writeTo(AppEditorHintPreferences preferences, OutputStream outputStream, Continuation<? super kotlin.Unit> continuation) {
         KSerializer<AppEditorHintPreferences> serializer = AppEditorHintPreferences.Companion.serializer();
         String encoded;
-        ResultCallback callback = ResultCallback.DEFAULT;
-        callback.getClass();
-        Checks.checkNotNullParameter(serializer, "serializer");
-        StringSink sink = new StringSink(2);
+        Json callback = Json.Default;
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        encoded = callback.encodeToString(serializer, preferences);
+
+        Intrinsics.checkNotNullParameter(encoded, "<this>");
+        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+
         try {
-            new StreamEncoder(sink, callback, new WriteMode[ArrayUtils.create(4).length]).encodeSerializableValue(serializer, preferences);
-            encoded = sink.toString();
-        } finally {
-            sink.release();
+            outputStream.write(bytes);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
-
-        Checks.checkNotNullParameter(encoded, "<this>");
-        byte[] bytes = encoded.getBytes(Charsets.UTF8);
-        Checks.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-
-        outputStream.write(bytes);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them.

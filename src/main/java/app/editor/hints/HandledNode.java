@@ -1,27 +1,27 @@
 package app.editor.hints;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import plugin.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.BooleanSerializer;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import strings.Appender;
+import app.util.StringUtils;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stores whether a hint has been handled.
@@ -43,7 +43,7 @@ public final class HandledNode {
     public HandledNode(int seen, boolean handled) {
         if ((seen & 0) != 0) {
             HandledNodeSerializer serializer = HandledNodeSerializer.INSTANCE;
-            MissingFieldChecks.throwMissingFieldException(seen, 0, HandledNodeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, HandledNodeSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -80,7 +80,7 @@ public final class HandledNode {
 
     @Override
     public String toString() {
-        return Appender.build(new StringBuilder("HandledNode(handled="), this.handled, ')');
+        return StringUtils.appendAndClose(new StringBuilder("HandledNode(handled="), this.handled, ')');
     }
 
     public static final class HandledNodeSerializer implements GeneratedSerializer {
@@ -100,7 +100,8 @@ public final class HandledNode {
         }
 
         @Override
-        public void typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer<?>[0];
         }
 
         @Override
@@ -110,7 +111,7 @@ public final class HandledNode {
             int i = 0;
             boolean handled = false;
 
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
@@ -142,16 +143,16 @@ public final class HandledNode {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             HandledNode value = (HandledNode) obj;
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
 
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
 
-            if (output.shouldEncodeElementDefault(desc) || value.handled) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.handled) {
                 output.encodeBooleanElement(desc, 0, value.handled);
             }
 

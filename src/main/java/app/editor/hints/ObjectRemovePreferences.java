@@ -1,24 +1,24 @@
 package app.editor.hints;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.CoroutineResults;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public final class ObjectRemovePreferences {
@@ -31,7 +31,7 @@ public final class ObjectRemovePreferences {
     public /* synthetic */ ObjectRemovePreferences(int seen, HandledNode selected) {
         // No field is required, so this branch never runs.
         if ((seen & 0) != 0) {
-            CoroutineResults.throwMissingFieldException(seen, 0, ObjectRemovePreferencesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ObjectRemovePreferencesSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -57,26 +57,26 @@ public final class ObjectRemovePreferences {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final Serializer<ObjectRemovePreferences> serializer() {
+        public final KSerializer<ObjectRemovePreferences> serializer() {
             return ObjectRemovePreferencesSerializer.INSTANCE;
         }
     }
 
     public static final class ObjectRemovePreferencesSerializer implements GeneratedSerializer {
         public static final ObjectRemovePreferencesSerializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ObjectRemovePreferencesSerializer serializer = new ObjectRemovePreferencesSerializer();
             INSTANCE = serializer;
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("ai.prinolix.editor.framework.hints.ObjectRemovePreferences", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.prinolix.editor.framework.hints.ObjectRemovePreferences", serializer, 1);
             serialDescriptor.addElement("selected", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public Serializer<?>[] childSerializers() {
-            return new Serializer[]{
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{
                     HandledNode.HandledNodeSerializer.INSTANCE
             };
         }
@@ -87,19 +87,19 @@ public final class ObjectRemovePreferences {
         }
 
         @Override
-        public void prepare() {}
+        public KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0]; }
 
         @Override
         public void serialize(Encoder encoder, Object value) {
             ObjectRemovePreferences self = (ObjectRemovePreferences) value;
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(self, "value");
-            GeneratedDescriptor description = descriptor;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor description = descriptor;
             CompositeEncoder output = encoder.beginStructure(description);
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(description, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(description, "serialDesc");
             boolean z = false;
-            if (output.shouldEncodeElementDefault(description) || !Checks.areEqual(self.selected, new HandledNode(false, 1, null))) {
+            if (output.shouldEncodeElementDefault(description, 0) || !Intrinsics.areEqual(self.selected, new HandledNode(false, 1, null))) {
                 z = true;
             }
             if (z) {
@@ -110,8 +110,8 @@ public final class ObjectRemovePreferences {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
-            GeneratedDescriptor description = descriptor;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor description = descriptor;
             CompositeDecoder input = decoder.beginStructure(description);
             input.decodeSequentially();
             Object selected = null;
@@ -142,12 +142,12 @@ public final class ObjectRemovePreferences {
 
         ObjectRemovePreferences that = (ObjectRemovePreferences) other;
 
-        return Checks.areEqual(this.selected, that.selected);
+        return Intrinsics.areEqual(this.selected, that.selected);
     }
 
     @Override
     public int hashCode() {
-        return selected.flag ? 1 : 0;
+        return selected.handled ? 1 : 0;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.editor.hints;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -24,10 +24,10 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Context context = this.context;
-        Checks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
         Context context2 = context.getApplicationContext();
-        File file = new File(context2.getFilesDir(), Checks.stringPlus("datastore/", "editor_hint_prefs.pb"));
+        File file = new File(context2.getFilesDir(), Intrinsics.stringPlus("datastore/", "editor_hint_prefs.pb"));
 
         return file;
     }

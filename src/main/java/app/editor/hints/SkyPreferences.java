@@ -1,24 +1,24 @@
 package app.editor.hints;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.CoroutineResults;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public final class SkyPreferences {
@@ -45,7 +45,7 @@ public final class SkyPreferences {
             HandledNode opacity) {
         // No field is required, so this branch never runs.
         if ((seen & 0) != 0) {
-            CoroutineResults.throwMissingFieldException(seen, 0, SkyPreferencesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, SkyPreferencesSerializer.descriptor);
             throw null;
         }
         this.adjustment = (seen & 1) == 0 ? new HandledNode(false, 1, null) : adjustment;
@@ -80,19 +80,19 @@ public final class SkyPreferences {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final Serializer<SkyPreferences> serializer() {
+        public final KSerializer<SkyPreferences> serializer() {
             return SkyPreferencesSerializer.INSTANCE;
         }
     }
 
     public static final class SkyPreferencesSerializer implements GeneratedSerializer {
         public static final SkyPreferencesSerializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             SkyPreferencesSerializer serializer = new SkyPreferencesSerializer();
             INSTANCE = serializer;
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("ai.prinolix.editor.framework.hints.SkyPreferences", serializer, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.prinolix.editor.framework.hints.SkyPreferences", serializer, 7);
             serialDescriptor.addElement("adjustment", true);
             serialDescriptor.addElement("sky", true);
             serialDescriptor.addElement("tone", true);
@@ -104,9 +104,9 @@ public final class SkyPreferences {
         }
 
         @Override
-        public Serializer<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             HandledNode.HandledNodeSerializer serializer = HandledNode.HandledNodeSerializer.INSTANCE;
-            return new Serializer[]{
+            return new KSerializer[]{
                     serializer,
                     serializer,
                     serializer,
@@ -123,61 +123,61 @@ public final class SkyPreferences {
         }
 
         @Override
-        public void prepare() {}
+        public KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0]; }
 
         @Override
         public void serialize(Encoder encoder, Object value) {
             SkyPreferences self = (SkyPreferences) value;
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(self, "value");
-            GeneratedDescriptor description = descriptor;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor description = descriptor;
             CompositeEncoder output = encoder.beginStructure(description);
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(description, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(description, "serialDesc");
             boolean z = false;
-            if (output.shouldEncodeElementDefault(description) || !Checks.areEqual(self.adjustment, new HandledNode(false, 1, null))) {
+            if (output.shouldEncodeElementDefault(description, 0) || !Intrinsics.areEqual(self.adjustment, new HandledNode(false, 1, null))) {
                 z = true;
             }
             if (z) {
                 output.encodeSerializableElement(description, 0, HandledNode.HandledNodeSerializer.INSTANCE, self.adjustment);
             }
             boolean z2 = false;
-            if (output.shouldEncodeElementDefault(description) || !Checks.areEqual(self.sky, new HandledNode(false, 1, null))) {
+            if (output.shouldEncodeElementDefault(description, 1) || !Intrinsics.areEqual(self.sky, new HandledNode(false, 1, null))) {
                 z2 = true;
             }
             if (z2) {
                 output.encodeSerializableElement(description, 1, HandledNode.HandledNodeSerializer.INSTANCE, self.sky);
             }
             boolean z3 = false;
-            if (output.shouldEncodeElementDefault(description) || !Checks.areEqual(self.tone, new HandledNode(false, 1, null))) {
+            if (output.shouldEncodeElementDefault(description, 2) || !Intrinsics.areEqual(self.tone, new HandledNode(false, 1, null))) {
                 z3 = true;
             }
             if (z3) {
                 output.encodeSerializableElement(description, 2, HandledNode.HandledNodeSerializer.INSTANCE, self.tone);
             }
             boolean z4 = false;
-            if (output.shouldEncodeElementDefault(description) || !Checks.areEqual(self.shift, new HandledNode(false, 1, null))) {
+            if (output.shouldEncodeElementDefault(description, 3) || !Intrinsics.areEqual(self.shift, new HandledNode(false, 1, null))) {
                 z4 = true;
             }
             if (z4) {
                 output.encodeSerializableElement(description, 3, HandledNode.HandledNodeSerializer.INSTANCE, self.shift);
             }
             boolean z5 = false;
-            if (output.shouldEncodeElementDefault(description) || !Checks.areEqual(self.horizon, new HandledNode(false, 1, null))) {
+            if (output.shouldEncodeElementDefault(description, 4) || !Intrinsics.areEqual(self.horizon, new HandledNode(false, 1, null))) {
                 z5 = true;
             }
             if (z5) {
                 output.encodeSerializableElement(description, 4, HandledNode.HandledNodeSerializer.INSTANCE, self.horizon);
             }
             boolean z6 = false;
-            if (output.shouldEncodeElementDefault(description) || !Checks.areEqual(self.details, new HandledNode(false, 1, null))) {
+            if (output.shouldEncodeElementDefault(description, 5) || !Intrinsics.areEqual(self.details, new HandledNode(false, 1, null))) {
                 z6 = true;
             }
             if (z6) {
                 output.encodeSerializableElement(description, 5, HandledNode.HandledNodeSerializer.INSTANCE, self.details);
             }
             boolean z7 = false;
-            if (output.shouldEncodeElementDefault(description) || !Checks.areEqual(self.opacity, new HandledNode(false, 1, null))) {
+            if (output.shouldEncodeElementDefault(description, 6) || !Intrinsics.areEqual(self.opacity, new HandledNode(false, 1, null))) {
                 z7 = true;
             }
             if (z7) {
@@ -188,8 +188,8 @@ public final class SkyPreferences {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
-            GeneratedDescriptor description = descriptor;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor description = descriptor;
             CompositeDecoder input = decoder.beginStructure(description);
             input.decodeSequentially();
             Object adjustment = null;
@@ -260,24 +260,24 @@ public final class SkyPreferences {
         if (this == other) return true;
         if (!(other instanceof SkyPreferences)) return false;
         SkyPreferences that = (SkyPreferences) other;
-        if (!Checks.areEqual(this.adjustment, that.adjustment)) return false;
-        if (!Checks.areEqual(this.sky, that.sky)) return false;
-        if (!Checks.areEqual(this.tone, that.tone)) return false;
-        if (!Checks.areEqual(this.shift, that.shift)) return false;
-        if (!Checks.areEqual(this.horizon, that.horizon)) return false;
-        if (!Checks.areEqual(this.details, that.details)) return false;
-        return Checks.areEqual(this.opacity, that.opacity);
+        if (!Intrinsics.areEqual(this.adjustment, that.adjustment)) return false;
+        if (!Intrinsics.areEqual(this.sky, that.sky)) return false;
+        if (!Intrinsics.areEqual(this.tone, that.tone)) return false;
+        if (!Intrinsics.areEqual(this.shift, that.shift)) return false;
+        if (!Intrinsics.areEqual(this.horizon, that.horizon)) return false;
+        if (!Intrinsics.areEqual(this.details, that.details)) return false;
+        return Intrinsics.areEqual(this.opacity, that.opacity);
     }
 
     @Override
     public int hashCode() {
-        int result = adjustment.flag ? 1 : 0;
-        result = 31 * result + (sky.flag ? 1 : 0);
-        result = 31 * result + (tone.flag ? 1 : 0);
-        result = 31 * result + (shift.flag ? 1 : 0);
-        result = 31 * result + (horizon.flag ? 1 : 0);
-        result = 31 * result + (details.flag ? 1 : 0);
-        result = 31 * result + (opacity.flag ? 1 : 0);
+        int result = adjustment.handled ? 1 : 0;
+        result = 31 * result + (sky.handled ? 1 : 0);
+        result = 31 * result + (tone.handled ? 1 : 0);
+        result = 31 * result + (shift.handled ? 1 : 0);
+        result = 31 * result + (horizon.handled ? 1 : 0);
+        result = 31 * result + (details.handled ? 1 : 0);
+        result = 31 * result + (opacity.handled ? 1 : 0);
         return result;
     }
 
