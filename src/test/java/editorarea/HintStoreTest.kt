@@ -16,8 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The object-remover hint is shown once, and the store's JSON file keeps that it was. */
+@RunWith(RobolectricTestRunner::class)
 class HintStoreTest {
 
     @Test
