@@ -4,30 +4,29 @@ import android.os.Bundle;
 
 import com.velvenia.erasely.R;
 
-import app.nav.NavArgs;
-import app.strings.Strings;
-import app.text.StringBuilders;
-import app.util.Checks;
+import androidx.navigation.NavDirections;
 
-public final class HomeToPurchaseArgs implements NavArgs {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeToPurchaseArgs implements NavDirections {
     public final String origin;
     public final int destinationId;
 
     public HomeToPurchaseArgs(String origin) {
-        Checks.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.origin = origin;
         this.destinationId = R.id.home_to_purchase;
     }
 
-    @Override // app.nav.NavArgs
-    public final Bundle toBundle() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("origin", this.origin);
         return bundle;
     }
 
-    @Override // app.nav.NavArgs
-    public final int getDestinationId() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return this.destinationId;
     }
 
@@ -39,7 +38,7 @@ public final class HomeToPurchaseArgs implements NavArgs {
         if (!(obj instanceof HomeToPurchaseArgs)) {
             return false;
         }
-        if (!Checks.areEqual(this.origin, ((HomeToPurchaseArgs) obj).origin)) {
+        if (!Intrinsics.areEqual(this.origin, ((HomeToPurchaseArgs) obj).origin)) {
             return false;
         }
         return true;
@@ -52,7 +51,7 @@ public final class HomeToPurchaseArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.newBuilder("HomeToPurchase(origin=");
-        return Strings.build(sb, this.origin, ')');
+        StringBuilder sb = new StringBuilder("HomeToPurchase(origin=");
+        return sb.append(this.origin).append(')').toString();
     }
 }
