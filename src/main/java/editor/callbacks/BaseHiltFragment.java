@@ -4,23 +4,27 @@ import ai.prinolix.editor.home.ui.editor.EditorHomeFragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the editor home fragment; the casts in both onAttach overloads require every subclass
  * to be an EditorHomeFragment.
  */
-public abstract class BaseHiltFragment extends Fragment implements si.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     /**
-     * Volatile so the double-checked lock in c() never hands another thread a half-built manager.
+     * Volatile so the double-checked lock in generatedComponent() never hands another thread a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,7 +35,7 @@ public abstract class BaseHiltFragment extends Fragment implements si.b_2 {
     public boolean isHiltContext;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -39,7 +43,7 @@ public abstract class BaseHiltFragment extends Fragment implements si.b_2 {
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,31 +59,31 @@ public abstract class BaseHiltFragment extends Fragment implements si.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only once, from the first context the fragment sees.
-            isHiltContext = oi.a_2.a(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Holds when no wrapper exists yet or the wrapper resolves to this same activity; a
         // fragment reattached to a new activity breaks it.
-        dc.j_2.o(
+        Preconditions.checkState(
                 fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject dependencies only on the first attach.
         if (!injected) {
             injected = true;
-            ((EditorHomeEventListener) c()).onEvent((EditorHomeFragment) this);
+            ((EditorHomeEventListener) generatedComponent()).onEvent((EditorHomeFragment) this);
         }
     }
 
@@ -90,7 +94,7 @@ public abstract class BaseHiltFragment extends Fragment implements si.b_2 {
         // Both overloads can run for one attach; the flag keeps onEvent to one call.
         if (!injected) {
             injected = true;
-            ((EditorHomeEventListener) c()).onEvent((EditorHomeFragment) this);
+            ((EditorHomeEventListener) generatedComponent()).onEvent((EditorHomeFragment) this);
         }
     }
 
@@ -98,6 +102,6 @@ public abstract class BaseHiltFragment extends Fragment implements si.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater itself, not contextWrapper, and builds a new wrapper on every call.
-        return cloneInContext.cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

@@ -2,13 +2,11 @@ package editor.callbacks;
 
 import ai.prinolix.editor.home.ui.editor.EditorHomeFragment;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 
-import consent.ConsentInfo;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
-
-public final class ConsentCallback implements ConsentInfo.UpdateSuccessListener {
+public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final EditorHomeFragment fragment;
 
     public ConsentCallback(EditorHomeFragment fragment){
@@ -16,17 +14,17 @@ public final class ConsentCallback implements ConsentInfo.UpdateSuccessListener 
     }
 
     @Override
-    public final void onUpdateSuccess() {
-        int i = EditorHomeFragment.CLASS_FLAGS;
+    public final void onConsentInfoUpdateSuccess() {
+        int i = EditorHomeFragment.defaultIndex;
         EditorHomeFragment f = this.fragment;
-        Checks.checkParameterNotNull(f, "this$0");
-        zzl consentInformation = f.consentInformation;
+        Intrinsics.checkNotNullParameter(f, "this$0");
+        ConsentInformation consentInformation = f.consentInformation;
         if (consentInformation != null) {
-            consentInformation.b();
-            f.continueAfterConsent();
+            consentInformation.isConsentFormAvailable();
+            f.loadConsentForm();
             return;
         }
-        Checks.throwUninitialized("consentInformation");
+        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
         throw null;
     }
 }

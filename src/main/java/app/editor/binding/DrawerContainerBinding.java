@@ -2,7 +2,9 @@ package app.editor.binding;
 
 import ai.prinolix.editor.home.ui.container.SettingViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
+import com.velvenia.erasely.R;
 
 public abstract class DrawerContainerBinding extends ViewDataBinding {
     public final GeneralSettingsBinding generalSettingsBinding;
@@ -45,4 +48,8 @@ public abstract class DrawerContainerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SettingViewModel ViewModel);
+
+    public static DrawerContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_container, root, attachToRoot, null);
+    }
 }

@@ -16,16 +16,16 @@ import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.velvenia.erasely.R;
 
 import click.ClickListener;
-import common.UnitResult;
 import app.debounce.Event;
-import transform.CenterCropTransform;
-import transform.RoundedCornersTransform;
-import util.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorHomeBindingImpl extends EditorHomeBindingBase
         implements ClickListener.Callback {
@@ -121,20 +121,20 @@ public final class EditorHomeBindingImpl extends EditorHomeBindingBase
         switch (sourceId) {
             case 1:
                 ViewModel = this.viewModel;
-                if (ViewModel != null && !Checks.areEqual(ViewModel.premiumStatus.getValue(), Boolean.TRUE)) {
-                    ViewModel.upgradeEvent.k(new Event<>(UnitResult.INSTANCE));
+                if (ViewModel != null && !Intrinsics.areEqual(ViewModel.isPremium.getValue(), Boolean.TRUE)) {
+                    ViewModel.upgradeEvent.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             case 2:
                 ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.actionEvent.j(new Event<>(UnitResult.INSTANCE));
+                    ViewModel.actionEvent.postValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             case 3:
                 ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.actionEvent.j(new Event<>(UnitResult.INSTANCE));
+                    ViewModel.actionEvent.postValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             default:
@@ -179,10 +179,10 @@ public final class EditorHomeBindingImpl extends EditorHomeBindingBase
             this.upgradeButton.setOnClickListener(this.callback1);
             this.bannerCard.setOnClickListener(this.callback2);
             ImageView bannerImage = this.bannerImage;
-            Checks.checkNotNullParameter(bannerImage, "<this>");
+            Intrinsics.checkNotNullParameter(bannerImage, "<this>");
             int cornerRadius = bannerImage.getResources().getDimensionPixelSize(R.dimen.banner_corner_radius);
             ((RequestBuilder) Glide.with(bannerImage.getContext()).load(bannerId)
-                    .transform(new CenterCropTransform(), new RoundedCornersTransform(cornerRadius))).into(bannerImage);
+                    .transform(new CenterCrop(), new RoundedCorners(cornerRadius))).into(bannerImage);
         }
         if ((dirtyFlags & 0x7) != 0L) {
             this.upgradeButton.setVisibility(tvUpgrade6Visibility);

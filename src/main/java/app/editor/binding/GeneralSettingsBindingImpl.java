@@ -52,7 +52,7 @@ public final class GeneralSettingsBindingImpl extends GeneralSettingsBinding imp
         this.feedbackButton.setTag(null);
         final ViewDataBinding binding = this.header;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         this.instagramButton.setTag(null);
         final ConstraintLayout viewMainContainer = (ConstraintLayout) bindings[1];
@@ -143,37 +143,37 @@ public final class GeneralSettingsBindingImpl extends GeneralSettingsBinding imp
             case 1:
                 ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.settingClickEvent.k(new Event<>(SettingViewModel.SettingOption.INSTAGRAM));
+                    ViewModel.settingClickEvent.setValue(new Event<>(SettingViewModel.SettingOption.INSTAGRAM));
                 }
                 break;
             case 2:
                 ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.settingClickEvent.k(new Event<>(SettingViewModel.SettingOption.FACEBOOK));
+                    ViewModel.settingClickEvent.setValue(new Event<>(SettingViewModel.SettingOption.FACEBOOK));
                 }
                 break;
             case 3:
                 ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.settingClickEvent.k(new Event<>(SettingViewModel.SettingOption.RATING));
+                    ViewModel.settingClickEvent.setValue(new Event<>(SettingViewModel.SettingOption.RATING));
                 }
                 break;
             case 4:
                 ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.settingClickEvent.k(new Event<>(SettingViewModel.SettingOption.FEEDBACK));
+                    ViewModel.settingClickEvent.setValue(new Event<>(SettingViewModel.SettingOption.FEEDBACK));
                 }
                 break;
             case 5:
                 ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.settingClickEvent.k(new Event<>(SettingViewModel.SettingOption.CONTACTUS));
+                    ViewModel.settingClickEvent.setValue(new Event<>(SettingViewModel.SettingOption.CONTACTUS));
                 }
                 break;
             case 6:
                 ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.settingClickEvent.k(new Event<>(SettingViewModel.SettingOption.TERMS_AND_CONDITIONS));
+                    ViewModel.settingClickEvent.setValue(new Event<>(SettingViewModel.SettingOption.TERMS_AND_CONDITIONS));
                 }
                 break;
             default:

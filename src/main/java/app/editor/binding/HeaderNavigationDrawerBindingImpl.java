@@ -16,7 +16,7 @@ import com.velvenia.erasely.R;
 
 import click.ClickListener;
 import app.debounce.Event;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderNavigationDrawerBindingImpl extends HeaderNavigationDrawerBinding
         implements ClickListener.Callback {
@@ -91,7 +91,7 @@ public final class HeaderNavigationDrawerBindingImpl extends HeaderNavigationDra
         SettingViewModel ViewModel;
         ViewModel = this.viewModel;
         if (ViewModel != null) {
-            ViewModel.settingClickEvent.k(new Event<>(SettingViewModel.SettingOption.TRIAL));
+            ViewModel.settingClickEvent.setValue(new Event<>(SettingViewModel.SettingOption.TRIAL));
         }
     }
 
@@ -115,7 +115,7 @@ public final class HeaderNavigationDrawerBindingImpl extends HeaderNavigationDra
         }
         if ((0xdL & dirtyFlags) != 0L) {
             MaterialButton upgradeButton = this.upgradeButton;
-            Checks.checkNotNullParameter(upgradeButton, "<this>");
+            Intrinsics.checkNotNullParameter(upgradeButton, "<this>");
             upgradeButton.setText(viewModelDaysGetValue != null && viewModelDaysGetValue.intValue() > 0
                     ? upgradeButton.getContext().getString(R.string.get_day_free_trial, viewModelDaysGetValue)
                     : upgradeButton.getContext().getString(R.string.get_free_trial));

@@ -41,7 +41,7 @@ public final class SettingContainerBindingImpl extends DrawerContainerBinding im
         this.frgHomeContainer.setTag(null);
         final ViewDataBinding binding = this.generalSettingsBinding;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         this.navView.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -6,5 +6,5 @@ import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
  * Hook that receives a HomeContainerFragment to inject into.
  */
 public interface ContainerAction {
-    void inject(HomeContainerFragment fragment);
+    void perform(HomeContainerFragment fragment);
 }

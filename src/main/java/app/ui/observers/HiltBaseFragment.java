@@ -4,25 +4,23 @@ import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bitmap.Checks;
-import components.ComponentSupplier;
-import contextfix.GetContextFix;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment that supports injection of its dependencies by Hilt.
  */
-public abstract class HiltBaseFragment extends Fragment implements ComponentSupplier {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Used when the subclass builds its views itself rather than from a layout id.
@@ -35,10 +33,10 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Every default view-model lookup goes through ViewModelFactories.forFragment, with the
+        // Every default view-model lookup goes through DefaultViewModelFactories.getFragmentFactory, with the
         // framework's own factory passed along. The method is final so subclasses cannot skip
         // this.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -51,7 +49,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
          * a Hilt Context
          */
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -72,7 +70,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
         // A second attach must come from the same activity the wrapper already points at. A
         // retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -104,10 +102,10 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated only once, when the wrapper is first created, from the fragment's raw
             // context.
-            injected = GetContextFix.isDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -142,5 +140,5 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
      */
     public boolean injected;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 }

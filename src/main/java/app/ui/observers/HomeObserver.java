@@ -13,20 +13,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Observer;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.editor.binding.DrawerContainerBinding;
 import app.gl.util.GlUtils;
 import app.prefs.PreferenceStore;
 import app.splash.coroutines.SplashAdCoroutine;
 import concurrency.CoroutineLaunch;
 import concurrency.DispatcherSet;
-import configkeys.ConfigLookup;
-import configvalues.ConfigValue;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 import dispatch.MainDispatcherHolder;
 import logging.AppLog;
-import reflection.ClassRef;
 import remoteconfig.RemoteConfigRepository;
-import runtime.ClassLookup;
 import sharedprefs.PreferenceWriter;
 import util.compat.ScopeProvider;
 
@@ -60,41 +60,41 @@ public final class HomeObserver implements Observer {
                 HomeContainerFragment homeContainerFragment = (HomeContainerFragment) fragment;
                 Boolean isPremium = (Boolean) obj;
                 int i = HomeContainerFragment.defaultIndex;
-                Checks.checkNotNullParameter(homeContainerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeContainerFragment, "this$0");
                 // A null premium value is ignored: the view model flag and the menu keep their
                 // current state.
                 if (isPremium != null) {
-                    EditorHomeViewModel editorViewModel = homeContainerFragment.getEditorViewModel();
+                    EditorHomeViewModel editorViewModel = homeContainerFragment.getEditorHomeViewModel();
                     boolean premium = isPremium;
-                    editorViewModel.isPremium.set(premium);
+                    editorViewModel.isPremium.setValue(premium);
                     if (!isPremium) {
                         Context context = homeContainerFragment.requireContext();
-                        Checks.checkNotNullExpressionValue(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         // The start-up purchase prompt is only considered with a network
                         // connection. The premium menu action is shown below either way.
                         if (GlUtils.isNetworkAvailable(context)) {
                             RemoteConfigRepository remoteConfig = homeContainerFragment.remoteConfig;
                             if (remoteConfig == null) {
-                                Checks.throwUninitializedPropertyAccessException("remoteConfig");
+                                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                                 throw null;
                             }
                             // The remote flag gates the start-up purchase prompt for non-premium
                             // users.
-                            if (((ConfigValue) ConfigLookup.get(remoteConfig.remoteConfig, "always_show_iap_on_start")).asBoolean()) {
+                            if (((FirebaseRemoteConfigValue) RemoteConfigKt.get(remoteConfig.remoteConfig, "always_show_iap_on_start")).asBoolean()) {
                                 PreferenceStore galleryPreferences = homeContainerFragment.galleryPreferences;
                                 if (galleryPreferences == null) {
-                                    Checks.throwUninitializedPropertyAccessException("galleryPreferences");
+                                    Intrinsics.throwUninitializedPropertyAccessException("galleryPreferences");
                                     throw null;
                                 }
                                 SharedPreferences prefs = galleryPreferences.prefs;
                                 Boolean defaultValue = Boolean.FALSE;
                                 // Typed preference read, dispatched on the requested value type
-                                ClassRef valueType = ClassLookup.classOf(Boolean.class);
+                                KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
                                 Boolean storedValue;
-                                if (Checks.areEqual(valueType, ClassLookup.classOf(String.class))) {
+                                if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
                                     storedValue = (Boolean) (Object) prefs.getString("is_iap_shown",
                                             (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
-                                } else if (Checks.areEqual(valueType, ClassLookup.classOf(int.class))) {
+                                } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
                                     Integer defaultInt;
                                     if ((Object) defaultValue instanceof Integer) {
                                         defaultInt = (Integer) (Object) defaultValue;
@@ -103,11 +103,11 @@ public final class HomeObserver implements Observer {
                                     }
                                     storedValue = (Boolean) (Object) Integer.valueOf(prefs.getInt("is_iap_shown",
                                             defaultInt != null ? defaultInt.intValue() : -1));
-                                } else if (Checks.areEqual(valueType, ClassLookup.classOf(boolean.class))) {
+                                } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                                     // A missing key reads as false, so a fresh install counts as
                                     // not yet shown.
                                     storedValue = prefs.getBoolean("is_iap_shown", false);
-                                } else if (Checks.areEqual(valueType, ClassLookup.classOf(float.class))) {
+                                } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
                                     Float defaultFloat;
                                     if ((Object) defaultValue instanceof Float) {
                                         defaultFloat = (Float) (Object) defaultValue;
@@ -119,7 +119,7 @@ public final class HomeObserver implements Observer {
                                 } else {
                                     // Only String, int, boolean, float and long are read. Any
                                     // other requested type throws.
-                                    if (!Checks.areEqual(valueType, ClassLookup.classOf(long.class))) {
+                                    if (!Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
                                         throw new UnsupportedOperationException("Not yet implemented");
                                     }
                                     Long defaultLong;
@@ -139,7 +139,7 @@ public final class HomeObserver implements Observer {
                                 PreferenceWriter.put(galleryPreferences.prefs, "is_iap_shown", Boolean.TRUE);
                                 if (!iapShown) {
                                     // "AppOpen" is the source tag passed to the purchase flow.
-                                    homeContainerFragment.getHomeContainerViewModel().launchPurchase("AppOpen");
+                                    homeContainerFragment.getHomeContainerViewModel().openPremium("AppOpen");
                                 }
                             }
                         }
@@ -179,11 +179,11 @@ public final class HomeObserver implements Observer {
             default: {
                 SplashFragment splashFragment = (SplashFragment) fragment;
                 Boolean configured = (Boolean) obj;
-                Checks.checkNotNullParameter(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 // Every result is logged, null included.
                 AppLog.DEFAULT.log("Remote configured Success: " + configured);
                 // Null and false both skip the ad coroutine. Only an explicit TRUE starts it.
-                if (Checks.areEqual(configured, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(configured, Boolean.TRUE)) {
                     LifecycleCoroutineScope scope = ScopeProvider.getLifecycleScope(splashFragment);
                     DispatcherSet dispatchers = DispatcherSet.INSTANCE;
                     // Runs in the splash fragment's lifecycle scope on the main dispatcher, so it

@@ -3,12 +3,12 @@ package app.ui.observers;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.bitmap.Checks;
-import callbacks.TwoArgCallback;
-import results.UnitResult;
-import runtime.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PurchaseDismissListener extends ArityLambda implements TwoArgCallback {
+public final class PurchaseDismissListener extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every registration.
      */
@@ -23,10 +23,10 @@ public final class PurchaseDismissListener extends ArityLambda implements TwoArg
         String result = (String) result1;
         Bundle checks = (Bundle) result2;
         // Both the result key and the bundle must be non-null. The checks throw otherwise.
-        Checks.checkNotNullParameter(result, "<anonymous parameter 0>");
-        Checks.checkNotNullParameter(checks, "bundle");
+        Intrinsics.checkNotNullParameter(result, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(checks, "bundle");
         Log.d("HomeContainerFragment", "setFragmentResultListener");
         checks.getBoolean("purchaseFragmentDismiss");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.bitmap.Checks;
 import app.core2.BitmapUtilsKt;
 import app.strings.LookupTable;
 import app.ui.DismissRatingAction;
 import app.ui.RatingDialog;
 import app.ui.RatingFeedbackHandler;
 import browser.BitmapSaver;
-import callbacks.ItemClickHandler;
-import results.UnitResult;
-import runtime.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsClickHandler extends ArityLambda implements ItemClickHandler {
+public final class SettingsClickHandler extends Lambda implements Function1 {
 
     private final HomeContainerFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SettingsClickHandler extends ArityLambda implements ItemClick
     @Override
     public final Object invoke(Object obj) {
         SettingViewModel.SettingOption settingOption = (SettingViewModel.SettingOption) obj;
-        Checks.checkNotNullParameter(settingOption, "it");
+        Intrinsics.checkNotNullParameter(settingOption, "it");
         // Dispatches on ordinal, so reordering SettingOption changes which action runs. Ordinal 0
         // and values above 9 do nothing.
         switch (settingOption.ordinal()) {
@@ -42,14 +42,14 @@ public final class SettingsClickHandler extends ArityLambda implements ItemClick
             case 2:
                 HomeContainerFragment homeContainerFragment = fragment;
                 Context requireContext2 = homeContainerFragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // The rating dialog is built on the current context and shown at once.
                 new RatingDialog(requireContext2, DismissRatingAction.instance, new RatingFeedbackHandler(requireContext2)).show();
                 break;
 
             case 3:
                 Context requireContext4 = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext4, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 LookupTable lookupTable4 = LookupTable.INSTANCE;
                 // Each link case opens a URL held in a lazily initialised LookupTable value.
                 BitmapSaver.openLink(requireContext4, (String) LookupTable.lazyStringLink.getValue());
@@ -57,11 +57,11 @@ public final class SettingsClickHandler extends ArityLambda implements ItemClick
 
             case 4: {
                 Context requireContext8 = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext8, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext()");
                 LookupTable lookupTable8 = LookupTable.INSTANCE;
                 String value = (String) LookupTable.feedbackEmail.getValue();
                 // The address must be non-null before the intent is built.
-                Checks.checkNotNullParameter(value, "link");
+                Intrinsics.checkNotNullParameter(value, "link");
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // A bare "mailto:" SENDTO limits the chooser to email apps. The recipient goes
@@ -79,37 +79,37 @@ public final class SettingsClickHandler extends ArityLambda implements ItemClick
             }
             case 5:
                 Context requireContext3 = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 LookupTable lookupTable6 = LookupTable.INSTANCE;
                 BitmapSaver.openLink(requireContext3, (String) LookupTable.lazyStringH.getValue());
                 break;
             case 6:
                 Context requireContext = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 LookupTable lookupTable = LookupTable.INSTANCE;
                 BitmapSaver.openLink(requireContext, (String) LookupTable.lazyStringE.getValue());
                 break;
             case 7:
                 Context requireContext5 = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext5, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                 LookupTable lookupTable5 = LookupTable.INSTANCE;
                 BitmapSaver.openLink(requireContext5, (String) LookupTable.lazyStringP.getValue());
                 break;
             case 8:
                 Context requireContext6 = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext6, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
                 LookupTable lookupTable2 = LookupTable.INSTANCE;
                 BitmapSaver.openLink(requireContext6, (String) LookupTable.lazyStringA.getValue());
                 break;
             case 9:
                 Context requireContext7 = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext7, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext()");
                 LookupTable lookupTable7 = LookupTable.INSTANCE;
                 BitmapSaver.openLink(requireContext7, (String) LookupTable.lazyStringI.getValue());
                 break;
             default:
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHomeContainerBinding
+import app.editor.binding.DrawerContainerBinding
 import debounce.EventObserver
 import app.debounce.ThrottleFirst
 import javax.inject.Inject
@@ -31,22 +31,24 @@ import app.tapjoy.ViewUtils
 import app.gl.util.GlUtils
 import app.ui.observers.FragmentLiveDataObserver
 import app.ui.observers.HomeMenuItemListener
+import app.ui.observers.HiltBaseFragment
 import app.ui.observers.HomeObserver
 import app.ui.observers.MultiResultHandler
 import app.ui.observers.PurchaseDismissListener
+import app.ui.observers.SettingsClickHandler
 import app.ui.observers.SwitchCheckedListener
 import app.prefs.PreferenceStore
 import app.purchase.nav.HomeToPurchaseArgs
 import remoteconfig.RemoteConfigRepository
 
 @AndroidEntryPoint
-class HomeContainerFragment : Fragment() {
+class HomeContainerFragment : HiltBaseFragment() {
 
-    private var binding: FragmentHomeContainerBinding? = null
+    @JvmField var binding: DrawerContainerBinding? = null
 
     val settingViewModel: SettingViewModel by viewModels()
-    private val homeContainerViewModel: HomeContainerViewModel by viewModels()
-    private val editorHomeViewModel: EditorHomeViewModel by viewModels()
+    val homeContainerViewModel: HomeContainerViewModel by viewModels()
+    val editorHomeViewModel: EditorHomeViewModel by viewModels()
     private val navigator = ThrottleFirst()
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
@@ -62,10 +64,10 @@ class HomeContainerFragment : Fragment() {
         }
 
     @Inject
-    lateinit var permissionHelper : RemoteConfigRepository
+    lateinit var remoteConfig : RemoteConfigRepository
 
     @Inject
-    lateinit var drawerHelper : PreferenceStore
+    lateinit var galleryPreferences : PreferenceStore
 
     @Inject
     lateinit var dialogHelper : GoogleAdsManager
@@ -78,19 +80,19 @@ class HomeContainerFragment : Fragment() {
         // lifetime. The result bundle must carry "selectedUri" or this line throws.
         setFragmentResultListener("extendedGalleryResultKey") { _, bundle ->
             val selectedUri = bundle.getParcelable<Uri>("selectedUri")!!
-            editorHomeViewModel.updateUri(selectedUri)
+            editorHomeViewModel.setUri(selectedUri)
         }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHomeContainerBinding.inflate(inflater, container, false).apply {
-            viewModel = settingViewModel
+        binding = DrawerContainerBinding.inflate(inflater, container, false).apply {
+            setViewModel(settingViewModel)
             lifecycleOwner = viewLifecycleOwner
 
             // Start the animated background of the settings header
-            (generalSettingsBinding.animatedLayout.root.background as AnimationDrawable).apply {
+            (generalSettingsBinding.header.root.background as AnimationDrawable).apply {
                 setEnterFadeDuration(2000)
                 setExitFadeDuration(4000)
                 start()
@@ -109,17 +111,17 @@ class HomeContainerFragment : Fragment() {
 
         // Every observer here is tied to viewLifecycleOwner, so their binding!! calls run only
         // while the view and binding exist.
-        editorHomeViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { })
+        editorHomeViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { openGalleryOrRequestPermissions() })
 
         editorHomeViewModel.uri.observe(viewLifecycleOwner, EventObserver { })
 
         editorHomeViewModel.loading.observe(
             viewLifecycleOwner, EventObserver { isLoading ->
-                binding!!.progressBar.isVisible = isLoading
+                binding!!.lottiePbLoading.isVisible = isLoading
             }
         )
 
-        settingViewModel.trialFlag.observe(viewLifecycleOwner, HomeObserver(this))
+        settingViewModel.trialFlag.observe(viewLifecycleOwner, HomeObserver(this, 0))
         homeContainerViewModel.navigationEventsLive.observe(viewLifecycleOwner, EventObserver {
             ViewUtils.navigate(this, AppPurchaseSettingsFragmentDirections.activitySetting())
         })
@@ -130,9 +132,10 @@ class HomeContainerFragment : Fragment() {
         settingViewModel.option.observe(viewLifecycleOwner, EventObserver {
             // if drawer is opened then it closes the drawer.
             if (binding!!.drawerLayout.isOpen) binding!!.drawerLayout.closeDrawer(GravityCompat.START)
+            SettingsClickHandler(this).invoke(it)
         })
 
-        editorHomeViewModel.clickEvent.observe(viewLifecycleOwner, FragmentLiveDataObserver(this))
+        editorHomeViewModel.isPremium.observe(viewLifecycleOwner, FragmentLiveDataObserver(this, 0))
 
         homeContainerViewModel.galleryOriginEventsLive.observe(viewLifecycleOwner, EventObserver { directionId ->
             openGallery(this, directionId)
@@ -141,8 +144,8 @@ class HomeContainerFragment : Fragment() {
         setFragmentResultListener("purchaseFragment", PurchaseDismissListener.instance)
 
         // binding was set in onCreateView, so the !! here cannot fail during onViewCreated.
-        binding?.generalSettingsBinding?.switchCompat?.setOnCheckedChangeListener(
-            SwitchCheckedListener(this, binding!!.generalSettingsBinding.switchCompat)
+        binding?.generalSettingsBinding?.premiumSwitch?.setOnCheckedChangeListener(
+            SwitchCheckedListener(this, binding!!.generalSettingsBinding.premiumSwitch)
         )
 
         binding?.toolbar?.menu?.findItem(R.id.action_show_premium)?.setOnMenuItemClickListener(
@@ -156,6 +159,8 @@ class HomeContainerFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    fun viewModel() = homeContainerViewModel
 
     // Start Gallery Implementation
     private fun hasPermissions(permissions: Collection<String>): Boolean {
@@ -219,13 +224,14 @@ class HomeContainerFragment : Fragment() {
     // End Gallery Implementation
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
 
         /**
          * Navigation to the purchase screen requires a network. When offline, only a
          * connection-error dialog is shown and nothing navigates.
          */
-        private fun openGallery(fragment: HomeContainerFragment, directionId: String) {
+        @JvmStatic
+        fun openGallery(fragment: HomeContainerFragment, directionId: String) {
             if (GlUtils.isNetworkAvailable(fragment.requireContext())) {
                 ViewUtils.navigate(fragment, HomeToPurchaseArgs(directionId))
             } else {

@@ -10,15 +10,15 @@ import rating.RatingPrompt
 
 @HiltViewModel
 class HomeContainerViewModel @Inject constructor(
-    ratingPrompt: RatingPrompt
+    store: RatingPrompt
 ) : ViewModel() {
 
     /**
      * Mutable sources stay private; only read-only LiveData is exposed to the fragment.
      */
-    private val navigationEvents = MutableLiveData<Event<Unit>>()
+    @JvmField val openSettingsEvent = MutableLiveData<Event<Unit>>()
 
-    val navigationEventsLive: LiveData<Event<Unit>> = navigationEvents
+    val navigationEventsLive: LiveData<Event<Unit>> = openSettingsEvent
 
 
     private val purchaseEvents = MutableLiveData<Event<Unit>>()
@@ -30,7 +30,7 @@ class HomeContainerViewModel @Inject constructor(
     val galleryOriginEventsLive: LiveData<Event<String>> = galleryOriginEvents
 
     // Function to post the gallery origin
-    fun postGalleryOrigin(directionId: String) {
+    fun openPremium(directionId: String) {
         // Setting value must happen on the main thread; each call wraps the id in a new Event for
         // the fragment's observer.
         galleryOriginEvents.value = Event(directionId)

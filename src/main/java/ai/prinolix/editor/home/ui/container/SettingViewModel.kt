@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import billing.SubscriptionProduct
 import app.debounce.Event
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.purchase.PreferenceStore
 
@@ -17,12 +18,12 @@ class SettingViewModel(
 
     private val mutableSettings = MutableLiveData<SubscriptionProduct?>()
     val settings: LiveData<SubscriptionProduct?> = mutableSettings
-    val mutableOption = MutableLiveData(Event(SettingOption.NONE))
-    val option: LiveData<Event<SettingOption>> = mutableOption
+    @JvmField val settingClickEvent = MutableLiveData(Event(SettingOption.NONE))
+    val option: LiveData<Event<SettingOption>> = settingClickEvent
     private val mutableTrialFlag = MutableLiveData(true)
     val trialFlag: LiveData<Boolean> = mutableTrialFlag
     private val mutableTrialPeriod = MutableLiveData(0)
-    val trialPeriod: LiveData<Int> = mutableTrialPeriod
+    @JvmField val trialDays: LiveData<Int> = mutableTrialPeriod
 
     init {
         // The steps run in order; the first collect returns only when that flow completes, so the
@@ -41,6 +42,13 @@ class SettingViewModel(
             // trialPeriod reads 0 until this value is posted.
             mutableTrialPeriod.postValue(trialPeriod)
             Log.d("DrawerViewModel", "Trial Period: $trialPeriod")
+        }
+    }
+
+    /** Reads the subscribed state again (after a purchase). */
+    fun refreshPurchaseFlavor() {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableTrialFlag.postValue(pref.subscribedCheckFlow().first())
         }
     }
 

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import editor.callbacks.BaseHiltFragment
+import editor.callbacks.ConsentCallback
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.transition.MaterialFadeThrough
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -17,7 +19,7 @@ import app.editor.binding.EditorHomeBindingBase
 import events.EventObserver
 import extensions.isNetworkAvailable
 import extensions.showConnectionErrorDialog
-import navigation.navigate
+import app.tapjoy.ViewUtils
 import app.purchase.nav.HomeToPurchaseArgs
 
 class EditorHomeFragment : BaseHiltFragment() {
@@ -31,7 +33,7 @@ class EditorHomeFragment : BaseHiltFragment() {
     private var binding: EditorHomeBindingBase? = null
 
     private var nativeAd: NativeAd? = null
-    private var consentInformation: ConsentInformation? = null
+    @JvmField var consentInformation: ConsentInformation? = null
     private var interstitialAd: GoogleAdsManager? = null
     private var consentForm: ConsentForm? = null
 
@@ -49,9 +51,7 @@ class EditorHomeFragment : BaseHiltFragment() {
         // The consent information is kept in a field so it outlives this call.
         this.consentInformation = consentInformation
 
-        consentInformation.requestConsentInfoUpdate(requireActivity(), params, {
-            loadConsentForm()
-        }, {
+        consentInformation.requestConsentInfoUpdate(requireActivity(), params, ConsentCallback(this), {
             /* on error listener */
         })
     }
@@ -59,13 +59,17 @@ class EditorHomeFragment : BaseHiltFragment() {
     fun loadConsentForm() {
         UserMessagingPlatform.loadConsentForm(requireActivity(), { form ->
             consentForm = form
+            // A form the user still has to answer is shown; once dismissed, the status is read again.
+            if (consentInformation?.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
+                form.show(requireActivity()) { loadConsentForm() }
+            }
         }, {
         })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = je.b_2()
+        enterTransition = MaterialFadeThrough()
     }
 
     override fun onCreateView(
@@ -73,7 +77,7 @@ class EditorHomeFragment : BaseHiltFragment() {
     ): View {
         binding =
             EditorHomeBindingBase.inflate(inflater).apply {
-                this.viewModel = this@EditorHomeFragment.viewModel
+                setViewModel(this@EditorHomeFragment.viewModel)
                 this.lifecycleOwner = viewLifecycleOwner
             }
         return binding!!.root
@@ -96,7 +100,7 @@ class EditorHomeFragment : BaseHiltFragment() {
             // Opens the purchase screen only when a network is available; otherwise the user sees
             // a connection error dialog.
             if (requireContext().isNetworkAvailable()) {
-                requireParentFragment().navigate(HomeToPurchaseArgs("HomeTryPremium"))
+                ViewUtils.navigate(requireParentFragment(), HomeToPurchaseArgs("HomeTryPremium"))
 
             } else {
                 requireContext().showConnectionErrorDialog {

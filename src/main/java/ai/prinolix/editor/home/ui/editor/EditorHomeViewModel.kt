@@ -16,16 +16,17 @@ class EditorHomeViewModel(
     val session: EditingSession,
     private val remoteConfig: RemoteConfigRepository
 ) : ViewModel() {
-    val mutableNavigationEvent = MutableLiveData<Event<Unit>>()
-    val navigationEvent: LiveData<Event<Unit>> = mutableNavigationEvent
+    @JvmField val actionEvent = MutableLiveData<Event<Unit>>()
+    val navigationEvent: LiveData<Event<Unit>> = actionEvent
     private var mutableEvent = MutableLiveData<Boolean>()
     val event: LiveData<Boolean> = mutableEvent
     private val mutableUri = MutableLiveData<Event<Uri>>()
     val uri: LiveData<Event<Uri>> = mutableUri
     private val mutableClickEvent = MutableLiveData<Boolean?>()
     val clickEvent: LiveData<Boolean?> = mutableClickEvent
-    private val mutableDialogEvent = MutableLiveData<Event<Unit>>()
-    val dialogEvent: LiveData<Event<Unit>> = mutableDialogEvent
+    @JvmField val upgradeEvent = MutableLiveData<Event<Unit>>()
+    val dialogEvent: LiveData<Event<Unit>> = upgradeEvent
+    @JvmField val isPremium = MutableLiveData(false)
     private val mutableLoading = MutableLiveData(Event(false))
     val loading: LiveData<Event<Boolean>> = mutableLoading
 
@@ -33,7 +34,7 @@ class EditorHomeViewModel(
      * Observers see the new uri only after initSession has finished. If initSession throws, the
      * coroutine stops there: loading stays true and no uri is posted.
      */
-    fun updateUri(uri: Uri) = viewModelScope.launch {
+    fun setUri(uri: Uri) = viewModelScope.launch {
         mutableLoading.postValue(Event(true))
         // initSession runs on the IO dispatcher so it does not block the main thread.
         withContext(Dispatchers.IO) {
