@@ -11,9 +11,8 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.widget.LoginButton;
 import com.inmobi.media.w9_2$h;
 
-import functions.NoArgFunction;
-
-import results.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared click listener whose kind decides the branch and the required type of target: 0
@@ -35,11 +34,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 final HomeContainerFragment it = (HomeContainerFragment)this.target;
 
-                it.viewModel().openSettingsEvent.postValue(new Event<>(UnitResult.INSTANCE));
+                it.viewModel().openSettingsEvent.postValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 1: {
-                final NoArgFunction it = (NoArgFunction)this.target;
+                final Function0 it = (Function0)this.target;
 
                 // The callback may be null. The dialog is dismissed either way.
                 if (it != null) {

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 
 import editor.callbacks.ConsentCallback;
@@ -27,28 +26,28 @@ import consent.LoadedForm;
 import coroutines.DispatcherPool;
 import coroutines.Launcher;
 import app.debounce.Event;
-import dialogs.MaterialDialogBuilder;
-import directions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dispatch.Dispatcher;
 import app.editor.ui.SavePdfCoroutine;
 import functions.NoArgFunction;
 import inputcontent.CommitContentListener;
 import inputcontent.InputContent;
-import lang.KtChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import metadata.MetadataBundle;
 import app.tapjoy.ViewUtils;
 import player.PlaybackState;
 import player.PlayerEvents;
 import player.TrackFormat;
 import app.prefs.PreferenceStore;
-import reflection.ClassRefs;
 import scheduling.WorkStarter;
 import scopes.ModelScopes;
 import sources.TaskSource;
-import storage.PreferenceWriter;
+import sharedprefs.PreferenceWriter;
 import sync.SyncGuard;
 import transport.TransportTarget;
-import types.TypeRef;
 import viewcompat.ContentPayload;
 import viewcompat.ViewContent;
 
@@ -109,32 +108,32 @@ public final class MultiResultHandler implements ActivityResultCallback, FormLoa
                     }
                 }
                 if (allGranted) {
-                    ViewUtils.navigate(it, new ActionDirections(R.id.home_to_gallery));
+                    ViewUtils.navigate(it, new ActionOnlyNavDirections(R.id.home_to_gallery));
                 } else if (!it.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     PreferenceStore galleryPreferences = it.galleryPreferences;
-                    SharedPreferences preferences = galleryPreferences.preferences;
+                    SharedPreferences preferences = galleryPreferences.prefs;
                     Boolean defaultValue = Boolean.TRUE;
                     // A generic typed-preference read fixed to Boolean. Only the branch whose
                     // class matches runs, and a type outside the listed ones throws.
-                    TypeRef type = ClassRefs.of(Boolean.class);
+                    KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                     Boolean firstDeny;
-                    if (KtChecks.areEqual(type, ClassRefs.of(String.class))) {
+                    if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
                         firstDeny = (Boolean) (Object) preferences.getString("is_first_deny",
                                 (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
-                    } else if (KtChecks.areEqual(type, ClassRefs.of(int.class))) {
+                    } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
                         Integer intDefault = (Object) defaultValue instanceof Integer ? (Integer) (Object) defaultValue : null;
                         firstDeny = (Boolean) (Object) Integer.valueOf(preferences.getInt("is_first_deny",
                                 intDefault != null ? intDefault.intValue() : -1));
-                    } else if (KtChecks.areEqual(type, ClassRefs.of(boolean.class))) {
+                    } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                         // defaultValue is non-null, so a missing key reads as true, meaning a
                         // first denial.
                         firstDeny = preferences.getBoolean("is_first_deny", defaultValue != null);
-                    } else if (KtChecks.areEqual(type, ClassRefs.of(float.class))) {
+                    } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
                         Float floatDefault = (Object) defaultValue instanceof Float ? (Float) (Object) defaultValue : null;
                         firstDeny = (Boolean) (Object) Float.valueOf(preferences.getFloat("is_first_deny",
                                 floatDefault != null ? floatDefault.floatValue() : -1.0F));
                     } else {
-                        if (!KtChecks.areEqual(type, ClassRefs.of(long.class))) {
+                        if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
                             throw new UnsupportedOperationException("Not yet implemented");
                         }
                         Long longDefault = (Object) defaultValue instanceof Long ? (Long) (Object) defaultValue : null;
@@ -145,24 +144,20 @@ public final class MultiResultHandler implements ActivityResultCallback, FormLoa
                     boolean isFirstDeny = firstDeny != null ? firstDeny.booleanValue() : true;
                     // Cleared before the check, so only the first denial skips the dialog and
                     // every later one shows it.
-                    PreferenceWriter.put(galleryPreferences.preferences, "is_first_deny", Boolean.FALSE);
+                    PreferenceWriter.put(galleryPreferences.prefs, "is_first_deny", Boolean.FALSE);
                     // After the first denial, point the user to the app settings instead
                     if (!isFirstDeny) {
                         // Close uses the shared dismiss listener. Open settings uses
                         // DialogClickListener kind 0, which posts openSettingsEvent on this
                         // fragment.
-                        MaterialDialogBuilder builder = new MaterialDialogBuilder(it.requireContext());
-                        builder.params.k = true;
-                        builder.params.f = it.getString(R.string.no_permission_go_settings);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(it.requireContext());
+                        builder.setCancelable(true);
+                        builder.setMessage(it.getString(R.string.no_permission_go_settings));
                         String closeText = it.getString(R.string.close);
-                        AlertController.b_2 closeParams = builder.params;
-                        closeParams.i = closeText;
-                        closeParams.j = DismissDialogListener.INSTANCE;
+                        builder.setNegativeButton(closeText, DismissDialogListener.INSTANCE);
                         String openSettingsText = it.getString(R.string.open_settings);
                         DialogClickListener openSettingsListener = new DialogClickListener(it, 0);
-                        AlertController.b_2 openParams = builder.params;
-                        openParams.g = openSettingsText;
-                        openParams.h = openSettingsListener;
+                        builder.setPositiveButton(openSettingsText, openSettingsListener);
                         builder.create().show();
                     }
                 }
@@ -176,7 +171,7 @@ public final class MultiResultHandler implements ActivityResultCallback, FormLoa
                 // PDF on the IO pool. Everyone else gets the premium event tagged "PDF".
                 if (uri != null) {
                     ShareViewModel model = fragment.viewModel();
-                    if (KtChecks.areEqual(model.isPremium.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(model.isPremium.getValue(), Boolean.TRUE)) {
                         Launcher.launch(ModelScopes.of(model), DispatcherPool.IO, new SavePdfCoroutine(model, uri, null), 2);
                     } else {
                         model.openPremiumEvent.setValue(new Event<>("PDF"));
