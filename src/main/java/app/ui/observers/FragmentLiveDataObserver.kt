@@ -23,31 +23,31 @@ class FragmentLiveDataObserver(private val fragment: Fragment, private val caseS
                 (fragment as HomeContainerFragment).run {
                     if (it as Boolean) {
                         binding?.generalSettingsBinding?.let { binding ->
-                            val subscriptionStatus =  when ( viewModel.statusData.value ) {
+                            val subscriptionStatus =  when ( settingViewModel.statusData.value ) {
                                 SubscriptionStatus.ProPurchased -> ResourcesCompat.getDrawable(resources, R.drawable.ic_pro_label, null)
                                 SubscriptionStatus.ProSubscription -> ResourcesCompat.getDrawable(resources, R.drawable.ic_pro_label, null)
                                 SubscriptionStatus.LifetimePurchased -> ResourcesCompat.getDrawable(resources, R.drawable.ic_lifetime_pro_label, null)
                                 else -> null
                             }
                             subscriptionStatus?.let {
-                                binding.headerBinding.proLabel.setImageDrawable(it)
-                                binding.headerBinding.proLabel.isVisible = true
+                                binding.header.planIcon.setImageDrawable(it)
+                                binding.header.planIcon.isVisible = true
                             } ?: run {
-                                binding.headerBinding.proLabel.isVisible = false
+                                binding.header.planIcon.isVisible = false
                             }
-                            binding.headerBinding.upgradeButton.apply {
+                            binding.header.upgradeButton.apply {
                                 isInvisible = true
                                 isEnabled = false
                             }
-                            binding.removeAdsLayout.isVisible = false
+                            binding.constraintLayout.isVisible = false
                         }
                     } else {
                         binding?.generalSettingsBinding?.run {
-                            headerBinding.upgradeButton.apply {
+                            header.upgradeButton.apply {
                                 isVisible = true
                                 isEnabled = true
                             }
-                            removeAdsLayout.isVisible = true
+                            constraintLayout.isVisible = true
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import billing.SubscriptionProduct
+import purchase.SubscriptionStatus
 import app.debounce.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -18,6 +19,8 @@ class SettingViewModel(
 
     private val mutableSettings = MutableLiveData<SubscriptionProduct?>()
     val settings: LiveData<SubscriptionProduct?> = mutableSettings
+    private val mutableStatusData = MutableLiveData<SubscriptionStatus?>()
+    val statusData: LiveData<SubscriptionStatus?> = mutableStatusData
     @JvmField val settingClickEvent = MutableLiveData(Event(SettingOption.NONE))
     val option: LiveData<Event<SettingOption>> = settingClickEvent
     private val mutableTrialFlag = MutableLiveData(true)
@@ -33,6 +36,10 @@ class SettingViewModel(
                 // Null packages are skipped, so settings keeps the last non-null package.
                 if (it != null) {
                     mutableSettings.postValue(it)
+                    mutableStatusData.postValue(
+                        if (it == SubscriptionProduct.LIFETIME_KEY) SubscriptionStatus.LifetimePurchased
+                        else SubscriptionStatus.ProSubscription
+                    )
                 }
             }
             // trialFlag reads true until this flow first emits.
