@@ -52,7 +52,7 @@ class HomeContainerFragment : HiltBaseFragment() {
     private val navigator = ThrottleFirst()
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MultiResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MultiResultHandler(this, 0)::onActivityResult)
 
     /**
      * Any result from the started activity triggers the permission check again, so returning
@@ -141,7 +141,7 @@ class HomeContainerFragment : HiltBaseFragment() {
             openGallery(this, directionId)
         })
 
-        setFragmentResultListener("purchaseFragment", PurchaseDismissListener.instance)
+        setFragmentResultListener("purchaseFragment", PurchaseDismissListener.instance::invoke)
 
         // binding was set in onCreateView, so the !! here cannot fail during onViewCreated.
         binding?.generalSettingsBinding?.premiumSwitch?.setOnCheckedChangeListener(
