@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorHomeBindingImpl extends EditorHomeBindingBase
-        implements ClickListener.Callback {
+        implements ClickListener.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -20,7 +20,7 @@ import com.velvenia.erasely.R;
 import click.ClickListener;
 import app.debounce.Event;
 
-public final class GeneralSettingsBindingImpl extends GeneralSettingsBinding implements ClickListener.Callback {
+public final class GeneralSettingsBindingImpl extends GeneralSettingsBinding implements ClickListener.ClickCallback {
 
     public GeneralSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));

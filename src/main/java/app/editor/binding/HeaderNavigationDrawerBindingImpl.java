@@ -19,7 +19,7 @@ import app.debounce.Event;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderNavigationDrawerBindingImpl extends HeaderNavigationDrawerBinding
-        implements ClickListener.Callback {
+        implements ClickListener.ClickCallback {
 
     public HeaderNavigationDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));

@@ -20,7 +20,7 @@ import com.velvenia.erasely.R;
 
 import click.ClickListener;
 
-public final class SettingContainerBindingImpl extends DrawerContainerBinding implements ClickListener.Callback {
+public final class SettingContainerBindingImpl extends DrawerContainerBinding implements ClickListener.ClickCallback {
 
     public SettingContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
