@@ -27,7 +27,7 @@ import app.debounce.EventObserver
 import compare.CompareSeekListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.PurchaseBinding
-import event.Event
+import app.debounce.Event
 import extensions.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import links.AppLinks
 import app.trial.lucky.LuckyDialogFragment
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import purchase.PurchaseFragmentArgs
 import remoteconfig.RemoteConfigRepository
 import app.settings.TrialConfiguration

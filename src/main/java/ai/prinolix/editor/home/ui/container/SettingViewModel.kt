@@ -11,7 +11,7 @@ import app.debounce.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 
 class SettingViewModel(
     private val pref: PreferenceStore
