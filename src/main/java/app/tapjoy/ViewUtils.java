@@ -5,10 +5,13 @@ import android.content.res.Resources;
 import android.graphics.PointF;
 import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
+
+import app.util.geometry.Size;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * View helpers the screens share: moves on the fragment's NavController, dp to pixels, the point
- * of a touch and the text of a raw resource.
+ * of a touch, the size of a view and the text of a raw resource.
  */
 public final class ViewUtils {
 
@@ -43,6 +46,10 @@ public final class ViewUtils {
 
     public static float dpToPx(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
+    }
+
+    public static Size getSize(View view) {
+        return new Size(view.getWidth(), view.getHeight());
     }
 
     public static PointF eventPoint(MotionEvent event) {

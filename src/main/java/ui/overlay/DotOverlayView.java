@@ -113,7 +113,7 @@ public final class DotOverlayView implements DotOverlay {
     @Override
     public void onTouchEvent(MotionEvent event) {
 		// Map the touch point from view space into bitmap space, undoing the offset, pan and zoom
-		final PointF point = ViewUtils.getEventPoint(event);
+		final PointF point = ViewUtils.eventPoint(event);
 		
 		point.x -= offsetX;
 		point.y -= offsetY;

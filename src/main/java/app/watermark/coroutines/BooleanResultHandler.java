@@ -27,7 +27,7 @@ public final class BooleanResultHandler extends LambdaBase implements Action1 {
         if ((Boolean) obj) {
             WatermarkFragment watermarkFragment = this.$this_with;
             watermarkFragment.getViewModel().handleConfirmation();
-            ViewUtils.closeFragment(this.$this_with);
+            ViewUtils.navigateUp(this.$this_with);
             Objects.requireNonNull(this.$this_with);
         }
         return UnitResult.INSTANCE;

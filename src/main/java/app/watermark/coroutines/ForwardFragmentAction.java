@@ -19,7 +19,7 @@ public final class ForwardFragmentAction extends Lambda implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        ViewUtils.onFragmentEvent(this.fragment);
+        ViewUtils.navigateUp(this.fragment);
         return Unit.INSTANCE;
     }
 }
