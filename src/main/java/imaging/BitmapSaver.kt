@@ -26,4 +26,9 @@ object BitmapSaver {
         }
         return Bitmap.createScaledBitmap(bitmap, (bitmap.width * factor).toInt(), (bitmap.height * factor).toInt(), true)
     }
+
+    // GL (for app.util.geometry.Size.downscaleToFit, a Java caller): the longest side a bitmap may
+    // keep for the asked maximum, at least one pixel
+    @JvmStatic
+    fun resolveSize(maxDimen: Int): Int = maxDimen.coerceAtLeast(1)
 }
