@@ -1,6 +1,6 @@
 package com.velvenia.erasely.ui.language
 
-import ads.GoogleAdsManager
+import ads2.GoogleAdsManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import androidx.core.os.ConfigurationCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.velvenia.erasely.ui.HiltEntryFragment
 import androidx.lifecycle.lifecycleScope
+import app.language.observers.HomeNavigationObserver
+import app.language.observers.LanguageListObserver
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLanguageBinding
@@ -19,12 +22,12 @@ import languages.LanguageItem
 import remoteconfig.RemoteConfigRepository
 
 @AndroidEntryPoint
-class LanguageFragment : Fragment() {
+class LanguageFragment : HiltEntryFragment() {
     companion object {
         private const val defaultIndex = 0
     }
 
-    private val viewModel by viewModels<LanguageViewModel>()
+    val viewModel by viewModels<LanguageViewModel>()
 
     var nativeAd: NativeAd? = null
 
@@ -34,7 +37,7 @@ class LanguageFragment : Fragment() {
     @Inject
     lateinit var googleManager: GoogleAdsManager
 
-    private var binding: FragmentLanguageBinding? = null
+    var binding: FragmentLanguageBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,8 +79,10 @@ class LanguageFragment : Fragment() {
             LanguageItem(item, isHeaderItem)
         }
         lifecycleScope.launchWhenStarted {
+            LanguageListObserver(this@LanguageFragment).observe()
         }
         lifecycleScope.launchWhenStarted {
+            HomeNavigationObserver(this@LanguageFragment).observe()
         }
         lifecycleScope.launch {
         }
