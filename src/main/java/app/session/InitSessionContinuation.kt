@@ -8,8 +8,8 @@ import android.provider.OpenableColumns
 import android.util.Log
 import app.bitmap.BitmapSaver
 import app.gl.util.GlUtils
-import app.result.ImageResult
-import app.util.ImageUtils
+import app.image3.ImageResult
+import app.core2.ImageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -17,9 +17,9 @@ import java.io.IOException
 import java.util.UUID
 
 internal suspend fun EditingSession.initSession(uri: Uri) {
-    _state.value = ImageResult.Loading
+    _state.value = ImageResult.Loading.instance
     withContext(Dispatchers.IO) {
-        ClearSessionCoroutine(this@initSession)
+        ClearSessionCoroutine(this@initSession, null).invokeSuspend(Unit)
     }
     var name: String? = null
     try {
