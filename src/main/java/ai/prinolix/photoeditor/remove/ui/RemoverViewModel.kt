@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import model.SegmentationModel
 import inpaint.NavigationCommand
 import inpaint.RemoverUiState as ProgressState
-import app.purchase.PreferenceStore
+import app.prefs.PreferenceStore
 import inpaint.BrushStroke
 import remover.HistoryEntry
 import tools.ToolType
