@@ -42,7 +42,8 @@ object BitmapSaver {
         }
         editor.apply()
     }
-    // GL (for app.util.geometry.Size.downscaleToFit, a Java caller): the longest side a bitmap may
-    // keep for the asked maximum, at least one pixel
+
+    // The longest side a bitmap may keep for the asked maximum, at least one pixel
+    @JvmStatic
     fun resolveSize(maxDimen: Int): Int = maxDimen.coerceAtLeast(1)
 }
