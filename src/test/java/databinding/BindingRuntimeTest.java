@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import android.view.LayoutInflater;
+
 import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.velvenia.erasely.R;
 
@@ -20,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.ads.layout.CardNativeAdBinding;
+import app.ads.layout.NativeAdMinimalBinding;
 import app.editor.binding2.CancelTitleBinding;
+import app.ui.binding.NativeAdIncludeDialogBinding;
 
 /** A decompiled binding on the data-binding runtime: views mapped, bindings run after the owner starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +62,21 @@ public class BindingRuntimeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.prevButton.isEnabled());
         assertEquals(0.5f, binding.prevButton.getAlpha(), 0f);
+    }
+
+    @Test
+    public void appMapperBuildsBindingsForLayoutsAndIncludes() {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(ComponentActivity.class).create().get());
+        CardNativeAdBinding ad = DataBindingUtil.inflate(inflater, R.layout.native_ad_small_layout, null, false);
+        assertSame(ad.getRoot().findViewById(R.id.nativeAdView), ad.nativeAdView);
+
+        // the included layout gets its own binding from the mapper, in the slot setIncludes names
+        View dialog = inflater.inflate(R.layout.layout_error_dialog, null, false);
+        NativeAdIncludeDialogBinding binding = new NativeAdIncludeDialogBinding(null, dialog);
+        NativeAdMinimalBinding included = (NativeAdMinimalBinding) binding.icon;
+        assertSame(dialog.findViewById(R.id.nativeAdView), included.nativeAdView);
+        assertTrue(binding.hasPendingBindings());
+        binding.executePendingBindings();
+        assertFalse(included.hasPendingBindings());
     }
 }
