@@ -1,12 +1,10 @@
 package app.render;
 
-import app.core.ErrorCode;
+import app.util.geometry.Size;
 
-import geometry.Size;
+import engine.GLRenderable;
 
-import gl.GLRenderable;
-
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachRenderable {
     public final GLRenderable renderable;
@@ -26,10 +24,10 @@ public final class AttachRenderable {
             return false;
         }
         AttachRenderable other = (AttachRenderable) object;
-        if (!Checks.areEqual(this.renderable, other.renderable)) {
+        if (!Intrinsics.areEqual(this.renderable, other.renderable)) {
             return false;
         }
-        if (!Checks.areEqual(this.baseDimensions, other.baseDimensions)) {
+        if (!Intrinsics.areEqual(this.baseDimensions, other.baseDimensions)) {
             return false;
         }
         return true;
@@ -43,6 +41,6 @@ public final class AttachRenderable {
 
     @Override
     public final String toString() {
-        return ErrorCode.newBuilder("AttachRenderable(renderable=").append(this.renderable).append(", baseDimensions=").append(this.baseDimensions).append(')').toString();
+        return new StringBuilder("AttachRenderable(renderable=").append(this.renderable).append(", baseDimensions=").append(this.baseDimensions).append(')').toString();
     }
 }

@@ -1,85 +1,85 @@
 package app.render;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.debounce.Event;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
-import gl.GLRenderable;
+import engine.GLRenderable;
 
 import interactor.RenderOperationInteractor;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dravevel.core.RendererEvent;
 
-import suspension.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 public final class GLRenderOperationInteractor implements RenderOperationInteractor {
-    public final i0_2 renderCompleted;
-    public i0_2<Event<UnitResult>> renderCompletedData = new i0_2<>();
-    public final i0_2 attachLive;
-    public i0_2<Event<AttachRenderable>> attachData = new i0_2<>();
-    public final i0_2 detachLive;
-    public i0_2<Event<AttachRenderable>> detachData = new i0_2<>();
-    public final i0_2 updateLive;
-    public i0_2<Event<AttachRenderable>> updateData = new i0_2<>();
-    public final i0_2 eventLive;
-    public i0_2<Event<RendererEvent>> eventData = new i0_2<>();
-    public final i0_2 enabledLive;
-    public i0_2<Event<Boolean>> enabledData = new i0_2<>();
-    public final i0_2 taskLive;
-    public i0_2<Event<Runnable>> taskData = new i0_2<>();
+    public final MutableLiveData renderCompleted;
+    public MutableLiveData<Event<Unit>> renderCompletedData = new MutableLiveData<>();
+    public final MutableLiveData attachLive;
+    public MutableLiveData<Event<AttachRenderable>> attachData = new MutableLiveData<>();
+    public final MutableLiveData detachLive;
+    public MutableLiveData<Event<AttachRenderable>> detachData = new MutableLiveData<>();
+    public final MutableLiveData updateLive;
+    public MutableLiveData<Event<AttachRenderable>> updateData = new MutableLiveData<>();
+    public final MutableLiveData eventLive;
+    public MutableLiveData<Event<RendererEvent>> eventData = new MutableLiveData<>();
+    public final MutableLiveData enabledLive;
+    public MutableLiveData<Event<Boolean>> enabledData = new MutableLiveData<>();
+    public final MutableLiveData taskLive;
+    public MutableLiveData<Event<Runnable>> taskData = new MutableLiveData<>();
 
     @Override
     public final void attach(GLRenderable renderable, Size baseDimensions) {
-        this.attachData.k(new Event(new AttachRenderable(renderable, baseDimensions)));
+        this.attachData.postValue(new Event(new AttachRenderable(renderable, baseDimensions)));
     }
 
     @Override
     public final void detach(GLRenderable renderable, Size baseDimensions) {
-        this.detachData.k(new Event(new AttachRenderable(renderable, baseDimensions)));
+        this.detachData.postValue(new Event(new AttachRenderable(renderable, baseDimensions)));
     }
 
     @Override
     public final void update(GLRenderable renderable, Size baseDimensions) {
-        this.updateData.k(new Event(new AttachRenderable(renderable, baseDimensions)));
+        this.updateData.postValue(new Event(new AttachRenderable(renderable, baseDimensions)));
     }
 
     @Override
     public final void onEvent(RendererEvent event) {
-        this.eventData.k(new Event(event));
+        this.eventData.postValue(new Event(event));
     }
 
     @Override
     public final void setEnabled(boolean enabled) {
-        this.enabledData.k(new Event(enabled));
+        this.enabledData.postValue(new Event(enabled));
     }
 
     @Override
     public final void enqueueTask(Runnable task) {
-        Checks.checkNotNull(task, "task");
-        this.taskData.k(new Event(task));
+        Intrinsics.checkNotNullParameter(task, "task");
+        this.taskData.postValue(new Event(task));
     }
 
     @Override
-    public final Object requestRender(Continuation<? super UnitResult> continuation) {
+    public final Object requestRender(Continuation<? super Unit> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        Object c = CoroutineBuilders.withContext(MainDispatcherLoader.dispatcher, new RequestRenderCoroutine(this, null), continuation);
-        if (c == Intrinsics.COROUTINE_SUSPENDED) {
+        Object c = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new RequestRenderCoroutine(this, null), continuation);
+        if (c == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return c;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GLRenderOperationInteractor() {

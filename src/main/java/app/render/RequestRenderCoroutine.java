@@ -1,20 +1,20 @@
 package app.render;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.debounce.Event;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
-import runtime.DebugMetadata;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 @DebugMetadata(c = "ai.prinolix.editor.framework.utils.GLRenderOperationInteractor$requestRender$2", f = "GLRenderOperationInteractor.kt", l = {}, m = "invokeSuspend")
-public final class RequestRenderCoroutine extends SuspendLambda implements Function2 {
+public final class RequestRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GLRenderOperationInteractor interactor;
 
     public RequestRenderCoroutine(GLRenderOperationInteractor interactor, Continuation<? super RequestRenderCoroutine> continuation) {
@@ -23,19 +23,19 @@ public final class RequestRenderCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitResult>) (Continuation) new RequestRenderCoroutine(this.interactor, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RequestRenderCoroutine(this.interactor, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestRenderCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RequestRenderCoroutine) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineResults.throwOnFailure($result);
-        this.interactor.renderCompletedData.j(new Event(UnitResult.INSTANCE));
-        return UnitResult.INSTANCE;
+        ResultKt.throwOnFailure($result);
+        this.interactor.renderCompletedData.setValue(new Event(Unit.INSTANCE));
+        return Unit.INSTANCE;
     }
 }

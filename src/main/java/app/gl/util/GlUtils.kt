@@ -1,14 +1,20 @@
 package app.gl.util
 
+import android.app.AlertDialog
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.opengl.GLES20
 import android.opengl.GLUtils
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import com.velvenia.erasely.R
 
 /**
- * GL helpers of the editors: textures from bitmaps and bitmaps read back from textures. Every GL
- * call here runs on the GL thread, with the renderer's context current.
+ * GL helpers of the editors: textures from bitmaps and bitmaps read back from textures (every GL
+ * call here runs on the GL thread, with the renderer's context current); and the network check
+ * the screens make before online work.
  */
 object GlUtils {
 
@@ -74,4 +80,25 @@ object GlUtils {
         }
         return Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888)
     }
+
+    /** True when the active network reaches the internet. */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java) ?: return false
+        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /** The no-connection dialog, not yet shown; Retry dismisses it and calls onRetry. */
+    @JvmStatic
+    fun showConnectionErrorDialog(context: Context, onRetry: () -> Unit): AlertDialog =
+        AlertDialog.Builder(context)
+            .setTitle(R.string.connection_error_title)
+            .setMessage(R.string.connection_error_message)
+            .setPositiveButton(R.string.connection_error_retry) { dialog, _ ->
+                dialog.dismiss()
+                onRetry()
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
 }
