@@ -31,7 +31,7 @@ public final class GlesHost {
     }
 
     /** Natives go under target/ (the build's folder), one folder per class loader of a sandbox. */
-    private static synchronized long display() {
+    static synchronized long display() {
         if (display != 0) {
             return display;
         }
@@ -118,6 +118,12 @@ public final class GlesHost {
             }
             EGL10.eglDestroyContext(dpy, context);
         }
+    }
+
+    /** Tells the GLES20 shadow that this thread now has (or no longer has) a current context. */
+    static void current(boolean current) {
+        GLES.setCapabilities(current ? GLES.createCapabilities() : null);
+        CURRENT.set(current);
     }
 
     /** A GL call on a thread without a current context would abort the JVM: refuse it instead. */

@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.opengl.EGL14
+import android.opengl.EGLConfig
 import android.opengl.GLES20
 import android.opengl.GLUtils
 import java.nio.ByteBuffer
@@ -79,6 +81,41 @@ object GlUtils {
             }
         }
         return Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888)
+    }
+
+    /**
+     * The largest texture side the device's GL takes: asked of a short-lived 1x1 pbuffer context
+     * of its own, so any thread may call it.
+     */
+    @JvmStatic
+    fun getMaxTextureSize(context: Context): Int {
+        val display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
+        val version = IntArray(2)
+        EGL14.eglInitialize(display, version, 0, version, 1)
+        val configs = arrayOfNulls<EGLConfig>(1)
+        val count = IntArray(1)
+        EGL14.eglChooseConfig(
+            display,
+            intArrayOf(
+                EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
+                EGL14.EGL_SURFACE_TYPE, EGL14.EGL_PBUFFER_BIT,
+                EGL14.EGL_NONE
+            ), 0, configs, 0, 1, count, 0
+        )
+        val eglContext = EGL14.eglCreateContext(
+            display, configs[0], EGL14.EGL_NO_CONTEXT,
+            intArrayOf(EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE), 0
+        )
+        val surface = EGL14.eglCreatePbufferSurface(
+            display, configs[0], intArrayOf(EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE), 0
+        )
+        EGL14.eglMakeCurrent(display, surface, surface, eglContext)
+        val size = IntArray(1)
+        GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, size, 0)
+        EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
+        EGL14.eglDestroySurface(display, surface)
+        EGL14.eglDestroyContext(display, eglContext)
+        return size[0]
     }
 
     /** True when the active network reaches the internet. */
