@@ -1,13 +1,12 @@
 package storage
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Writes the removers' working images and masks to their files under filesDir, and decodes the
- * images the inference server sends back.
+ * Writes the removers' working images and masks to their files under filesDir (the history that
+ * undo/redo walks).
  */
 object BitmapStorage {
 
@@ -27,10 +26,4 @@ object BitmapStorage {
             }
         }
     }
-
-    /** Decodes an encoded image; throws when the bytes are not one. */
-    @JvmStatic
-    fun decode(data: ByteArray): Bitmap =
-        BitmapFactory.decodeByteArray(data, 0, data.size)
-            ?: throw IllegalArgumentException("not an image: ${data.size} bytes")
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.PreferenceStore;
 
@@ -17,7 +17,7 @@ public final class PreferenceHolder implements Toggleable {
     @Override
     public final boolean isToggled() {
         PreferenceStore preference = this.preference;
-        Checks.requireNonNull(preference, "$preference");
-        return preference.isEnabled();
+        Intrinsics.checkNotNull(preference, "$preference");
+        return preference.isPremium();
     }
 }

@@ -384,7 +384,7 @@ class ObjectViewModel constructor(
 
 
     fun resetDrawFlag() {
-        editingSession.isReady = false
+        editingSession._isReady = false
     }
 
     fun updateSelectedItems() {

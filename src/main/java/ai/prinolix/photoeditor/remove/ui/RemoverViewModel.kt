@@ -47,6 +47,7 @@ import ui.savedialog.ResolutionMode
 import app.image2.ImageProcessor
 import app.session.EditingSession
 import storage.BitmapStorage
+import imaging.BitmapSaver
 import ui.taskbar.ChangeListener
 import ui.taskbar.TaskbarController
 import ui.taskbar.TaskbarState
@@ -378,7 +379,7 @@ class RemoverViewModel(
                 _errorHD.value = Event(Unit)
                 return@launch
             }
-            val resBitmap = BitmapStorage.decode(result.getOrThrow().data)
+            val resBitmap = BitmapSaver.decode(result.getOrThrow().bytes())
             editedImagePath = saveBitmapToTemp(resBitmap)
             val bitmap = BitmapFactory.decodeFile(editedImagePath)
             editingSession.updateImage(bitmap)

@@ -270,7 +270,7 @@ class WatermarkViewModel(
     }
 
     fun finishEditing() {
-        editingSession.isEditing = false
+        editingSession._isReady = false
     }
 
     private fun addHistoryEntry(
