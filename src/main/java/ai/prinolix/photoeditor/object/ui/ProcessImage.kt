@@ -3,14 +3,14 @@ package ai.prinolix.photoeditor.`object`.ui
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import core.PreProcessor
-import core.createOutline
-import input.PreProcessInput
+import app.core2.BitmapMaskProcessor
+import app.core2.ImageUtils
+import inpaint.MaskInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import objectui.ProcessImageRemoverCoroutine
+import objectui.processImageRemoverCoroutine
 
 class ProcessImage(
     private val fragment: ObjectFragment,
@@ -50,7 +50,7 @@ class ProcessImage(
             scaledBitmap.width, scaledBitmap.height
         )
 
-        val removerBitmap = createOutline(
+        val removerBitmap = ImageUtils.dilateMask(
             bmpPixels,
             scaledBitmap.width,
             scaledBitmap.height,
@@ -72,8 +72,8 @@ class ProcessImage(
             boundingRefBmp.width,
             boundingRefBmp.height,
         )
-        val imageResultBitmap = PreProcessor.preProcess(
-            PreProcessInput(
+        val imageResultBitmap = BitmapMaskProcessor.buildMask(
+            MaskInput(
                 mainBitmap,
                 finalBoundingBoxBmp,
                 boundinBoxPixel,
@@ -85,10 +85,9 @@ class ProcessImage(
 
         if (imageResultBitmap != null){
             val model = fragment.viewModel
-            model.viewModelScope.launch(
-                Dispatchers.IO,
-                block = ProcessImageRemoverCoroutine(imageResultBitmap, model, mainBitmap)
-            )
+            model.viewModelScope.launch(Dispatchers.IO) {
+                processImageRemoverCoroutine(imageResultBitmap, model, mainBitmap)
+            }
         }
         else withContext(Dispatchers.Main){
             Toast.makeText(fragment.requireContext(), "Please select object to remove", Toast.LENGTH_SHORT).show()

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.core2.BitmapMaskProcessor
-import app.core2.createOutline
+import app.core2.ImageUtils
 import app.remover.ProcessImageRemoverCoroutine
 import inpaint.MaskInput
 import kotlinx.coroutines.Dispatchers
@@ -44,8 +44,8 @@ suspend fun RemoverFragment.processImage(maskBitmap: Bitmap, baseBitmap: Bitmap)
         scaledMaskFrame.width,
         scaledMaskFrame.height
     )
-    // Throws if createOutline returns null.
-    scaledMaskFrame = createOutline(pixelsResized, scaledMaskFrame.width, scaledMaskFrame.height)!!
+    // Throws if dilateMask returns null.
+    scaledMaskFrame = ImageUtils.dilateMask(pixelsResized, scaledMaskFrame.width, scaledMaskFrame.height)!!
     // Scaled back to the full mask size with filtering, so pixelsMask below has width * height
     // entries matching maskBitmap.
     val resized =

@@ -3,14 +3,14 @@ package ai.prinolix.photoeditor.watermark.ui
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import core.PreProcessor
-import core.createOutline
+import app.core2.BitmapMaskProcessor
+import app.core2.ImageUtils
 import app.watermark.coroutines.ProcessImageRemoverContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import segment.PreProcessInput
+import inpaint.MaskInput
 
 class ProcessImageCoroutine(
     private val fragment: WatermarkFragment,
@@ -39,14 +39,14 @@ class ProcessImageCoroutine(
         scaledMask.getPixels(
             pixels, 0, scaledMask.width, 0, 0, scaledMask.width, scaledMask.height
         )
-        var m = createOutline(pixels, scaledMask.width, scaledMask.height)!!
+        var m = ImageUtils.dilateMask(pixels, scaledMask.width, scaledMask.height)!!
         m = Bitmap.createScaledBitmap(m, maskBitmap.width, maskBitmap.height, true)
         val maskPixels = IntArray(maskBitmap.width * maskBitmap.height)
         m.getPixels(
             maskPixels, 0, maskBitmap.width, 0, 0, maskBitmap.width, maskBitmap.height
         )
-        val processed = PreProcessor.preProcess(
-            PreProcessInput(baseBitmap, m, maskPixels, baseBitmap.width, baseBitmap.height)
+        val processed = BitmapMaskProcessor.buildMask(
+            MaskInput(baseBitmap, m, maskPixels, baseBitmap.width, baseBitmap.height)
         )
         if (processed != null) {
             val model = fragment.viewModel
