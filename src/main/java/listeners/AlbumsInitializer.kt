@@ -8,8 +8,8 @@ import media.model.MediaResult
 
 internal suspend fun initializeAlbums(viewModel: GalleryViewModel) {
     try {
-        val albumsFlow = viewModel.repository.observeAlbums()
-        val albumName = viewModel.selectedAlbum.value?.name ?: viewModel.repository.defaultAlbum().name
+        val albumsFlow = viewModel.galleryRepository.observeAlbums()
+        val albumName = viewModel.selectedAlbum.value?.name ?: viewModel.galleryRepository.defaultAlbum().name
         val selectedAlbum = AlbumListMapper(albumName)
 
         Log.d("GalleryViewModel", "selectedAlbumName: $albumName")

@@ -38,7 +38,7 @@ public final class ObjectClickListener implements View.OnClickListener {
                 Objects.requireNonNull(features);
                 // Each click posts a new Event, so repeated clicks on the same tool still post
                 // distinct values.
-                features.selectedToolEvent.k(new Event<>(tool));
+                features.exportEventsMutable.k(new Event<>(tool));
                 return;
         }
     }

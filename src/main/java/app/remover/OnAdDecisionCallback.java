@@ -14,7 +14,7 @@ public final class OnAdDecisionCallback extends ij.k_2 implements hj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            ((OpenAppAdViewModel) this.fragment.openAppAdViewModelLazy.getValue()).adShown = false;
+            ((OpenAppAdViewModel) this.fragment.openAppAdViewModelLazy.getValue()).wasAdDisplayed = false;
             RemoverFragment removerFragment = this.fragment;
             RemoverFragment.runAction(removerFragment, new StartRemovalIfIdle(removerFragment));
         } else {

@@ -20,7 +20,7 @@ public final class StartRemovalIfIdle extends ij.k_2 implements hj.a_2 {
         RemoverFragment removerFragment = this.fragment;
         int flags = RemoverFragment.flags;
         FeatureViewModel featureViewModel = removerFragment.getFeatureViewModel();
-        Event event = featureViewModel.pickerResult.d();
+        Event event = featureViewModel.sizeEventsMutable.d();
         if (!((event != null ? (PickerResult) event.content : null) instanceof PickerResult.Cancelled)) {
             yl.e_2.d(b.m_2.g(featureViewModel), yl.o0_2.c, new SaveImageWithoutWatermarkCoroutine(featureViewModel, null), 2);
         }

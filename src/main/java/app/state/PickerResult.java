@@ -1,10 +1,10 @@
 package app.state;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PickerResult {
     public static final class Picked extends PickerResult {
@@ -13,14 +13,14 @@ public abstract class PickerResult {
 
         public Picked(Uri contentUri) {
             super();
-            Checks.checkNotNullParameter(contentUri, "contentUri");
+            Intrinsics.checkNotNullParameter(contentUri, "contentUri");
             uri = contentUri;
             fromGallery = true;
         }
 
-        public Picked(Uri contentUri, boolean isGallery, int mask, ConstructorMarker defaultConstructorMarker) {
+        public Picked(Uri contentUri, boolean isGallery, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             super();
-            Checks.checkNotNullParameter(contentUri, "contentUri");
+            Intrinsics.checkNotNullParameter(contentUri, "contentUri");
             this.uri = contentUri;
             this.fromGallery = false;
         }

@@ -16,7 +16,7 @@ suspend fun loadSkus(viewModel: TrialInfoViewModel) {
     viewModel.uiState.postValue(UIState.Loading)
 
     val products = getAllSku(
-        viewModel.documentRepository,
+        viewModel.storageDataSource,
         listOf("product_lifetime"),
         listOf("weekly_subscription", "yearly_subscription")
     )

@@ -31,7 +31,7 @@ public final class ShareAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         a.i_2.h(animator, "animation");
         // Runs on every end callback, so each completed run posts a new Done event.
-        this.fragment.getFeatureViewModel().uiState.k(new Event<>(UiState.Done.INSTANCE));
+        this.fragment.getFeatureViewModel().modelEventsMutable.k(new Event<>(UiState.Done.INSTANCE));
     }
 
     @Override

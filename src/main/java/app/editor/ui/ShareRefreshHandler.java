@@ -18,7 +18,7 @@ public final class ShareRefreshHandler extends ij.k_2 implements hj.a_2 {
     @Override
     public final Object invoke() {
         vi.s_2 result = vi.s_2.a;
-        this.fragment.getFeatureViewModel().refreshEvent.k(new Event<>(result));
+        this.fragment.getFeatureViewModel().unitEventsMutable.k(new Event<>(result));
         return result;
     }
 }

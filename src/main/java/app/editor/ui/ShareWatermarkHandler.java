@@ -23,8 +23,8 @@ public final class ShareWatermarkHandler extends ij.k_2 implements hj.l_2 {
         Context context = this.fragment.requireContext();
         a.i_2.g(context, "requireContext()");
         if (GlUtils.isNetworkAvailable(context)) {
-            // "RemoveWaterMark" is passed to openPremium as its argument.
-            this.fragment.getFeatureViewModel().openPremium("RemoveWaterMark");
+            // "RemoveWaterMark" is passed to postTag as its argument.
+            this.fragment.getFeatureViewModel().postTag("RemoveWaterMark");
         } else {
             Context ctx = this.fragment.requireContext();
             a.i_2.g(ctx, "requireContext()");

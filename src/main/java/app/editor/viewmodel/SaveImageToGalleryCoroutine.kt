@@ -7,9 +7,9 @@ import app.state.PickerResult
 suspend fun FeatureViewModel.saveImageToGallery() {
     try {
         val imageUri = editingSession.saveImage()
-        sizeEventsMutable.k(Event(PickerResult.Picked(imageUri)))
+        sizeEventsMutable.postValue(Event(PickerResult.Picked(imageUri)))
     } catch (e: Exception) {
         e.printStackTrace()
-        sizeEventsMutable.k(Event(PickerResult.Empty()))
+        sizeEventsMutable.postValue(Event(PickerResult.Empty()))
     }
 }

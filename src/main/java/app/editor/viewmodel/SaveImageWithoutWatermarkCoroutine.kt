@@ -7,15 +7,15 @@ import kotlinx.coroutines.delay
 
 suspend fun FeatureViewModel.saveImageToGalleryWithoutWatermark() {
     // Emit cancelled event before delaying the saving job.
-    sizeEventsMutable.k(Event(PickerResult.Cancelled))
+    sizeEventsMutable.postValue(Event(PickerResult.Cancelled.INSTANCE))
 
-    if (!preferences.canShowReviewDialog()) delay(5000) else delay(1000)
+    if (!preferenceStore.canShowReviewDialog()) delay(5000) else delay(1000)
 
     try {
         val imageUri = editingSession.saveImage(watermark = false)
-        sizeEventsMutable.k(Event(PickerResult.Picked(imageUri)))
+        sizeEventsMutable.postValue(Event(PickerResult.Picked(imageUri)))
     } catch (e: Exception) {
         e.printStackTrace()
-        sizeEventsMutable.k(Event(PickerResult.Empty()))
+        sizeEventsMutable.postValue(Event(PickerResult.Empty()))
     }
 }

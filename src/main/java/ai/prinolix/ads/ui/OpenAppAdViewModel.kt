@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModel
 
 class OpenAppAdViewModel : ViewModel() {
 
-    var adShown = false
+    @JvmField var wasAdDisplayed = false
 }

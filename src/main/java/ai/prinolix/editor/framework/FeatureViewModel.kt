@@ -9,35 +9,35 @@ import app.prefs.PreferenceStore
 import app.session.EditingSession
 import app.state.PickerResult
 import app.state.UiState
-import app.util.callback.Dispatcher
+import app.core.ErrorCode
 import dagger.hilt.android.lifecycle.HiltViewModel
 import player.EditTool
 import javax.inject.Inject
 
 @HiltViewModel
 class FeatureViewModel @Inject constructor(
-    private val preferences: PreferenceStore,
-    private val editingSession: EditingSession,
-    private val dispatcher: Dispatcher?
+    val preferenceStore: PreferenceStore,
+    val editingSession: EditingSession,
+    private val downloadRepository: ErrorCode?
 ) : ViewModel() {
 
-    var refreshPending: Boolean = false
+    @JvmField var refreshPending: Boolean = false
 
-    private val unitEventsMutable = MutableLiveData<Event<Unit>>()
+    @JvmField val unitEventsMutable = MutableLiveData<Event<Unit>>()
     val unitEvents: LiveData<Event<Unit>> = unitEventsMutable
 
-    private val modelEventsMutable = MutableLiveData<Event<UiState>>()
+    @JvmField val modelEventsMutable = MutableLiveData<Event<UiState>>()
     val modelEvents: LiveData<Event<UiState>> = modelEventsMutable
 
     val uriEvents = MutableLiveData<Any>()
 
-    private val sizeEventsMutable = MutableLiveData<Event<PickerResult>>()
+    @JvmField val sizeEventsMutable = MutableLiveData<Event<PickerResult>>()
     val sizeEvents: LiveData<Event<PickerResult>> = sizeEventsMutable
 
     private val uriEventsMutable = MutableLiveData<Event<Uri>>()
     val uriEventsLive: LiveData<Event<Uri>> = uriEventsMutable
 
-    private val exportEventsMutable = MutableLiveData<Event<EditTool>>()
+    @JvmField val exportEventsMutable = MutableLiveData<Event<EditTool>>()
     val exportEvents: LiveData<Event<EditTool>> = exportEventsMutable
 
     val progressEventsMutable = MutableLiveData<Event<Int>>()
@@ -45,7 +45,7 @@ class FeatureViewModel @Inject constructor(
     private val tagEventsMutable = MutableLiveData<Event<String>>()
     val tagEvents: LiveData<Event<String>> = tagEventsMutable
 
-    private val saveUriEventsMutable = MutableLiveData<Event<Uri>>()
+    @JvmField val saveUriEventsMutable = MutableLiveData<Event<Uri>>()
     val saveUriEvents: LiveData<Event<Uri>> = saveUriEventsMutable
 
     fun postTag(tag: String) {

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.debounce.Event
 import app.share.ShareOptionItem
-import app.editor.ui.PickerResult
+import app.state.PickerResult
 import app.prefs.PreferenceStore
-import result.UnitResult
+import kotlin.Unit as UnitResult
 import app.session.EditingSession
 
 /**
@@ -15,8 +15,8 @@ import app.session.EditingSession
  * with no value.
  */
 class ShareViewModel(
-    private val editingSession: EditingSession,
-    private val purchasePreferences: PreferenceStore
+    val editingSession: EditingSession,
+    val preferenceStore: PreferenceStore
 ) : ViewModel() {
 
     var imageUriLive = MutableLiveData<Uri?>()

@@ -9,15 +9,15 @@ import app.billing2.SkuDetailsWrapper
 import app.debounce.Event
 import kotlinx.coroutines.launch
 import app.picker.DocumentRepository
-import purchasing.PurchaseManager
+import app.purchase.TrialRepository
 import state.PurchaseState
-import yl.o0_2
+import kotlinx.coroutines.Dispatchers
 
 class TrialInfoViewModel @ViewModelInject constructor(
-    app: Application,
-    private val client: DocumentRepository,
-    val purchaseManager: PurchaseManager
-) : AndroidViewModel(app) {
+    application: Application,
+    val storageDataSource: DocumentRepository,
+    val billingClient: TrialRepository
+) : AndroidViewModel(application) {
 
 
     private val purchaseEvent = MutableLiveData<Event<SkuDetailsWrapper>>()
@@ -33,7 +33,7 @@ class TrialInfoViewModel @ViewModelInject constructor(
     fun purchase() {
         // Purchases are ignored until the loaded status is Available with its sku details.
         val available = statusState.value as? PurchaseState.Available ?: return
-        viewModelScope.launch(o0_2.b) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Wrapped in Event so the fragment starts the purchase flow once per tap.
             purchaseEvent.value = Event(available.skuDetails)
         }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import ads2.getValueOrNull
+import common.albumsOf
 import app.callback.GalleryItemListener
 import app.debounce.Event
 import app.media.MediaBucketSource
@@ -15,8 +15,8 @@ import media.model.Media
 import media.model.MediaResult
 
 class GalleryViewModel(
-    val repository: MediaBucketSource,
-    purchasePreferences: PreferenceStore
+    val galleryRepository: MediaBucketSource,
+    preferenceStore: PreferenceStore
 ) : ViewModel(), GalleryItemListener{
 
     init {
@@ -42,7 +42,7 @@ class GalleryViewModel(
     val closeEvent: LiveData<Event<Boolean>> get() = _closeEvent
 
 
-    fun onItemClick(selected: Media) {
+    override fun onMediaItemClick(selected: Media) {
         // Set directly, so this must run on the main thread; the selection update below is posted
         // and lands later.
         _pickedUri.value = selected.contentUri
@@ -53,10 +53,10 @@ class GalleryViewModel(
             // An item matches only when name, datetime and path all match; e.g. [A selected, B,
             // C], clicking B gives [A, B selected, C], and C keeps its instance.
             if (it.name == selected.name && it.datetime == selected.datetime && it.path == selected.path) {
-                it.copy(isSelected = true)
+                Media.withSelected(it, true)
             } else {
                 if (it.isSelected) {
-                    it.copy(isSelected = false)
+                    Media.withSelected(it, false)
                 } else {
                     it
                 }
@@ -68,7 +68,7 @@ class GalleryViewModel(
 
     fun onItemsLoaded(mediaList: MediaResult<List<AlbumUiModel>>) {
 
-        val unwrappedMedia = mediaList.getValueOrNull()
+        val unwrappedMedia = mediaList.albumsOf()
         val selectedAlbum = unwrappedMedia?.firstOrNull { it.isSelected }
         _selectedImage.postValue(selectedAlbum?.album)
         // If no album is flagged selected, selection becomes null, and a later onItemClick then
