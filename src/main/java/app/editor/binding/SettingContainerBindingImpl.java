@@ -20,7 +20,7 @@ import com.velvenia.erasely.R;
 
 import click.ClickListener;
 
-public final class SettingContainerBindingImpl extends DrawerContainerBinding implements ClickListener.Callback {
+public final class SettingContainerBindingImpl extends DrawerContainerBinding implements ClickListener.ClickCallback {
 
     public SettingContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -41,7 +41,7 @@ public final class SettingContainerBindingImpl extends DrawerContainerBinding im
         this.frgHomeContainer.setTag(null);
         final ViewDataBinding binding = this.generalSettingsBinding;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         this.navView.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -1,12 +1,13 @@
 package com.velvenia.erasely.ui.splash
 
-import ads.GoogleAdsManager
+import ads2.GoogleAdsManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.velvenia.erasely.ui.HiltEntryFragment
 import androidx.navigation.ActionOnlyNavDirections
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,7 @@ import remoteconfig.RemoteConfigRepository
 import app.tapjoy.ViewUtils
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : HiltEntryFragment() {
     private val viewModel by viewModels<SplashViewModel>()
 
     @Inject
@@ -59,7 +60,7 @@ class SplashFragment : Fragment() {
         // Opens the language screen or goes straight home, as the remote config says
         @JvmStatic
         fun navigateNext(fragment: SplashFragment) {
-            if (fragment.remoteConfig.configValues.getValue("show_language_fragment").asBoolean()) {
+            if (fragment.remoteConfig.remoteConfig.getValue("show_language_fragment").asBoolean()) {
                 ViewUtils.navigate(fragment, ActionOnlyNavDirections(R.id.action_splash_fragment_to_language_fragment))
             } else {
                 ViewUtils.navigate(fragment, ActionOnlyNavDirections(R.id.action_to_home))

@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import billing.SubscriptionProduct
+import purchase.SubscriptionStatus
 import app.debounce.Event
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.prefs.PreferenceStore
 
@@ -17,12 +19,14 @@ class SettingViewModel(
 
     private val mutableSettings = MutableLiveData<SubscriptionProduct?>()
     val settings: LiveData<SubscriptionProduct?> = mutableSettings
-    val mutableOption = MutableLiveData(Event(SettingOption.NONE))
-    val option: LiveData<Event<SettingOption>> = mutableOption
+    private val mutableStatusData = MutableLiveData<SubscriptionStatus?>()
+    val statusData: LiveData<SubscriptionStatus?> = mutableStatusData
+    @JvmField val settingClickEvent = MutableLiveData(Event(SettingOption.NONE))
+    val option: LiveData<Event<SettingOption>> = settingClickEvent
     private val mutableTrialFlag = MutableLiveData(true)
     val trialFlag: LiveData<Boolean> = mutableTrialFlag
     private val mutableTrialPeriod = MutableLiveData(0)
-    val trialPeriod: LiveData<Int> = mutableTrialPeriod
+    @JvmField val trialDays: LiveData<Int> = mutableTrialPeriod
 
     init {
         // The steps run in order; the first collect returns only when that flow completes, so the
@@ -32,6 +36,10 @@ class SettingViewModel(
                 // Null packages are skipped, so settings keeps the last non-null package.
                 if (it != null) {
                     mutableSettings.postValue(it)
+                    mutableStatusData.postValue(
+                        if (it == SubscriptionProduct.LIFETIME_KEY) SubscriptionStatus.LifetimePurchased
+                        else SubscriptionStatus.ProSubscription
+                    )
                 }
             }
             // trialFlag reads true until this flow first emits.
@@ -41,6 +49,13 @@ class SettingViewModel(
             // trialPeriod reads 0 until this value is posted.
             mutableTrialPeriod.postValue(trialPeriod)
             Log.d("DrawerViewModel", "Trial Period: $trialPeriod")
+        }
+    }
+
+    /** Reads the subscribed state again (after a purchase). */
+    fun refreshPurchaseFlavor() {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableTrialFlag.postValue(pref.subscribedCheckFlow().first())
         }
     }
 
