@@ -20,7 +20,7 @@ import purchasedata.PurchaseState
 internal suspend fun loadSkus(viewModel: PurchaseViewModel) {
     viewModel.state.value = PurchaseState.Loading
 
-    when (val resource = viewModel.repository.getAllSku(
+    when (val resource = viewModel.storageDataSource.getAllSku(
         inAppProducts = listOf("product_lifetime"),
         subscriptions = listOf(
             "weekly_subscription", "yearly_subscription"

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import billing.BillingHelper
+import app.purchase.TrialRepository
 import app.data.carousel.PremiumJsonElement
 import ui.carousel.CarouselUIItem
 import com.velvenia.erasely.R
@@ -22,7 +22,7 @@ import app.billing2.SkuDetailsWrapper
 import billing.AdTextSpec
 import purchase.SubscriptionItem
 import billing.SubscriptionProduct
-import app.network2.Worker
+import purchase.PurchaseRepository
 import java.io.IOException
 
 /**
@@ -31,9 +31,9 @@ import java.io.IOException
  */
 class PurchaseViewModel(
     private val application: Application,
-    private val jsonParser: DocumentRepository,
-    private val billingHelper: BillingHelper,
-    private val assetRepository: Worker
+    val storageDataSource: DocumentRepository,
+    private val billingClient: TrialRepository,
+    private val purchaseRepository: PurchaseRepository
 ) :
     AndroidViewModel(application) {
 
@@ -57,7 +57,7 @@ class PurchaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
 
             val assetPath = LookupTable.carouselAssetPath.value
-            val context = assetRepository.context
+            val context = purchaseRepository.context
             // Reads the carousel JSON from the assets; null when the asset can't be read
             val carouselJson = try {
                 context.assets.open(assetPath).bufferedReader().use { it.readText() }
@@ -69,27 +69,27 @@ class PurchaseViewModel(
             // When the asset could not be read, this throws IllegalArgumentException, so no
             // carousel is ever posted.
             val carouselText = requireNotNull(carouselJson)
-            val uiItems = assetRepository.json.decodeFromString<PremiumJsonElement>(carouselText)
+            val uiItems = purchaseRepository.json.decodeFromString<PremiumJsonElement>(carouselText)
 
             mutableCarousels.postValue(uiItems.carouselItems.map { appCarouselItem ->
                 CarouselUIItem(
-                    titleRes = if (appCarouselItem.title == "carousel_title_4") {
+                    if (appCarouselItem.title == "carousel_title_4") {
                         R.string.carousel_title_2
                     } else {
                         0
                     },
-                    tagRes = if (appCarouselItem.tag == "ai") {
+                    if (appCarouselItem.tag == "ai") {
                         R.string.ai
                     } else {
                         0
                     },
-                    tagColor = Color.parseColor(appCarouselItem.tagColor),
-                    descriptionRes = if (appCarouselItem.description == "carousel_desc_4") {
+                    Color.parseColor(appCarouselItem.tagColor),
+                    if (appCarouselItem.description == "carousel_desc_4") {
                         R.string.carousel_desc_2
                     } else {
                         0
                     },
-                    beforeImage = ContextCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         application.applicationContext,
                         if (appCarouselItem.beforeImage == "carousel_before_4") {
                             R.drawable.carousel_before_2
@@ -97,7 +97,7 @@ class PurchaseViewModel(
                             0
                         }
                     )!!.toBitmap(),
-                    afterImage = ContextCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         application.applicationContext,
                         if (appCarouselItem.afterImage == "carousel_after_4") {
                             R.drawable.carousel_after_2
@@ -127,8 +127,8 @@ class PurchaseViewModel(
      */
     fun createExplanation(subscriptionProduct: SkuDetailsWrapper): AdTextSpec? {
         val formatter = SubscriptionProduct.formatter
-        val duration = formatter.formatDuration(subscriptionProduct, billingHelper)
-        val costString = formatter.formatCost(subscriptionProduct)
+        val duration = formatter.formatTrialPeriod(subscriptionProduct, billingClient)
+        val costString = formatter.formatPrice(subscriptionProduct)
         return duration?.let {
             AdTextSpec(
                 R.string.explanation_text,
