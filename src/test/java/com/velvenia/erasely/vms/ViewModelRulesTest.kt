@@ -1,11 +1,14 @@
 package com.velvenia.erasely.vms
 
+import ai.prinolix.editor.framework.FeatureViewModel
 import ai.prinolix.editor.home.ui.gallery.GalleryViewModel
 import ai.prinolix.photoeditor.ui.trial.TrialInfoViewModel
 import android.net.Uri
 import android.os.Looper
 import app.billing.getAllSku
 import app.billing2.Resource
+import app.core.ErrorCode
+import app.editor.viewmodel.saveImageToGallery
 import app.media.GalleryRepository
 import app.media.MediaStoreProvider
 import app.payment.client.PaymentClient
@@ -13,6 +16,9 @@ import app.picker2.PickerOptions
 import app.prefs.PreferenceStore
 import app.purchase.PurchaseValidator
 import app.purchase.TrialRepository
+import app.session.EditingSession
+import app.state.PickerResult
+import app.util.callback.Toggleable
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.runBlocking
 import media.model.Album
@@ -21,6 +27,7 @@ import media.model.Media
 import media.model.MediaResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +72,13 @@ class ViewModelRulesTest {
         idle()
         assertEquals(listOf(false, true, false), model.selection.value!!.map { it.isSelected })
         assertEquals(Uri.parse("content://media/b"), model.pickedUri.value)
+    }
+
+    @Test
+    fun savingWithoutAnImageReportsEmpty() {
+        val model = FeatureViewModel(store, EditingSession(context, Toggleable { false }), ErrorCode())
+        runBlocking { model.saveImageToGallery() }
+        idle()
+        assertTrue(model.sizeEvents.value!!.getContentIfNotHandled() is PickerResult.Empty)
     }
 }
