@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 
 /**
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponent
  */
 class ComponentBuilder(val singletonComponent: SingletonComponent) : ActivityRetainedComponent,
   GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-  ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+  HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
   private val lifecycle = RetainedLifecycleImpl()
 

@@ -1,6 +1,11 @@
 package app.viewmodels
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import app.editor.hints.AppEditorHintPreferences
+import app.editor.hints.AppEditorHintStore
+import app.editor.hints.PreferencesFileProvider
 import app.core.PreferenceHolder
 import app.payment.client.PaymentClient
 import app.picker.DocumentRepository
@@ -13,12 +18,13 @@ import app.util.callback.Toggleable
 import com.android.billingclient.api.BillingClient
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.components.SingletonComponent as HiltSingletonComponent
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
+import java.io.File
 import javax.inject.Provider
 import kotlinx.serialization.json.Json
 import modules.ContextModule
@@ -31,7 +37,7 @@ import update.UpdateManager
  * activity-retained components. Written by hand: no annotation processor runs in this build.
  */
 class SingletonComponent(val applicationContextModule: ApplicationContextModule) : HiltSingletonComponent,
-  GeneratedComponent, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+  GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
   private val context: Context get() = ContextModule.provideContext(applicationContextModule)
 
@@ -45,6 +51,9 @@ class SingletonComponent(val applicationContextModule: ApplicationContextModule)
   val editingSession: Provider<EditingSession> = single { EditingSession(context, calculation(this)) }
   val stringRepository: Provider<Initializer> = single { Initializer(remoteConfigRepository.get()) }
   val adsConfig: Provider<UpdateManager> = single { UpdateManager(context) }
+  val hintsDataStore: Provider<DataStore<AppEditorHintPreferences>> = single {
+    DataStoreFactory.create(AppEditorHintStore.INSTANCE) { PreferencesFileProvider(context).invoke() as File }
+  }
 
   fun documentRepository(): DocumentRepository = documentRepository.get()
 

@@ -28,14 +28,14 @@ import app.bitmap.ContextHolder
 import engine.InferenceEngine
 import engine.InferenceEngineFactory
 import events.EditorCustomEventSender
-import gallery.GalleryRepository
-import gallery.MediaStoreSource
+import app.media.GalleryRepository
+import app.media.MediaStoreProvider as MediaStoreSource
 import hints.HintsDataSource
-import imaging.ImageProcessor
+import app.image2.ImageProcessor
 import javax.inject.Provider
 import model.InferenceConfig
 import modules.ContextModule
-import paging.PageRequest
+import app.picker2.PickerOptions as PageRequest
 import providers.ApplicationModule
 import purchase.PurchaseRepository
 import brabenex.BrabeNexRepository
@@ -197,7 +197,7 @@ class ViewModelProvidersImpl(
         editorCustomEventSender = EditorCustomEventSender()
       ) as T
       10 -> SettingViewModel(
-        preferenceStore = singletonComponent.preferenceStore.get()
+        pref = singletonComponent.preferenceStore.get()
       ) as T
       11 -> ShareViewModel(
         editingSession = singletonComponent.editingSession.get(),
@@ -205,9 +205,9 @@ class ViewModelProvidersImpl(
       ) as T
       12 -> SharedPurchaseViewModel() as T
       13 -> SplashViewModel(
-        stringRepository = singletonComponent.stringRepository.get(),
-        store = SingletonComponent.somethingWrong(singletonComponent),
-        adsConfig = singletonComponent.adsConfig.get()
+        initializer = singletonComponent.stringRepository.get(),
+        ratingPrompt = SingletonComponent.somethingWrong(singletonComponent),
+        updateManager = singletonComponent.adsConfig.get()
       ) as T
       14 -> TrialInfoViewModel(
         application = ApplicationModule.provideApplication(singletonComponent.applicationContextModule),
