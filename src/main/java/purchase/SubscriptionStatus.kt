@@ -1,13 +1,8 @@
 package purchase
 
-/** What the user owns, as the drawer's header shows it (the pro label). */
+/** The kind of premium the user holds, as the settings header shows it. */
 enum class SubscriptionStatus {
-    /** A one-time pro purchase. */
-    ProPurchased,
-
-    /** A running subscription (weekly, monthly or yearly). */
     ProSubscription,
-
-    /** The lifetime product. */
-    LifetimePurchased
+    ProPurchased,
+    LifetimePurchased,
 }

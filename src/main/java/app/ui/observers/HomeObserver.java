@@ -22,8 +22,6 @@ import app.prefs.PreferenceStore;
 import app.splash.coroutines.SplashAdCoroutine;
 import concurrency.CoroutineLaunch;
 import concurrency.DispatcherSet;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
-import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 import dispatch.MainDispatcherHolder;
 import logging.AppLog;
 import remoteconfig.RemoteConfigRepository;
@@ -80,7 +78,7 @@ public final class HomeObserver implements Observer {
                             }
                             // The remote flag gates the start-up purchase prompt for non-premium
                             // users.
-                            if (((FirebaseRemoteConfigValue) RemoteConfigKt.get(remoteConfig.remoteConfig, "always_show_iap_on_start")).asBoolean()) {
+                            if (remoteConfig.remoteConfig.getValue("always_show_iap_on_start").asBoolean()) {
                                 PreferenceStore galleryPreferences = homeContainerFragment.galleryPreferences;
                                 if (galleryPreferences == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("galleryPreferences");
