@@ -17,8 +17,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import app.editor.binding.EditorHomeBindingBase
 import app.debounce.EventObserver
-import extensions.isNetworkAvailable
-import extensions.showConnectionErrorDialog
+import app.gl.util.GlUtils
 import app.tapjoy.ViewUtils
 import app.purchase.nav.HomeToPurchaseArgs
 
@@ -99,11 +98,11 @@ class EditorHomeFragment : BaseHiltFragment() {
         viewModel.dialogEvent.observe(viewLifecycleOwner,EventObserver{
             // Opens the purchase screen only when a network is available; otherwise the user sees
             // a connection error dialog.
-            if (requireContext().isNetworkAvailable()) {
+            if (GlUtils.isNetworkAvailable(requireContext())) {
                 ViewUtils.navigate(requireParentFragment(), HomeToPurchaseArgs("HomeTryPremium"))
 
             } else {
-                requireContext().showConnectionErrorDialog {
+                GlUtils.showConnectionErrorDialog(requireContext()) {
                 }.show()
             }
         })
