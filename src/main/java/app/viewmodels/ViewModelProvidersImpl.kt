@@ -122,8 +122,8 @@ class ViewModelProvidersImpl(
     @Suppress("UNCHECKED_CAST")
     override fun get(): T = when (id) {
       0 -> EditorHomeViewModel(
-        editingSession = singletonComponent.editingSession.get(),
-        remoteConfigRepository = singletonComponent.remoteConfigRepository.get()
+        session = singletonComponent.editingSession.get(),
+        remoteConfig = singletonComponent.remoteConfigRepository.get()
       ) as T
       1 -> {
         val preferenceStore = singletonComponent.preferenceStore.get()
