@@ -1,6 +1,6 @@
 package ui.carousel;
 
-import a.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ErrorCode;
 
 import android.graphics.Bitmap;
@@ -38,9 +38,9 @@ public final class CarouselUIItem {
             return false;
         } else if (this.description != other.description) {
             return false;
-        } else if (!Checks.areEqual(this.beforeImage, other.beforeImage)) {
+        } else if (!Intrinsics.areEqual(this.beforeImage, other.beforeImage)) {
             return false;
-        } else if (!Checks.areEqual(this.afterImage, other.afterImage)) {
+        } else if (!Intrinsics.areEqual(this.afterImage, other.afterImage)) {
             return false;
         } else {
             return true;
