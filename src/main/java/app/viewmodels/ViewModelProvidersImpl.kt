@@ -19,7 +19,7 @@ import ai.prinolix.tutorial.ui.TutorialViewModel
 import android.app.ActivityManager
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import billing.PurchaseClient
+import app.purchase.TrialRepository
 import com.google.common.collect.ImmutableMap
 import com.velvenia.erasely.ui.language.LanguageViewModel
 import com.velvenia.erasely.ui.splash.SplashViewModel
@@ -174,7 +174,7 @@ class ViewModelProvidersImpl(
       8 -> PurchaseViewModel(
         application = ApplicationModule.provideApplication(singletonComponent.applicationContextModule),
         storageDataSource = singletonComponent.documentRepository(),
-        billingClient = PurchaseClient(ContextModule.provideContext(singletonComponent.applicationContextModule)),
+        billingClient = TrialRepository(),
         purchaseRepository = PurchaseRepository(
           ContextModule.provideContext(viewModelProvidersImpl.singletonComponent.applicationContextModule),
           ApplicationModule.provideDispatcher()
@@ -212,13 +212,10 @@ class ViewModelProvidersImpl(
       14 -> TrialInfoViewModel(
         application = ApplicationModule.provideApplication(singletonComponent.applicationContextModule),
         storageDataSource = singletonComponent.documentRepository(),
-        billingClient = PurchaseClient(ContextModule.provideContext(singletonComponent.applicationContextModule))
+        billingClient = TrialRepository()
       ) as T
       15 -> TutorialViewModel(
-        editorCustomEventSender = EditorCustomEventSender(
-          ContextModule.provideContext(viewModelProvidersImpl.singletonComponent.applicationContextModule),
-          ApplicationModule.provideDispatcher()
-        ),
+        editorCustomEventSender = EditorCustomEventSender(),
         contextHolder = ContextHolder()
       ) as T
       16 -> WatermarkViewModel(
