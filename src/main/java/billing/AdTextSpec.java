@@ -1,6 +1,6 @@
 package billing;
 
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ErrorCode;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class AdTextSpec {
 			return false;
 		}
 		AdTextSpec other = (AdTextSpec) obj;
-		return this.stringResource == other.stringResource && i_2.c(this.params, other.params);
+		return this.stringResource == other.stringResource && Intrinsics.areEqual(this.params, other.params);
 	}
 
 	@Override

@@ -1,117 +1,121 @@
 package app.data.carousel;
 
-import app.bitmap.i_2;
-
-import compat.c_2;
+import app.core.ErrorCode;
 
 import java.util.List;
 
-import jm.g_2;
-import jm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import km.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import lm.d_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import mm.u0_2;
-import mm.x_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable wrapper holding a single required list of CarouselItem.
  */
-@g_2
+@Serializable
 public final class PremiumJsonElement {
     public static final Companion Companion = new Companion();
 
     public final List<CarouselItem> carouselItems;
 
-    public static final class Serializer implements x_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final u0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            u0_2 generatedDescriptor = new u0_2("ai.prinolix.photoeditor.data.PremiumJsonElement", serializer, 1);
-            generatedDescriptor.b("carouselItems", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.prinolix.photoeditor.data.PremiumJsonElement", serializer, 1);
+            generatedDescriptor.addElement("carouselItems", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final jm.b_2<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // The list serializer wraps CarouselItem.Serializer, so each entry is held to the
             // six-field rule.
-            return new jm.b_2[]{new mm.e_2<>(CarouselItem.Serializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer<>(CarouselItem.Serializer.INSTANCE)};
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PremiumJsonElement premiumJsonElement = (PremiumJsonElement) obj;
-            i_2.h(encoder, "encoder");
-            i_2.h(premiumJsonElement, "value");
-            u0_2 desc = descriptor;
-            lm.b_2 output = encoder.c(desc);
-            i_2.h(output, "output");
-            i_2.h(desc, "serialDesc");
-            // Must use the same list serializer as d() and c(), or the encoded and decoded shapes
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(premiumJsonElement, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
+            // Must use the same list serializer as childSerializers() and deserialize(), or the encoded and decoded shapes
             // differ.
-            output.k(desc, 0, new mm.e_2<>(CarouselItem.Serializer.INSTANCE), premiumJsonElement.carouselItems);
-            output.a(desc);
+            output.encodeSerializableElement(desc, 0, new ArrayListSerializer<>(CarouselItem.Serializer.INSTANCE), premiumJsonElement.carouselItems);
+            output.endStructure(desc);
         }
 
         @Override
-        public final e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void b() {
         }
 
         @Override
-        public final Object c(lm.c_2 decoder) {
-            i_2.h(decoder, "decoder");
-            u0_2 desc = descriptor;
-            lm.a_2 input = decoder.c(desc);
-            input.D();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
-            // Starts as null and is passed back into input.i, so if index 0 appears again the
+            // Starts as null and is passed back into decodeSerializableElement, so if index 0 appears again the
             // earlier value is handed to that call.
             Object items = null;
             while (reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
-                    // Only index 0 exists. Any other index throws k_2.
+                    // Only index 0 exists. Any other index throws UnknownFieldException.
                     if (index != 0) {
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    items = input.i(desc, 0, new mm.e_2<>(CarouselItem.Serializer.INSTANCE), items);
+                    items = input.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CarouselItem.Serializer.INSTANCE), items);
                     seen |= 1;
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new PremiumJsonElement(seen, (List) items);
         }
     }
 
     public static final class Companion {
-        public final jm.b_2<PremiumJsonElement> serializer() {
+        public final KSerializer<PremiumJsonElement> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     public PremiumJsonElement(int seenMask, List list) {
-        // Bit 0 must be set. Otherwise c_2.s is called, and "throw null" ends construction even if
+        // Bit 0 must be set. Otherwise throwMissingFieldException is called, and "throw null" ends construction even if
         // it returns.
         if (1 == (seenMask & 1)) {
             this.carouselItems = list;
         } else {
             Serializer serializer = Serializer.INSTANCE;
-            c_2.s(seenMask, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
             throw null;
         }
     }
@@ -121,7 +125,7 @@ public final class PremiumJsonElement {
             return true;
         }
         // Equality depends only on the list.
-        return (other instanceof PremiumJsonElement) && i_2.c(this.carouselItems, ((PremiumJsonElement) other).carouselItems);
+        return (other instanceof PremiumJsonElement) && Intrinsics.areEqual(this.carouselItems, ((PremiumJsonElement) other).carouselItems);
     }
 
     public final int hashCode() {
@@ -129,6 +133,6 @@ public final class PremiumJsonElement {
     }
 
     public final String toString() {
-        return ai.a_2.a("PremiumJsonElement(carouselItems=").append(this.carouselItems).append(')').toString();
+        return ErrorCode.newBuilder("PremiumJsonElement(carouselItems=").append(this.carouselItems).append(')').toString();
     }
 }
