@@ -1,9 +1,9 @@
 package app.image2;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.BitmapUtilsKt;
-import app.errors.UnmatchedBranchException;
-import app.graphics.BitmapSaver;
+import kotlin.NoWhenBranchMatchedException;
+import imaging.BitmapSaver;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,7 +17,7 @@ import java.util.Objects;
 public abstract class BitmapSource {
 
     /**
-     * Passed to BitmapSaver.targetSize to choose the decode size.
+     * Passed to BitmapSaver.resolveSize to choose the decode size.
      */
     public final int deviceMemory;
 
@@ -38,8 +38,8 @@ public abstract class BitmapSource {
          */
         public BitmapResource(Context context, int deviceMemory, Bitmap bitmap) {
             super(deviceMemory);
-            Checks.requireParam(context, "context");
-            Checks.requireParam(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             this.context = context;
             this.deviceMemory = deviceMemory;
             this.bitmap = bitmap;
@@ -51,9 +51,9 @@ public abstract class BitmapSource {
             if (!(o instanceof BitmapResource)) return false;
 
             BitmapResource image = (BitmapResource) o;
-            if (!Checks.areEqual(context, image.context)) return false;
+            if (!Intrinsics.areEqual(context, image.context)) return false;
             if (deviceMemory != image.deviceMemory) return false;
-            if (!Checks.areEqual(bitmap, image.bitmap))
+            if (!Intrinsics.areEqual(bitmap, image.bitmap))
                 return false;
 
             return true;
@@ -85,7 +85,7 @@ public abstract class BitmapSource {
          */
         public Resource(Context context, int deviceMemory, int resourceId, Bitmap.Config inPreferredConfig) {
             super(deviceMemory);
-            Checks.requireParam(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             this.deviceMemory = deviceMemory;
             this.resourceId = resourceId;
@@ -98,7 +98,7 @@ public abstract class BitmapSource {
             if (!(o instanceof Resource)) return false;
 
             Resource resource = (Resource) o;
-            if (!Checks.areEqual(context, resource.context)) return false;
+            if (!Intrinsics.areEqual(context, resource.context)) return false;
             if (deviceMemory != resource.deviceMemory) return false;
             if (resourceId != resource.resourceId) return false;
             if (inPreferredConfig != resource.inPreferredConfig) return false;
@@ -133,8 +133,8 @@ public abstract class BitmapSource {
             if (!(o instanceof Path)) return false;
 
             Objects.requireNonNull((Path) o);
-            if (!Checks.areEqual(null, null)) return false;
-            if (!Checks.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
 
             return true;
         }
@@ -153,7 +153,7 @@ public abstract class BitmapSource {
 
     // The extra parameters are ignored; the target size is derived from the device memory.
     public static Bitmap decodeBitmap(BitmapSource source, int size, boolean filter, int defaultsMask, Object marker) {
-        int targetSize = BitmapSaver.targetSize(source.deviceMemory);
+        int targetSize = BitmapSaver.resolveSize(source.deviceMemory);
         Objects.requireNonNull(source);
         // A wrapped bitmap is returned as it is, with no sampling or scaling.
         if (source instanceof BitmapResource) return ((BitmapResource) source).bitmap;
@@ -163,7 +163,7 @@ public abstract class BitmapSource {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = inSampleSize;
             options.inPreferredConfig = null;
-            Checks.requireParam(null, "context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (source instanceof Resource) {
             Resource resourceImage = (Resource) source;
@@ -175,7 +175,7 @@ public abstract class BitmapSource {
             // in memory before exact scaling.
             result = BitmapFactory.decodeResource(resourceImage.context.getResources(),
                     resourceImage.resourceId, options);
-            Checks.requireNonNull(result);
+            Intrinsics.checkNotNull(result);
             if (targetSize > 0 || targetSize > 0) {
                 // Only bitmaps that reach the target on either side are scaled. Smaller ones keep
                 // their decoded size.
@@ -193,13 +193,13 @@ public abstract class BitmapSource {
                         h = (int) ((float) targetSize / dstAspect);
                     }
                     result = Bitmap.createScaledBitmap(result, w, h, true /*filter*/);
-                    Checks.requireResult(result,
+                    Intrinsics.checkNotNullExpressionValue(result,
                             "createScaledBitmap(image…dth, finalHeight, filter)");
                 }
             }
         } else {
             // Any other subclass is unsupported.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return result;
     }
@@ -209,7 +209,7 @@ public abstract class BitmapSource {
      * least 1. For example, 4000/1000 gives 4, and 3000/1000 gives 3, which becomes 2.
      */
     public final int calculateInSampleSize(int targetSize) {
-        int size = BitmapUtilsKt.toSize(this).getMaxDimension();
+        int size = BitmapUtilsKt.toSize(this).maxSide();
         int inSampleSize = size / targetSize;
         // Round down to the highest power of two.
         while (true) {

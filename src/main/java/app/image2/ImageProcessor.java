@@ -1,11 +1,11 @@
 package app.image2;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 public final class ImageProcessor {
 
     /**
-     * Holds either a Context or a c_2, depending on the constructor. Both factory methods cast it
+     * Holds either a Context or a BillingResult, depending on the constructor. Both factory methods cast it
      * to Context, so they need the Context form.
      */
     public final Object source;
@@ -26,7 +26,7 @@ public final class ImageProcessor {
         this.deviceMemory = deviceMemory;
     }
 
-    public ImageProcessor(c_2 source, int deviceMemory) {
+    public ImageProcessor(BillingResult source, int deviceMemory) {
         this.source = source;
         this.deviceMemory = deviceMemory;
     }
@@ -42,7 +42,7 @@ public final class ImageProcessor {
         // Fixed here, so every resource from this factory decodes as ARGB_8888.
         Bitmap.Config preferredConfig = Bitmap.Config.ARGB_8888;
         Objects.requireNonNull(processor);
-        Checks.requireParam(preferredConfig, "config");
+        Intrinsics.checkNotNullParameter(preferredConfig, "config");
         return new BitmapSource.Resource((Context) processor.source, processor.deviceMemory, id, preferredConfig);
     }
 
@@ -53,7 +53,7 @@ public final class ImageProcessor {
      * @return the image.
      */
     public BitmapSource.BitmapResource createImage(Bitmap bitmap) {
-        Checks.requireParam(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         return new BitmapSource.BitmapResource((Context) source, deviceMemory, bitmap);
     }
 }

@@ -1,6 +1,6 @@
 package editor.brush;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PorterDuff;
 
@@ -9,7 +9,7 @@ public final class BrushConfigs {
     public final int color;
 
     public BrushConfigs(PorterDuff.Mode mode, int color) {
-        Checks.checkNotNullParameter(mode, "porterDuffMode");
+        Intrinsics.checkNotNullParameter(mode, "porterDuffMode");
         this.porterDuffMode = mode;
         this.color = color;
     }

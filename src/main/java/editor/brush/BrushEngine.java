@@ -1,6 +1,6 @@
 package editor.brush;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
@@ -15,17 +15,17 @@ import app.core2.BitmapUtilsKt;
 
 import app.zoom.TransformState;
 
-import utils.AlbumStateUtils;
+import util.AlbumStateUtils;
 
-import listeners.DrawEraseListener;
+import app.editor.contract.DrawEraseListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import app.tapjoy.ViewUtils;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 public final class BrushEngine implements StrokeEngine {
     public final TransformState viewport;
@@ -48,7 +48,7 @@ public final class BrushEngine implements StrokeEngine {
 
     public PointF lastPoint;
 
-    public final Function1<Bitmap, UnitResult> onMaskUpdated;
+    public final Function1<Bitmap, Unit> onMaskUpdated;
 
     public float touchSize = ViewUtils.dpToPx(24f);
 
@@ -76,13 +76,13 @@ public final class BrushEngine implements StrokeEngine {
             DrawEraseListener listener,
             BrushConfigs drawConfigs,
             BrushConfigs eraseConfigs,
-            Function1<? super Bitmap, UnitResult> onMaskUpdated
+            Function1<? super Bitmap, Unit> onMaskUpdated
     ) {
-        Checks.checkNotNullParameter(maskBitmap, "maskBitmap");
+        Intrinsics.checkNotNullParameter(maskBitmap, "maskBitmap");
         this.maskBitmap = maskBitmap;
         this.viewport = viewport;
         this.listener = listener;
-        this.onMaskUpdated = (Function1<Bitmap, UnitResult>) onMaskUpdated;
+        this.onMaskUpdated = (Function1<Bitmap, Unit>) onMaskUpdated;
         this.canvasSize = BitmapUtilsKt.sizeOf(maskBitmap);
         maskCanvas = new Canvas(maskBitmap);
 
@@ -110,24 +110,24 @@ public final class BrushEngine implements StrokeEngine {
         float maskStrokeWidth;
 
         // MakeOffsets and scale stroke width to center the drawing on the mask
-        if (canvasSize.aspect() > size.aspect()) {
+        if (canvasSize.aspectRatio() > size.aspectRatio()) {
             // Mask is wider than screen
             maskWidthScaled = size.width;
-            maskHeightScaled = (int) (canvasSize.inverseAspect() * maskWidthScaled);
+            maskHeightScaled = (int) (canvasSize.inverseAspectRatio() * maskWidthScaled);
             offsetX = 0;
             // Calculate offset y
             offsetY = (int) ((size.height - maskHeightScaled) / 2f);
             // scale brush to drawing image
             maskStrokeWidth = ((float) maskBitmap.getWidth() / maskWidthScaled);
-            if (canvasSize.aspect() > 1) {
+            if (canvasSize.aspectRatio() > 1) {
                 float oldTouchSize = touchSize;
-                touchSize = canvasSize.inverseAspect() * oldTouchSize;
+                touchSize = canvasSize.inverseAspectRatio() * oldTouchSize;
                 Log.d("BrushEngineTAG", "reducing touch size: " + oldTouchSize + " to " + touchSize);
             }
         } else {
             // Mask is higher than screen
             maskHeightScaled = size.height;
-            maskWidthScaled = (int) (canvasSize.aspect() * maskHeightScaled);
+            maskWidthScaled = (int) (canvasSize.aspectRatio() * maskHeightScaled);
             // Calculate offset x
             offsetX = (int) ((size.width - maskWidthScaled) / 2f);
             offsetY = 0;
@@ -165,7 +165,7 @@ public final class BrushEngine implements StrokeEngine {
     public void finishStroke() {
         if (!paused) {
             if (listener != null) {
-                listener.onStrokeFinished(maskBitmap);
+                listener.onDrawEnded(maskBitmap);
             }
         }
         strokeFinished = true;
@@ -175,10 +175,10 @@ public final class BrushEngine implements StrokeEngine {
     @Override
     public void onSizeChanged(Size size) {
         float strokeWidthScaled;
-        if (canvasSize.aspect() > size.aspect()) {
+        if (canvasSize.aspectRatio() > size.aspectRatio()) {
             // Mask is wider than screen
             maskWidthScaled = size.width;
-            maskHeightScaled = (int) (canvasSize.inverseAspect() * maskWidthScaled);
+            maskHeightScaled = (int) (canvasSize.inverseAspectRatio() * maskWidthScaled);
             // Calculate Offset Y
             offsetX = 0;
             offsetY = (int) ((size.height - maskHeightScaled) / 2f);
@@ -186,7 +186,7 @@ public final class BrushEngine implements StrokeEngine {
         } else {
             // Mask is higher than screen
             maskHeightScaled = size.height;
-            maskWidthScaled = (int) (canvasSize.aspect() * maskHeightScaled);
+            maskWidthScaled = (int) (canvasSize.aspectRatio() * maskHeightScaled);
             // Calculate Offset X
             offsetX = (int) ((size.width - maskWidthScaled) / 2f);
             offsetY = 0;
@@ -203,7 +203,7 @@ public final class BrushEngine implements StrokeEngine {
 
     @Override
     public void startStroke(MotionEvent event) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         lastPoint = null;
         strokeFinished = false;
@@ -229,7 +229,7 @@ public final class BrushEngine implements StrokeEngine {
 
     @Override
     public void moveStroke(MotionEvent event) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         if (paused || strokeFinished) {
             return;
@@ -246,7 +246,7 @@ public final class BrushEngine implements StrokeEngine {
                 hasPendingStroke = true;
                 if (!paused) {
                     if (listener != null) {
-                        listener.onStrokeStarted(maskBitmap);
+                        listener.onDrawStarted(maskBitmap);
                     }
                 }
             }
@@ -259,15 +259,15 @@ public final class BrushEngine implements StrokeEngine {
         strokePoint.x -= offsetX;
         strokePoint.y -= offsetY;
 
-        strokePoint.x -= AlbumStateUtils.mapRange(viewport.getOffsetX(), 0f, scaleX * 2, 0, viewport.getScale() * maskWidthScaled);
-        strokePoint.y += AlbumStateUtils.mapRange(viewport.getOffsetY(), 0f, scaleY * 2, 0, viewport.getScale() * maskHeightScaled);
+        strokePoint.x -= AlbumStateUtils.remapValue(viewport.getOffsetX(), 0f, scaleX * 2, 0, viewport.getScale() * maskWidthScaled);
+        strokePoint.y += AlbumStateUtils.remapValue(viewport.getOffsetY(), 0f, scaleY * 2, 0, viewport.getScale() * maskHeightScaled);
 
-        strokePoint.x = AlbumStateUtils.mapRange(strokePoint.x, 0f, maskWidthScaled,
+        strokePoint.x = AlbumStateUtils.remapValue(strokePoint.x, 0f, maskWidthScaled,
                 (1f - (1f / viewport.getScale())) / 2f * maskBitmap.getWidth() + 0f,
                 maskBitmap.getWidth() - (1f - (1f / viewport.getScale())) / 2f * maskBitmap.getWidth()
         );
 
-        strokePoint.y = AlbumStateUtils.mapRange(strokePoint.y, 0f, maskHeightScaled,
+        strokePoint.y = AlbumStateUtils.remapValue(strokePoint.y, 0f, maskHeightScaled,
                 (1f - (1f / viewport.getScale())) / 2f * maskBitmap.getHeight() + 0f,
                 maskBitmap.getHeight() - (1f - (1f / viewport.getScale())) / 2f * maskBitmap.getHeight()
         );
@@ -277,7 +277,7 @@ public final class BrushEngine implements StrokeEngine {
 
             tempPoint.set(strokePoint.x, strokePoint.y);
             if (listener != null) {
-                listener.onStrokeMoved(maskBitmap, tempPoint);
+                listener.drawAt(maskBitmap, tempPoint);
             }
             onMaskUpdated.invoke(maskBitmap);
         }
@@ -287,7 +287,7 @@ public final class BrushEngine implements StrokeEngine {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             hasPendingStroke = false;
             if (listener != null) {
-                listener.onStrokeFinished(maskBitmap);
+                listener.onDrawEnded(maskBitmap);
             }
         }
 

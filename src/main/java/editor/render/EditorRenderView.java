@@ -1,6 +1,6 @@
 package editor.render;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,18 +8,18 @@ import android.graphics.Bitmap;
 import app.render.core.RenderContext;
 import app.zoom.ZoomController;
 
-import gl.RenderOp;
+import gl.uniform.ShaderProgram;
 
-import listeners.DrawEraseListener;
-import listeners.RenderOpListener;
+import app.editor.contract.DrawEraseListener;
+import interactor.RenderOperationInteractor;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
-import sources.BitmapSource;
+import app.image2.BitmapSource;
 
 import render.graph.Graph;
 
-import base.LayerHandle;
+import kotlin.UInt;
 
 public final class EditorRenderView extends RenderContext {
 
@@ -30,24 +30,24 @@ public final class EditorRenderView extends RenderContext {
 
     public boolean enabled = true;
 
-    public RenderOp primaryRenderOp;
-    public RenderOp secondaryRenderOp;
-    public LayerHandle layerSettings;
-    public LayerHandle maskSettings;
+    public ShaderProgram primaryRenderOp;
+    public ShaderProgram secondaryRenderOp;
+    public UInt layerSettings;
+    public UInt maskSettings;
     public DrawEraseListener listener;
 
     public ZoomController primaryTransform;
     public ZoomController secondaryTransform;
-    public RenderOp tertiaryRenderOp;
+    public ShaderProgram tertiaryRenderOp;
     public Bitmap renderBitmap;
     public int[] pixels;
     public Graph brushEngine;
     public Size canvasSize;
 
-    public EditorRenderView(Context context, int flags, RenderOpListener listener) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(listener, "renderOpListener");
+    public EditorRenderView(Context context, int flags, RenderOperationInteractor listener) {
         super(context, flags, listener);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "renderOpListener");
     }
 
 }

@@ -10,11 +10,11 @@ import android.view.MotionEvent;
 import app.core2.BitmapUtilsKt;
 import app.zoom.TransformState;
 
-import album.AlbumStateUtils;
+import util.AlbumStateUtils;
 
-import dots.DotListener;
+import app.editor.contract.DotListener;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import app.tapjoy.ViewUtils;
 
@@ -68,19 +68,19 @@ public final class DotOverlayView implements DotOverlay {
         clearPaint.setColor(-1);
         this.clearPaint = clearPaint;
         // Fit the bitmap into the container, keeping its aspect ratio and centering it
-        if (this.layout.getRatio() > container.getRatio()) {
+        if (this.layout.aspectRatio() > container.aspectRatio()) {
             this.drawWidth = container.width;
-            this.drawHeight = (int)((float)this.drawWidth * this.layout.getHeightRatio());
+            this.drawHeight = (int)((float)this.drawWidth * this.layout.inverseAspectRatio());
             this.offsetX = 0;
             this.offsetY = (int)((float)(container.height - this.drawHeight) / 2.0F);
         } else {
             this.drawHeight = container.height;
-            this.drawWidth = (int)((float)this.drawHeight * this.layout.getRatio());
+            this.drawWidth = (int)((float)this.drawHeight * this.layout.aspectRatio());
             this.offsetX = (int)((float)(container.width - this.drawWidth) / 2.0F);
             this.offsetY = 0;
         }
 
-        float zoomFactor = this.layout.getRatio() > container.getRatio() ? (float)this.dotBitmap.getWidth() / (float)this.drawWidth : (float)this.dotBitmap.getHeight() / (float)this.drawHeight;
+        float zoomFactor = this.layout.aspectRatio() > container.aspectRatio() ? (float)this.dotBitmap.getWidth() / (float)this.drawWidth : (float)this.dotBitmap.getHeight() / (float)this.drawHeight;
         this.strokeWidth = ViewUtils.dpToPx(24.0F) * zoomFactor;
         this.dotPaint.setStrokeWidth(this.strokeWidth);
         this.clearPaint.setStrokeWidth(this.strokeWidth);
@@ -90,19 +90,19 @@ public final class DotOverlayView implements DotOverlay {
 
     @Override
     public void updateLayout(Size container) {
-        if (this.layout.getRatio() > container.getRatio()) {
+        if (this.layout.aspectRatio() > container.aspectRatio()) {
             this.drawWidth = container.width;
-            this.drawHeight = (int)((float)this.drawWidth * this.layout.getHeightRatio());
+            this.drawHeight = (int)((float)this.drawWidth * this.layout.inverseAspectRatio());
             this.offsetX = 0;
             this.offsetY = (int)((float)(container.height - this.drawHeight) / 2.0F);
         } else {
             this.drawHeight = container.height;
-            this.drawWidth = (int)((float)this.drawHeight * this.layout.getRatio());
+            this.drawWidth = (int)((float)this.drawHeight * this.layout.aspectRatio());
             this.offsetX = (int)((float)(container.width - this.drawWidth) / 2.0F);
             this.offsetY = 0;
         }
 
-        float zoomFactor = this.layout.getRatio() > container.getRatio() ? (float)this.dotBitmap.getWidth() / (float)this.drawWidth : (float)this.dotBitmap.getHeight() / (float)this.drawHeight;
+        float zoomFactor = this.layout.aspectRatio() > container.aspectRatio() ? (float)this.dotBitmap.getWidth() / (float)this.drawWidth : (float)this.dotBitmap.getHeight() / (float)this.drawHeight;
         this.strokeWidth = ViewUtils.dpToPx(24.0F) * zoomFactor;
         this.dotPaint.setStrokeWidth(this.strokeWidth);
         this.clearPaint.setStrokeWidth(this.strokeWidth);
@@ -118,20 +118,20 @@ public final class DotOverlayView implements DotOverlay {
 		point.x -= offsetX;
 		point.y -= offsetY;
 		
-		point.x -= AlbumStateUtils.mapRange(zoomState.getOffsetX(), 0, 2 * scaleX, 0, drawWidth * zoomState.getScale());
+		point.x -= AlbumStateUtils.remapValue(zoomState.getOffsetX(), 0, 2 * scaleX, 0, drawWidth * zoomState.getScale());
 		
-		point.y += AlbumStateUtils.mapRange(zoomState.getOffsetY(), 0, 2 * scaleY, 0, drawHeight * zoomState.getScale());
+		point.y += AlbumStateUtils.remapValue(zoomState.getOffsetY(), 0, 2 * scaleY, 0, drawHeight * zoomState.getScale());
 		
-		point.x = AlbumStateUtils.mapRange(point.x, 0, drawWidth, 0 + ((1.0f - 1.0f / zoomState.getScale()) / 2.0f * dotBitmap.getWidth()),
+		point.x = AlbumStateUtils.remapValue(point.x, 0, drawWidth, 0 + ((1.0f - 1.0f / zoomState.getScale()) / 2.0f * dotBitmap.getWidth()),
 			dotBitmap.getWidth() - ((1.0f - 1.0f / zoomState.getScale()) / 2.0f * dotBitmap.getWidth()));
 
-		point.y = AlbumStateUtils.mapRange(point.y, 0, drawHeight, 0 + ((1.0f - 1.0f / zoomState.getScale()) / 2.0f * dotBitmap.getHeight()),
+		point.y = AlbumStateUtils.remapValue(point.y, 0, drawHeight, 0 + ((1.0f - 1.0f / zoomState.getScale()) / 2.0f * dotBitmap.getHeight()),
 			dotBitmap.getHeight() - ((1.0f - 1.0f / zoomState.getScale()) / 2.0f * dotBitmap.getHeight()));
 
         if (point.x >= 0.0F && point.x < (float) this.dotBitmap.getWidth() && point.y >= 0.0F && point.y < (float) this.dotBitmap.getHeight()) {
             DotListener currentListener = this.listener;
             if (currentListener != null) {
-                currentListener.onDotTouched(point);
+                currentListener.onPoint(point);
             }
 
         }

@@ -19,11 +19,11 @@ abstract class GLCommand(val capability: RenderContext) {
     abstract suspend fun run()
 
     open fun createRunnable(): Runnable {
-        return ReleaseTask.userDataRelease
+        return ReleaseTask.commandInit
     }
 
     fun postRun() {
-        capability.renderListener.queueEvent(createRunnable())
+        capability.renderListener.enqueueTask(createRunnable())
     }
 
     companion object {

@@ -6,16 +6,16 @@ import app.zoom.ZoomController;
 
 import editor.brush.BrushEngine;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
-import listener.DotListener;
-import listener.RenderListener;
+import app.editor.contract.DotListener;
+import interactor.RenderOperationInteractor;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 import ui.overlay.DotOverlayView;
 
@@ -26,9 +26,9 @@ public abstract class RenderContext {
 
     public final int layerId;
 
-    public final RenderListener renderListener;
+    public final RenderOperationInteractor renderListener;
 
-    public LayerHandle layer;
+    public UInt layer;
 
     public BitmapSource image;
 
@@ -44,7 +44,7 @@ public abstract class RenderContext {
 
     public DotListener traceState;
 
-    public RenderContext(Context context, int layerId, RenderListener renderListener){
+    public RenderContext(Context context, int layerId, RenderOperationInteractor renderListener){
         this.context = context;
         this.layerId = layerId;
         this.renderListener = renderListener;

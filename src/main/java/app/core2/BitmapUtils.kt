@@ -1,0 +1,23 @@
+package app.core2
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.image2.BitmapSource
+import app.util.geometry.Size
+
+/** The bitmap's width and height. */
+fun Bitmap.sizeOf(): Size = Size(width, height)
+
+/**
+ * The source's own size: a wrapped bitmap's, or a resource's as decoded at full size (bounds
+ * only, no pixels are read). A path source holds no file to read.
+ */
+fun BitmapSource.toSize(): Size = when (this) {
+    is BitmapSource.BitmapResource -> bitmap.sizeOf()
+    is BitmapSource.Resource -> {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeResource(context.resources, resourceId, options)
+        Size(options.outWidth, options.outHeight)
+    }
+    else -> throw NoWhenBranchMatchedException()
+}
