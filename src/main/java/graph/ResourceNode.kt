@@ -1,9 +1,9 @@
 package graph
 
 import android.opengl.GLES20
-import gl.loadBitmapTextureDefault
+import app.gl.util.GlUtils.loadBitmapTextureDefault
 import java.nio.FloatBuffer
-import source.BitmapSource
+import app.image2.BitmapSource
 
 /**
  * A source point for drawable and removable textures
@@ -25,7 +25,7 @@ class ResourceNode(
         // Don't dirty it, to avoid updating the whole hierarchy
         pendingTask = suspend {
             GLES20.glDeleteTextures(1, intArrayOf(textureId), 0)
-            textureId = loadBitmapTextureDefault(source.loadBitmap(), -1)
+            textureId = loadBitmapTextureDefault(BitmapSource.decodeBitmap(source, 0, false, 0, null), -1)
             pendingTask = null
         }
     }
@@ -48,7 +48,7 @@ class ResourceNode(
         textureBuffer: FloatBuffer,
         drawOrderBuffer: FloatBuffer
     ) {
-        textureId = loadBitmapTextureDefault(resource.loadBitmap(), textureId);
+        textureId = loadBitmapTextureDefault(BitmapSource.decodeBitmap(resource, 0, false, 0, null), textureId);
     }
 
     /**

@@ -188,6 +188,10 @@ class Graph(
         return vertices[nodeId] as? T
     }
 
+    /** The same lookup for Java callers, which hold node ids boxed (kotlin.UInt fields). */
+    @JvmName("getNode")
+    fun <T : BaseNode> getNodeOf(nodeId: UInt?): T? = nodeId?.let { getNode(it) }
+
     suspend fun prepare(block: ((Graph) -> Unit)?) {
         mutex.withLock {
             block?.invoke(this)

@@ -3,12 +3,13 @@ package app.render.core
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import yl.o0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 abstract class GLCommand(val capability: RenderContext) {
 
     suspend fun execute() {
-        withContext(o0_2.b) {
+        withContext(dispatcher) {
             mutex.withLock {
                 run()
             }
@@ -28,5 +29,8 @@ abstract class GLCommand(val capability: RenderContext) {
 
     companion object {
         val mutex = Mutex()
+
+        @JvmField
+        val dispatcher: CoroutineDispatcher = Dispatchers.Main
     }
 }

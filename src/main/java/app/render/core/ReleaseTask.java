@@ -5,7 +5,7 @@ import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker$initiali
 import com.facebook.appevents.ml.ModelManager;
 import com.inmobi.media.l3_2;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ReleaseTask implements Runnable {
 
@@ -21,7 +21,7 @@ public final class ReleaseTask implements Runnable {
             case 0:
                 {
                     // Reading the field triggers GLCommand's static initialization.
-                    Dispatcher dispatcher = GLCommand.dispatcher;
+                    CoroutineDispatcher dispatcher = GLCommand.dispatcher;
                     return;
                 }
             case 1:

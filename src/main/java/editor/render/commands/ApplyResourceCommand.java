@@ -7,12 +7,12 @@ import graph.ResourceNode;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
-import vi.o_2;
-import vi.s_2;
+import kotlin.UInt;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ApplyResourceCommand extends GLCommand {
     public final RenderContext renderContext;
@@ -23,20 +23,20 @@ public final class ApplyResourceCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         RenderContext renderContext = this.renderContext;
         Graph graph = renderContext.layers;
         if (graph != null) {
-            o_2 layerHandle = renderContext.layer;
+            UInt layerHandle = renderContext.layer;
             BitmapSource resource = renderContext.image;
             if (layerHandle != null && resource != null) {
-                ResourceNode resourceNode = (ResourceNode) graph.findNode(layerHandle.c);
+                ResourceNode resourceNode = (ResourceNode) graph.getNode(layerHandle);
                 if (resourceNode != null) {
                     resourceNode.updateResource(resource);
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import app.render.core.RenderContext;
 
 import editor.brush.BrushEngine;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class DrawBitmapCommand extends GLCommand {
     public final RenderContext renderContext;
@@ -22,7 +22,7 @@ public final class DrawBitmapCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         RenderContext renderContext = this.renderContext;
         BrushEngine brush = renderContext.brush;
         if (brush != null) {
@@ -31,6 +31,6 @@ public final class DrawBitmapCommand extends GLCommand {
             canvas.drawRect(new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), brush.blurPaint);
             brush.onMaskUpdated.invoke(brush.maskBitmap);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

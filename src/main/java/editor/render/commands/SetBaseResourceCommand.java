@@ -4,11 +4,11 @@ import app.core2.BitmapUtilsKt;
 import app.render.core.GLCommand;
 import app.render.core.RenderContext;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SetBaseResourceCommand extends GLCommand {
     public final BitmapSource baseResource;
@@ -21,10 +21,10 @@ public final class SetBaseResourceCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         RenderContext renderContext = this.renderContext;
         renderContext.image = this.baseResource;
-        renderContext.size = BitmapUtilsKt.toSize(renderContext.image).forLayer(renderContext.layerId);
-        return s_2.a;
+        renderContext.size = BitmapUtilsKt.toSize(renderContext.image).downscaleToFit(renderContext.layerId);
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.render.core.GLCommand;
 import app.render.core.RenderContext;
 import app.zoom.ZoomController;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SetGestureListenerCommand extends GLCommand {
     public final ZoomController gestureListener;
@@ -19,8 +19,8 @@ public final class SetGestureListenerCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         this.renderContext.gestureListener = this.gestureListener;
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.render.core.RenderContext;
 
 import editor.brush.BrushEngine;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SetStrokeWidthCommand extends GLCommand {
     public final RenderContext renderContext;
@@ -20,13 +20,13 @@ public final class SetStrokeWidthCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         RenderContext renderContext = this.renderContext;
         BrushEngine brush = renderContext.brush;
         if (brush == null) {
-            return s_2.a;
+            return Unit.INSTANCE;
         }
         brush.strokeWidth = this.strokeWidth + 50.0f;
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

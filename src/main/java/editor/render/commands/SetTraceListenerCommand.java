@@ -3,11 +3,11 @@ package editor.render.commands;
 import app.render.core.GLCommand;
 import app.render.core.RenderContext;
 
-import trace.DotListener;
+import app.editor.contract.DotListener;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SetTraceListenerCommand extends GLCommand {
     public final RenderContext renderContext;
@@ -20,8 +20,8 @@ public final class SetTraceListenerCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         this.renderContext.traceState = this.traceListener;
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }
