@@ -19,7 +19,7 @@ import ai.prinolix.tutorial.ui.TutorialViewModel
 import android.app.ActivityManager
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import billing.PurchaseClient
+import app.purchase.TrialRepository
 import com.google.common.collect.ImmutableMap
 import com.velvenia.erasely.ui.language.LanguageViewModel
 import com.velvenia.erasely.ui.splash.SplashViewModel
@@ -28,14 +28,14 @@ import app.bitmap.ContextHolder
 import engine.InferenceEngine
 import engine.InferenceEngineFactory
 import events.EditorCustomEventSender
-import gallery.GalleryRepository
-import gallery.MediaStoreSource
+import app.media.GalleryRepository
+import app.media.MediaStoreProvider as MediaStoreSource
 import hints.HintsDataSource
-import imaging.ImageProcessor
+import app.image2.ImageProcessor
 import javax.inject.Provider
 import model.InferenceConfig
 import modules.ContextModule
-import paging.PageRequest
+import app.picker2.PickerOptions as PageRequest
 import providers.ApplicationModule
 import purchase.PurchaseRepository
 import brabenex.BrabeNexRepository
@@ -122,8 +122,8 @@ class ViewModelProvidersImpl(
     @Suppress("UNCHECKED_CAST")
     override fun get(): T = when (id) {
       0 -> EditorHomeViewModel(
-        editingSession = singletonComponent.editingSession.get(),
-        remoteConfigRepository = singletonComponent.remoteConfigRepository.get()
+        session = singletonComponent.editingSession.get(),
+        remoteConfig = singletonComponent.remoteConfigRepository.get()
       ) as T
       1 -> {
         val preferenceStore = singletonComponent.preferenceStore.get()
@@ -174,7 +174,7 @@ class ViewModelProvidersImpl(
       8 -> PurchaseViewModel(
         application = ApplicationModule.provideApplication(singletonComponent.applicationContextModule),
         storageDataSource = singletonComponent.documentRepository(),
-        billingClient = PurchaseClient(ContextModule.provideContext(singletonComponent.applicationContextModule)),
+        billingClient = TrialRepository(),
         purchaseRepository = PurchaseRepository(
           ContextModule.provideContext(viewModelProvidersImpl.singletonComponent.applicationContextModule),
           ApplicationModule.provideDispatcher()
@@ -197,7 +197,7 @@ class ViewModelProvidersImpl(
         editorCustomEventSender = EditorCustomEventSender()
       ) as T
       10 -> SettingViewModel(
-        preferenceStore = singletonComponent.preferenceStore.get()
+        pref = singletonComponent.preferenceStore.get()
       ) as T
       11 -> ShareViewModel(
         editingSession = singletonComponent.editingSession.get(),
@@ -205,20 +205,17 @@ class ViewModelProvidersImpl(
       ) as T
       12 -> SharedPurchaseViewModel() as T
       13 -> SplashViewModel(
-        stringRepository = singletonComponent.stringRepository.get(),
-        store = SingletonComponent.somethingWrong(singletonComponent),
-        adsConfig = singletonComponent.adsConfig.get()
+        initializer = singletonComponent.stringRepository.get(),
+        ratingPrompt = SingletonComponent.somethingWrong(singletonComponent),
+        updateManager = singletonComponent.adsConfig.get()
       ) as T
       14 -> TrialInfoViewModel(
         application = ApplicationModule.provideApplication(singletonComponent.applicationContextModule),
         storageDataSource = singletonComponent.documentRepository(),
-        billingClient = PurchaseClient(ContextModule.provideContext(singletonComponent.applicationContextModule))
+        billingClient = TrialRepository()
       ) as T
       15 -> TutorialViewModel(
-        editorCustomEventSender = EditorCustomEventSender(
-          ContextModule.provideContext(viewModelProvidersImpl.singletonComponent.applicationContextModule),
-          ApplicationModule.provideDispatcher()
-        ),
+        editorCustomEventSender = EditorCustomEventSender(),
         contextHolder = ContextHolder()
       ) as T
       16 -> WatermarkViewModel(
