@@ -1,6 +1,6 @@
 package j1
 
-import adbinding.NativeAdDialogLayoutBinding
+import app.ads.layout.NativeAdMinimalBinding as NativeAdDialogLayoutBinding
 import ads2.GoogleAdsManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -13,14 +13,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenCreated
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
-import databinding.DialogDiscardEditBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.DialogDiscardEditBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import utils.ImageUtils
+import app.core2.ImageUtils
 
 class DiscardDialogFragment(private val resultCallback: ((Boolean) -> Unit)? = null) :
-    BaseDiscardDialogFragment() {
+    HiltBaseFragment() {
 
     private var binding: DialogDiscardEditBinding? = null
 
@@ -33,7 +34,7 @@ class DiscardDialogFragment(private val resultCallback: ((Boolean) -> Unit)? = n
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogDiscardEditBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_discard_edit, container, false)
 
         val view = binding!!.root
 
@@ -54,11 +55,11 @@ class DiscardDialogFragment(private val resultCallback: ((Boolean) -> Unit)? = n
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.cancelButton.setOnClickListener {
+        binding!!.negativeButton.setOnClickListener {
             dismiss()
         }
 
-        binding!!.discardButton.setOnClickListener {
+        binding!!.positiveButton.setOnClickListener {
             resultCallback?.invoke(false)
             dismiss()
         }
@@ -69,14 +70,14 @@ class DiscardDialogFragment(private val resultCallback: ((Boolean) -> Unit)? = n
                 while (isActive) {
                     val nativeAd1 = googleManager.getNativeAd()
                     if (nativeAd1 != null) {
-                        val nativeAdLayout = NativeAdDialogLayoutBinding.inflate(layoutInflater)
+                        val nativeAdLayout = DataBindingUtil.inflate<NativeAdDialogLayoutBinding>(layoutInflater, R.layout.native_ad_dialog_layout, null, false)
 
                         val nativeAdView = nativeAdLayout.nativeAdView
                         ImageUtils.bindNativeAd(nativeAdView, nativeAd1)
 
-                        binding!!.nativeAd.removeAllViews()
-                        binding!!.nativeAd.addView(nativeAdLayout.root)
-                        binding!!.nativeAd.visibility = View.VISIBLE
+                        binding!!.nativeAdLayout.removeAllViews()
+                        binding!!.nativeAdLayout.addView(nativeAdLayout.root)
+                        binding!!.nativeAdLayout.visibility = View.VISIBLE
 
                         nativeAd = nativeAd1
                     }

@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.ads.layout.CompactNativeAdBaseBinding
-import app.core2.bindNativeAd
+import app.core2.ImageUtils
+import androidx.databinding.DataBindingUtil
 import app.ui.binding.EditTextAdDialogBaseBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
@@ -43,7 +44,7 @@ class ErrorDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = EditTextAdDialogBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_error, container, false)
         val root = binding!!.root
 
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -83,12 +84,12 @@ class ErrorDialogFragment(
         // With no ad available, the nativeAd container keeps the visibility the layout gives it.
         ad?.also {
             val adViewBinding: CompactNativeAdBaseBinding =
-                CompactNativeAdBaseBinding.inflate(layoutInflater)
-            adViewBinding.nativeAdView.bindNativeAd(ad)
+                DataBindingUtil.inflate(layoutInflater, R.layout.native_ad_layout_for_processing_dialog, null, false)
+            ImageUtils.bindNativeAd(adViewBinding.nativeAdView, ad)
 
-            binding!!.nativeAd.removeAllViews() // remove any previously added ad view
-            binding!!.nativeAd.addView(adViewBinding.root)
-            binding!!.nativeAd.visibility = View.VISIBLE
+            binding!!.nativeAdLayout.removeAllViews() // remove any previously added ad view
+            binding!!.nativeAdLayout.addView(adViewBinding.root)
+            binding!!.nativeAdLayout.visibility = View.VISIBLE
 
             // Kept so onDestroyView can destroy the ad once this view goes away.
             this@ErrorDialogFragment.nativeAd = ad

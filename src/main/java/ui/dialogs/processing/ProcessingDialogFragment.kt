@@ -8,17 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import adbinding.NativeAdLayoutForProcessingDialogBinding
-import app.core2.bindNativeAd
+import app.ads.layout.CompactNativeAdBaseBinding as NativeAdLayoutForProcessingDialogBinding
+import app.core2.ImageUtils
+import androidx.databinding.DataBindingUtil
 import app.util.callback.Toggleable
 import ads2.GoogleAdsManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
-import connectivity.isNetworkAvailable
+import app.gl.util.GlUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogProcessingBinding
+import app.ui.binding.ProgressAdBaseBinding as DialogProcessingBinding
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.coroutineScope
@@ -32,7 +32,7 @@ class ProcessingDialogFragment(
     private val message: String? = null,
     private val forceAd: Boolean = false,
     private val skipAd: Boolean = false
-) : DialogFragment() {
+) : HiltBaseDialogFragment() {
 
     @Inject lateinit var subscriptionListener: Toggleable
     @Inject lateinit var remoteConfig: RemoteConfigRepository
@@ -46,7 +46,7 @@ class ProcessingDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogProcessingBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_processing, container, false)
         val view = binding?.root
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -101,20 +101,20 @@ class ProcessingDialogFragment(
     }
 
     private fun showNativeAd() {
-        if (requireContext().isNetworkAvailable() &&
-            remoteConfig.configs.getValue("show_native_on_processing").asBoolean()) {
+        if (GlUtils.isNetworkAvailable(requireContext()) &&
+            remoteConfig.remoteConfig.getValue("show_native_on_processing").asBoolean()) {
 
             val ad = if (forceAd) googleManager.getNativeAd() else googleManager.getNativeAd()
             ad?.let {
-                val nativeAdLayout = NativeAdLayoutForProcessingDialogBinding.inflate(layoutInflater).apply {
-                    nativeAdView.bindNativeAd(ad)
+                val nativeAdLayout = DataBindingUtil.inflate<NativeAdLayoutForProcessingDialogBinding>(layoutInflater, R.layout.native_ad_layout_for_processing_dialog, null, false).apply {
+                    ImageUtils.bindNativeAd(nativeAdView, ad)
                 }
 
-                binding?.adContainer?.run {
+                binding?.nativeAdLayout?.run {
                     removeAllViews()
                     addView(nativeAdLayout.root)
                 }
-                binding?.adContainer?.isVisible = true
+                binding?.nativeAdLayout?.isVisible = true
                 nativeAd = ad
             }
         }
