@@ -1,16 +1,16 @@
 package graph;
 
-import a.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
-import hj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ij.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import vi.s_2;
+import kotlin.Unit;
 
-public final class BrushListener extends k_2 implements l_2 {
+public final class BrushListener extends Lambda implements Function1 {
     public final ResourceNode node;
 
     public BrushListener(ResourceNode resourceNode) {
@@ -18,12 +18,12 @@ public final class BrushListener extends k_2 implements l_2 {
         this.node = resourceNode;
     }
 
-    @Override // hj.l_2
+    @Override
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        i_2.h(bitmap, "it");
-        this.node.updateRequested = true;
-        this.node.pendingUpdate = new BrushListenerContinuation(this.node, bitmap, null);
-        return s_2.a;
+        Intrinsics.checkNotNullParameter(bitmap, "it");
+        this.node.requireReDraw = true;
+        this.node.pendingTask = new BrushListenerContinuation(this.node, bitmap, null);
+        return Unit.INSTANCE;
     }
 }

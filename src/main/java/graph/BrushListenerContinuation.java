@@ -2,43 +2,44 @@ package graph;
 
 import android.graphics.Bitmap;
 
-import bj.e_2;
-import bj.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import e4.c_2;
+import kotlin.ResultKt;
 
 import app.gl.util.GlUtils;
 
-import hj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vi.s_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-@e_2(c = "ai.prinolix.photoeditor.dravevel.graph.node.ResourceNode$attachBrushListener$1$1", f = "ResourceNode.kt", l = {}, m = "invokeSuspend")
-public final class BrushListenerContinuation extends i_2 implements l_2 {
+@DebugMetadata(c = "ai.prinolix.photoeditor.dravevel.graph.node.ResourceNode$attachBrushListener$1$1", f = "ResourceNode.kt", l = {}, m = "invokeSuspend")
+public final class BrushListenerContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ResourceNode node;
     public final Bitmap bitmap;
 
-    public BrushListenerContinuation(ResourceNode resourceNode, Bitmap bitmap, zi.d_2<? super BrushListenerContinuation> continuation) {
-        super(1, (zi.d_2) continuation);
+    public BrushListenerContinuation(ResourceNode resourceNode, Bitmap bitmap, Continuation<? super BrushListenerContinuation> continuation) {
+        super(1, (Continuation) continuation);
         this.node = resourceNode;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Object e(Object obj) {
-        c_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ResourceNode resourceNode = this.node;
         resourceNode.textureId = GlUtils.loadBitmapTextureDefault(this.bitmap, resourceNode.textureId);
-        this.node.pendingUpdate = null;
-        return s_2.a;
+        this.node.pendingTask = null;
+        return Unit.INSTANCE;
     }
 
-    @Override // hj.l_2
+    @Override
     public final Object invoke(Object obj) {
-        zi.d_2 continuation = (zi.d_2) obj;
+        Continuation continuation = (Continuation) obj;
         BrushListenerContinuation brushListenerContinuation = new BrushListenerContinuation(this.node, this.bitmap, continuation);
-        s_2 unit = s_2.a;
-        brushListenerContinuation.e(unit);
+        Unit unit = Unit.INSTANCE;
+        brushListenerContinuation.invokeSuspend(unit);
         return unit;
     }
 }

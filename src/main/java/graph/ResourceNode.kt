@@ -14,9 +14,9 @@ class ResourceNode(
     name: String,
 ) : BaseNode(name) {
 
-    private var textureId: Int = -1
-    private var requireReDraw = false
-    private var pendingTask: (suspend () -> Unit)? = null
+    @JvmField var textureId: Int = -1
+    @JvmField var requireReDraw = false
+    @JvmField var pendingTask: (suspend () -> Unit)? = null
 
 
     fun updateResource(source: BitmapSource) {

@@ -15,7 +15,7 @@ import editor.brush.StrokeEngine;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import graph.BrushListener;
 import graph.ResourceNode;
@@ -24,13 +24,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
-import listener.DrawEraseListener;
+import app.editor.contract.DrawEraseListener;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 import app.tapjoy.ViewUtils;
 
@@ -53,7 +53,7 @@ public final class BrushToggleOp extends GLCommand {
     public final Object run(Continuation<? super Unit> continuation) {
         BrushEngine newBrush;
         if (this.capability.brush == null) {
-            LayerHandle layerSettings = this.capability.layerSettings;
+            UInt layerSettings = this.capability.layerSettings;
             if (layerSettings == null) {
                 return Unit.INSTANCE;
             }
@@ -62,18 +62,18 @@ public final class BrushToggleOp extends GLCommand {
             }
             Graph layers = this.capability.layers;
             if (layers != null) {
-                ResourceNode layerNode = (ResourceNode) layers.getNode(layerSettings.id);
+                ResourceNode layerNode = (ResourceNode) layers.getNode(layerSettings);
                 if (layerNode != null) {
                     EditorRenderView renderView = this.capability;
                     ZoomController zoomController = renderView.gestureListener;
                     Intrinsics.checkNotNull(zoomController);
                     Size size = ViewUtils.getSize(this.view);
-                    DrawEraseListener drawEraseListener = renderView.renderListener2;
+                    DrawEraseListener drawEraseListener = renderView.listener;
                     BrushConfigs brushConfigs = new BrushConfigs(PorterDuff.Mode.ADD, Color.WHITE);
                     BrushConfigs brushConfigs2 = new BrushConfigs(PorterDuff.Mode.SRC, Color.parseColor("#00000000"));
-                    BitmapSource resource = layerNode.resource;
+                    BitmapSource resource = layerNode.getResource();
                     if (resource instanceof BitmapSource.BitmapResource) {
-                        newBrush = new BrushEngine(BitmapSource.toBitmap$default(resource, 0, false, 3, null), size, zoomController, drawEraseListener, brushConfigs, brushConfigs2, new BrushListener(layerNode));
+                        newBrush = new BrushEngine(BitmapSource.decodeBitmap(resource, 0, false, 3, null), size, zoomController, drawEraseListener, brushConfigs, brushConfigs2, new BrushListener(layerNode));
                     } else {
                         throw new IllegalStateException("Brush can only be attached to Image Resource");
                     }

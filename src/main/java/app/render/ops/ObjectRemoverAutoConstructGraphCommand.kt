@@ -11,15 +11,15 @@ class ObjectRemoverAutoConstructGraphCommand(
 ) : GLCommand(removerCapability) {
 
     override suspend fun run() {
-        if (removerCapability.baseBitmap == null || removerCapability.layerEditor == null) return
+        if (removerCapability.image == null || removerCapability.layerEditor == null) return
         val graphBuilder = GraphBuilder()
 
 
         var handle = graphBuilder.addResourceNode(
-            removerCapability.baseBitmap!!,
+            removerCapability.image!!,
             "rsc_base_resource_node"
         )
-        removerCapability.baseHandle = handle
+        removerCapability.layer = handle
 
         handle = graphBuilder.addResourceNode(
             removerCapability.layerEditor!!,
@@ -43,7 +43,7 @@ class ObjectRemoverAutoConstructGraphCommand(
         val shader2 = graphBuilder.addShaderNode(leftOperation, "cmp_normal_blend")
         val shader3 = graphBuilder.addShaderNode(rightOperation, "cmp_normal_blend")
 
-        graphBuilder.connect(removerCapability.baseHandle!!, shader2, 0)
+        graphBuilder.connect(removerCapability.layer!!, shader2, 0)
         graphBuilder.connect(removerCapability.maskSettings!!, shader2, 1)
 
         graphBuilder.connect(shader2, shader3, 0)
@@ -52,8 +52,8 @@ class ObjectRemoverAutoConstructGraphCommand(
 
 
         val graph = graphBuilder.build(removerCapability.size!!, 2)
-        removerCapability.graph = graph
+        removerCapability.layers = graph
 
-        removerCapability.renderListener.setGraph(graph, removerCapability.size!!)
+        removerCapability.renderListener.attach(graph, removerCapability.size!!)
     }
 }
