@@ -25,7 +25,7 @@ import com.velvenia.erasely.ui.language.LanguageViewModel
 import com.velvenia.erasely.ui.splash.SplashViewModel
 import dagger.internal.DoubleCheck
 import app.bitmap.ContextHolder
-import engine.InferenceEngine
+import editor.render.EditorRenderView as InferenceEngine
 import engine.InferenceEngineFactory
 import events.EditorCustomEventSender
 import app.media.GalleryRepository
@@ -33,7 +33,7 @@ import app.media.MediaStoreProvider as MediaStoreSource
 import hints.HintsDataSource
 import app.image2.ImageProcessor
 import javax.inject.Provider
-import model.InferenceConfig
+import interactor.RenderOperationInteractor as InferenceConfig
 import modules.ContextModule
 import app.picker2.PickerOptions as PageRequest
 import providers.ApplicationModule
