@@ -1,7 +1,7 @@
 package engine
 
 import editor.render.EditorRenderView
-import listeners.RenderOpListener
+import interactor.RenderOperationInteractor as RenderOpListener
 
 /**
  * Builds the editor's render view for a remover view model; the view reports its render work

@@ -30,6 +30,8 @@ class EditingSession internal constructor(
     @JvmField internal var outputPath: String? = null
     @JvmField internal var currentPath: String? = null
     @JvmField internal var _isReady = false
+    /** True while the session puts back an earlier image (its state then repeats a known image). */
+    @JvmField var isRestoring = false
     val isReady
         get() = _isReady
 

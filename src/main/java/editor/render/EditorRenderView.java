@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import app.render.core.RenderContext;
 import app.zoom.ZoomController;
 
+import editor.brush.BrushEngine;
+import editor.brush.BrushMode;
+
 import gl.uniform.ShaderProgram;
 
 import app.editor.contract.DrawEraseListener;
@@ -48,6 +51,21 @@ public final class EditorRenderView extends RenderContext {
         super(context, flags, listener);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listener, "renderOpListener");
+    }
+
+    /** The remover's selected tool on its brush: 1 draws, 2 erases, 3 (auto) leaves the brush paused. */
+    public final void functioningSelectedType(int type) {
+        BrushEngine brushEngine = this.brush;
+        if (brushEngine == null) {
+            return;
+        }
+        if (type == 1 || type == 2) {
+            brushEngine.setMode(type == 1 ? BrushMode.DRAW : BrushMode.ERASE);
+            brushEngine.start();
+        } else {
+            brushEngine.setMode(BrushMode.NONE);
+            brushEngine.pause();
+        }
     }
 
 }

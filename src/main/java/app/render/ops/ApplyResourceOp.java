@@ -9,11 +9,11 @@ import graph.ResourceNode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 public final class ApplyResourceOp extends GLCommand {
 
@@ -29,9 +29,9 @@ public final class ApplyResourceOp extends GLCommand {
         EditorRenderView renderView = this.capability;
         Graph layers = renderView.layers;
         if (layers != null) {
-            LayerHandle maskSettings = renderView.maskSettings;
+            UInt maskSettings = renderView.maskSettings;
             if (maskSettings != null) {
-                int nodeId = maskSettings.id;
+                UInt nodeId = maskSettings;
                 BitmapSource maskEditor = renderView.maskEditor;
                 if (maskEditor != null) {
                     ResourceNode maskNode = (ResourceNode) layers.getNode(nodeId);

@@ -15,15 +15,15 @@ import app.render.core.GLCommand;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
-import state.BrushStroke;
+import inpaint.BrushStroke;
 
 public final class DashedOutlineOp extends GLCommand {
 
@@ -48,7 +48,7 @@ public final class DashedOutlineOp extends GLCommand {
     public final Object run(Continuation<? super Unit> continuation) {
         BitmapSource maskEditor = this.capability.maskEditor;
         Intrinsics.checkNotNull(maskEditor);
-        Bitmap toBitmap = BitmapSource.toBitmap$default(maskEditor, 0, false, 3, null);
+        Bitmap toBitmap = BitmapSource.decodeBitmap(maskEditor, 0, false, 3, null);
         Canvas canvas = new Canvas(toBitmap);
         canvas.drawColor(0, PorterDuff.Mode.SRC);
         Size size = capability.size;
@@ -61,7 +61,7 @@ public final class DashedOutlineOp extends GLCommand {
         paint.setPathEffect(new DashPathEffect(new float[]{baseValue, baseValue}, 0.0f));
         int index = 0;
         for (Rect rect : this.textIndicators) {
-            if (!this.instanceStates.get(index).hidden) {
+            if (!this.instanceStates.get(index).removed) {
                 canvas.drawRoundRect(new RectF(rect), baseValue, baseValue, paint);
             }
             index++;

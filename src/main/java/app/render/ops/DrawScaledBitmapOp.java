@@ -8,7 +8,7 @@ import app.render.core.GLCommand;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import graph.ResourceNode;
 
@@ -16,11 +16,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 public final class DrawScaledBitmapOp extends GLCommand {
     public final EditorRenderView capability;
@@ -44,15 +44,15 @@ public final class DrawScaledBitmapOp extends GLCommand {
             Size size2 = renderView.size;
             Intrinsics.checkNotNull(size2);
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(source, width, size2.height, false);
-            Bitmap layerBitmap = BitmapSource.toBitmap$default(layerEditor, 0, false, 3, null);
+            Bitmap layerBitmap = BitmapSource.decodeBitmap(layerEditor, 0, false, 3, null);
             Canvas canvas = new Canvas(layerBitmap);
             canvas.drawColor(0, PorterDuff.Mode.SRC);
             canvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, null);
             Graph layers = renderView.layers;
             if (layers != null) {
-                LayerHandle layerSettings = renderView.layerSettings;
+                UInt layerSettings = renderView.layerSettings;
                 if (layerSettings != null) {
-                    int nodeId = layerSettings.id;
+                    UInt nodeId = layerSettings;
                     BitmapSource.BitmapResource bitmapResource = new BitmapSource.BitmapResource(renderView.context, renderView.layerId, layerBitmap);
                     ResourceNode layerNode = (ResourceNode) layers.getNode(nodeId);
                     if (layerNode != null) {

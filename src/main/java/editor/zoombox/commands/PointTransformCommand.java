@@ -6,9 +6,9 @@ import editor.render.EditorRenderView;
 
 import app.render.core.GLCommand;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class PointTransformCommand extends GLCommand {
     public final PointF drawPoint;
@@ -26,7 +26,7 @@ public final class PointTransformCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
-        return s_2.a;
+    public final Object run(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import com.inmobi.media.x0_2;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -73,16 +73,16 @@ public final class TransformRunnable implements Runnable {
                 PointF drawPoint = command.drawPoint;
                 float normalizedX = drawPoint.x / size.width;
                 float normalizedY = drawPoint.y / size.height;
-                float glX = AlbumStateUtils.mapRange(normalizedX, 0.0f, 1.0f, xFrom, xTo);
-                float glY = AlbumStateUtils.mapRange(normalizedY, 0.0f, 1.0f, yFrom, yTo);
+                float glX = AlbumStateUtils.remapValue(normalizedX, 0.0f, 1.0f, xFrom, xTo);
+                float glY = AlbumStateUtils.remapValue(normalizedY, 0.0f, 1.0f, yFrom, yTo);
                 Log.d("ZoomBoxTransformCommandTAG", "run: glPoint : (" + glX + ", " + glY + ") Multiplier: (" + xMultiplier + ", " + yMultiplier + ")");
                 zoomController.setOffset(glX, glY);
                 return;
             case 1:
-                ((OnBackPressedDispatcher) this.target).c();
+                ((OnBackPressedDispatcher) this.target).onBackPressed();
                 return;
             case 2:
-                ((Toolbar) this.target).c();
+                ((Toolbar) this.target).collapseActionView();
                 return;
             case 3:
                 ((j_2.b_2) this.target).c();
@@ -137,7 +137,7 @@ public final class TransformRunnable implements Runnable {
                 com.inmobi.ads.controllers.e_2.v((com.inmobi.ads.controllers.e_2) this.target);
                 return;
             case 14:
-                b0_2.a((hj.a_2) this.target);
+                b0_2.a((kotlin.jvm.functions.Function0) this.target);
                 return;
             case 15:
                 d8_2.a((d8_2) this.target);

@@ -168,7 +168,7 @@ class ObjectViewModel constructor(
 
     override fun onDrawStarted(bitmap: Bitmap) {
         viewModelScope.launch {
-            editor.overlayLayer?.setEnabled(false)
+            editor.primaryTransform?.setFlipped(false)
             SetRenderStateCommand(editor, true).execute()
         }
         Log.d("RemoverViewModel", "onDrawStarted: ")
@@ -180,7 +180,7 @@ class ObjectViewModel constructor(
             // history push and blank check below have already run.
             delay(100)
 
-            editor.overlayLayer?.setEnabled(true)
+            editor.primaryTransform?.setFlipped(true)
             SetRenderStateCommand(editor, false).execute()
 
             PrimaryOutlineOp(editor, segments.map { it.rect }, selectedObjects, timeoutMillis).execute()

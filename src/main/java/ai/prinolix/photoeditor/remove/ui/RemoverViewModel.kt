@@ -278,7 +278,7 @@ class RemoverViewModel(
 
     override fun onDrawStarted(mask: Bitmap) {
         viewModelScope.launch {
-            editor.zoom?.setEnabled(false)
+            editor.primaryTransform?.setFlipped(false)
             SetRenderStateCommand(editor, true).execute()
         }
         Log.d("RemoverViewModel", "onDrawStarted: ")
@@ -287,7 +287,7 @@ class RemoverViewModel(
     override fun onDrawEnded(mask: Bitmap) {
         viewModelScope.launch {
             delay(100)
-            editor.zoom?.setEnabled(true)
+            editor.primaryTransform?.setFlipped(true)
             SetRenderStateCommand(editor, false).execute()
         }
 

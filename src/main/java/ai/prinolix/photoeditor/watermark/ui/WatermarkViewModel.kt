@@ -216,7 +216,7 @@ class WatermarkViewModel(
 
     override fun onDrawStarted(bitmap: Bitmap) {
         viewModelScope.launch {
-            renderView.zoomController?.setFlipped(isFlipped = false)
+            renderView.primaryTransform?.setFlipped(false)
             // lock gestures for paint
             SetRenderStateCommand(renderView, true).execute()
         }
@@ -228,7 +228,7 @@ class WatermarkViewModel(
         // draw dashed outline
         viewModelScope.launch {
             delay(100)
-            renderView.zoomController?.setFlipped(isFlipped = true)
+            renderView.primaryTransform?.setFlipped(true)
             // unlock gestures after paint
             SetRenderStateCommand(renderView, false).execute()
             DashedOutlineOp(renderView, capabilities, strokes, quality).execute()

@@ -1,0 +1,12 @@
+// Stand-in for InMobi SDK internal (R8-renamed; the SDK is not served on Maven Central): no InMobi ads in this build.
+// Only the members the app's merged Runnable (editor.zoombox.commands.TransformRunnable) calls.
+package com.inmobi.media;
+
+public final class d8_2 {
+    private d8_2() {
+    }
+
+    /** The SDK component's deferred work: none without the SDK. */
+    public static void a(d8_2 target) {
+    }
+}
