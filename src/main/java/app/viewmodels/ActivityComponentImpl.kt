@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
+import feature.share.BaseActivity
 
 /** The component of one activity: injects it and builds the components of its fragments. */
 class ActivityComponentImpl(
@@ -17,7 +18,10 @@ class ActivityComponentImpl(
   val retainedComponent: ComponentBuilder,
   val activity: Activity,
 ) : ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-  FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+  FragmentComponentManager.FragmentComponentBuilderEntryPoint, BaseActivity.Injector {
+
+  /** The launcher activity has no injected fields. */
+  override fun inject(activity: BaseActivity) {}
 
   override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
     DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

@@ -1,5 +1,6 @@
 package app.viewmodels
 
+import ads2.GoogleAdsManager
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
@@ -16,6 +17,7 @@ import app.session.EditingSession
 import app.strings.Initializer
 import app.util.callback.Toggleable
 import com.android.billingclient.api.BillingClient
+import com.velvenia.erasely.R
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
@@ -53,6 +55,14 @@ class SingletonComponent(val applicationContextModule: ApplicationContextModule)
   val adsConfig: Provider<UpdateManager> = single { UpdateManager(context) }
   val hintsDataStore: Provider<DataStore<AppEditorHintPreferences>> = single {
     DataStoreFactory.create(AppEditorHintStore.INSTANCE) { PreferencesFileProvider(context).invoke() as File }
+  }
+
+  val googleAdsManager: Provider<GoogleAdsManager> = single {
+    GoogleAdsManager(
+      context, preferenceStore.get(),
+      context.getString(R.string.app_open_ad_unit), context.getString(R.string.interstitial_ad_unit),
+      context.getString(R.string.native_ad_unit), context.getString(R.string.rewarded_ad_unit)
+    )
   }
 
   fun documentRepository(): DocumentRepository = documentRepository.get()
