@@ -2,15 +2,14 @@ package model;
 
 import billing.AdTextSpec;
 
-/** One option row of a list: its title, optional caption and subtitle texts, and whether it is selected. */
+/**
+ * One option row: its title, an optional caption and subtitle (a string resource with its format
+ * arguments), and whether it is the selected one.
+ */
 public final class OptionItem {
-
     public final int titleRes;
-
     public final AdTextSpec caption;
-
     public final AdTextSpec subtitle;
-
     public final boolean selected;
 
     public OptionItem(int titleRes, AdTextSpec caption, AdTextSpec subtitle, boolean selected) {
