@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import albums.AlbumsAdapter
+import app.gallery.adapter.AlbumAdapter
 import ads.GalleryFragmentHolder
 import com.velvenia.erasely.R
 import common.albumsOf
@@ -39,7 +39,7 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
                 val inflater = fragment.binding?.root?.rootView as ViewGroup
                 val layout = fragment.layoutInflater.inflate(R.layout.albums_layout, inflater, false)
                 val rv = layout.findViewById<RecyclerView>(R.id.rvAlbums)
-                val adapter = AlbumsAdapter(GalleryFragmentHolder(fragment, 3))
+                val adapter = AlbumAdapter(GalleryFragmentHolder(fragment, 3))
 
                 adapter.submitList(albums?.albumsOf() ?: emptyList())
                 rv.adapter = adapter

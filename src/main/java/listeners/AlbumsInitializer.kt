@@ -8,13 +8,13 @@ import media.model.MediaResult
 
 internal suspend fun initializeAlbums(viewModel: GalleryViewModel) {
     try {
-        val albumsFlow = viewModel.repository.observeAlbums()
-        val albumName = viewModel.selectedAlbum.value?.name ?: viewModel.repository.defaultAlbum().name
+        val albumsFlow = viewModel.galleryRepository.loadBuckets()
+        val albumName = viewModel.selectedAlbum.value?.name ?: viewModel.galleryRepository.filter.recentsAlbumName
         val selectedAlbum = AlbumListMapper(albumName)
 
         Log.d("GalleryViewModel", "selectedAlbumName: $albumName")
         albumsFlow.collect { albums ->
-            val selectedAlbums = albums.selectAlbum(selectedAlbum)
+            @Suppress("UNCHECKED_CAST") val selectedAlbums = albums.selectAlbum(selectedAlbum) as MediaResult<List<AlbumUiModel>>
             Log.d("GalleryViewModel", "Albums: $selectedAlbums")
             viewModel.mutableAlbums.value = selectedAlbums
             viewModel.updateState(selectedAlbums)

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import ads2.getValueOrNull
+import common.albumsOf
 import app.callback.GalleryItemListener
 import app.debounce.Event
 import app.media.MediaBucketSource
@@ -15,8 +15,8 @@ import media.model.Media
 import media.model.MediaResult
 
 class GalleryViewModel(
-    val repository: MediaBucketSource,
-    purchasePreferences: PreferenceStore
+    val galleryRepository: MediaBucketSource,
+    preferenceStore: PreferenceStore
 ) : ViewModel(), GalleryItemListener{
 
     init {
@@ -41,8 +41,21 @@ class GalleryViewModel(
     private val _closeEvent = MutableLiveData<Event<Boolean>>()
     val closeEvent: LiveData<Event<Boolean>> get() = _closeEvent
 
+    // The names the album loader, the camera result and the album rows use for the state above.
+    val mutableAlbums: MutableLiveData<MediaResult<List<AlbumUiModel>>> get() = _items
+    val mutableMediaResult: MutableLiveData<MediaResult<List<AlbumUiModel>>> get() = _items
+    val mediaResult: LiveData<MediaResult<List<AlbumUiModel>>> get() = items
+    val albums: LiveData<MediaResult<List<AlbumUiModel>>> get() = items
+    val selectedAlbum: LiveData<Album?> get() = selectedImage
+    val loadingEvent: MutableLiveData<Event<Boolean>> get() = _closeEvent
+    val capturedUri: MutableLiveData<Event<Uri>> get() = _event
 
-    fun onItemClick(selected: Media) {
+    fun updateState(result: MediaResult<List<AlbumUiModel>>) = onItemsLoaded(result)
+
+    fun applyResult(result: MediaResult<List<AlbumUiModel>>) = onItemsLoaded(result)
+
+
+    override fun onMediaItemClick(selected: Media) {
         // Set directly, so this must run on the main thread; the selection update below is posted
         // and lands later.
         _pickedUri.value = selected.contentUri
@@ -53,10 +66,10 @@ class GalleryViewModel(
             // An item matches only when name, datetime and path all match; e.g. [A selected, B,
             // C], clicking B gives [A, B selected, C], and C keeps its instance.
             if (it.name == selected.name && it.datetime == selected.datetime && it.path == selected.path) {
-                it.copy(isSelected = true)
+                Media.withSelected(it, true)
             } else {
                 if (it.isSelected) {
-                    it.copy(isSelected = false)
+                    Media.withSelected(it, false)
                 } else {
                     it
                 }
@@ -68,7 +81,7 @@ class GalleryViewModel(
 
     fun onItemsLoaded(mediaList: MediaResult<List<AlbumUiModel>>) {
 
-        val unwrappedMedia = mediaList.getValueOrNull()
+        val unwrappedMedia = mediaList.albumsOf()
         val selectedAlbum = unwrappedMedia?.firstOrNull { it.isSelected }
         _selectedImage.postValue(selectedAlbum?.album)
         // If no album is flagged selected, selection becomes null, and a later onItemClick then
