@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvenia.erasely.R;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.GalleryItemListener;
 import app.editor.binding.MediaItemBindingBase;
 import media.model.Media;
@@ -30,7 +30,7 @@ public final class MediaAdapter extends ListAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the item view itself. The layout's
         // binding must be a MediaItemBindingBase.
@@ -42,11 +42,11 @@ public final class MediaAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Media item = (Media) getItem(position);
-        Checks.checkNotNullExpressionValue(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // Only the item changes between binds, and the listener set in MediaViewHolder stays.
         holder.binding.setMediaItem(item);
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 }

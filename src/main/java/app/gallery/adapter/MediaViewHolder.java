@@ -3,7 +3,7 @@ package app.gallery.adapter;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.GalleryItemListener;
 import app.editor.binding.MediaItemBindingBase;
 
@@ -15,8 +15,8 @@ public final class MediaViewHolder extends RecyclerView.ViewHolder {
      * items.
      */
     public MediaViewHolder(MediaItemBindingBase binding, @NonNull GalleryItemListener clickListener) {
-        super(binding.e);
-        Checks.checkNotNullParameter(clickListener, "clickListener");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = binding;
         binding.setViewModel(clickListener);
     }
