@@ -1,14 +1,22 @@
 package app.gl.util
 
+import android.app.AlertDialog
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.opengl.EGL14
+import android.opengl.EGLConfig
 import android.opengl.GLES20
 import android.opengl.GLUtils
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import com.velvenia.erasely.R
 
 /**
- * GL helpers of the editors: textures from bitmaps and bitmaps read back from textures. Every GL
- * call here runs on the GL thread, with the renderer's context current.
+ * GL helpers of the editors: textures from bitmaps and bitmaps read back from textures (every GL
+ * call here runs on the GL thread, with the renderer's context current); and the network check
+ * the screens make before online work.
  */
 object GlUtils {
 
@@ -74,4 +82,60 @@ object GlUtils {
         }
         return Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888)
     }
+
+    /**
+     * The largest texture side the device's GL takes: asked of a short-lived 1x1 pbuffer context
+     * of its own, so any thread may call it.
+     */
+    @JvmStatic
+    fun getMaxTextureSize(context: Context): Int {
+        val display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
+        val version = IntArray(2)
+        EGL14.eglInitialize(display, version, 0, version, 1)
+        val configs = arrayOfNulls<EGLConfig>(1)
+        val count = IntArray(1)
+        EGL14.eglChooseConfig(
+            display,
+            intArrayOf(
+                EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
+                EGL14.EGL_SURFACE_TYPE, EGL14.EGL_PBUFFER_BIT,
+                EGL14.EGL_NONE
+            ), 0, configs, 0, 1, count, 0
+        )
+        val eglContext = EGL14.eglCreateContext(
+            display, configs[0], EGL14.EGL_NO_CONTEXT,
+            intArrayOf(EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE), 0
+        )
+        val surface = EGL14.eglCreatePbufferSurface(
+            display, configs[0], intArrayOf(EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE), 0
+        )
+        EGL14.eglMakeCurrent(display, surface, surface, eglContext)
+        val size = IntArray(1)
+        GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, size, 0)
+        EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
+        EGL14.eglDestroySurface(display, surface)
+        EGL14.eglDestroyContext(display, eglContext)
+        return size[0]
+    }
+
+    /** True when the active network reaches the internet. */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java) ?: return false
+        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /** The no-connection dialog, not yet shown; Retry dismisses it and calls onRetry. */
+    @JvmStatic
+    fun showConnectionErrorDialog(context: Context, onRetry: () -> Unit): AlertDialog =
+        AlertDialog.Builder(context)
+            .setTitle(R.string.connection_error_title)
+            .setMessage(R.string.connection_error_message)
+            .setPositiveButton(R.string.connection_error_retry) { dialog, _ ->
+                dialog.dismiss()
+                onRetry()
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
 }
