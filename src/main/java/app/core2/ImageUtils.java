@@ -29,12 +29,12 @@ import com.velvenia.erasely.R;
 import java.io.File;
 import java.util.Arrays;
 
-import flow.UnhandledCaseException;
-import geometry.Size;
-import imagesource.BitmapSource;
+import kotlin.NoWhenBranchMatchedException;
+import app.util.geometry.Size;
+import app.image2.BitmapSource;
 import model.OptionItem;
-import model.TextSpec;
-import result.UnitResult;
+import billing.AdTextSpec;
+import kotlin.Unit;
 
 public final class ImageUtils {
     public static Handler mainHandler;
@@ -219,19 +219,19 @@ public final class ImageUtils {
 
     public static final Size getSize(BitmapSource bitmapSource) {
         Size size;
-        if (bitmapSource instanceof BitmapSource.FromBitmap) {
-            size = sizeOf(((BitmapSource.FromBitmap) bitmapSource).bitmap);
+        if (bitmapSource instanceof BitmapSource.BitmapResource) {
+            size = sizeOf(((BitmapSource.BitmapResource) bitmapSource).bitmap);
         } else {
-            if (bitmapSource instanceof BitmapSource.FromUri) {
+            if (bitmapSource instanceof BitmapSource.Path) {
                 // this source cannot be measured without a context
                 throw new NullPointerException("context");
             }
-            if (!(bitmapSource instanceof BitmapSource.FromResource)) {
-                throw new UnhandledCaseException();
+            if (!(bitmapSource instanceof BitmapSource.Resource)) {
+                throw new NoWhenBranchMatchedException();
             }
-            BitmapSource.FromResource resourceSource = (BitmapSource.FromResource) bitmapSource;
+            BitmapSource.Resource resourceSource = (BitmapSource.Resource) bitmapSource;
             Context context = resourceSource.context;
-            int resId = resourceSource.resId;
+            int resId = resourceSource.resourceId;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeResource(context.getResources(), resId, options);
@@ -306,7 +306,7 @@ public final class ImageUtils {
                 button.setText(ad.getCallToAction());
             }
             view.setNativeAd(ad);
-            bound = UnitResult.INSTANCE;
+            bound = Unit.INSTANCE;
         }
         if (bound == null) {
             view.setVisibility(View.GONE);
@@ -317,9 +317,9 @@ public final class ImageUtils {
         if ((item != null ? item.caption : null) != null) {
             view.setVisibility(View.VISIBLE);
             Context context = view.getContext();
-            TextSpec caption = item.caption;
-            int stringRes = caption.stringRes;
-            String[] args = caption.args.toArray(new String[0]);
+            AdTextSpec caption = item.caption;
+            int stringRes = caption.stringResource;
+            String[] args = caption.params.toArray(new String[0]);
             view.setText(context.getString(stringRes, Arrays.copyOf(args, args.length)));
         } else {
             view.setVisibility(View.INVISIBLE);
@@ -330,9 +330,9 @@ public final class ImageUtils {
         if ((item != null ? item.subtitle : null) != null) {
             view.setVisibility(View.VISIBLE);
             Context context = view.getContext();
-            TextSpec subtitle = item.subtitle;
-            int stringRes = subtitle.stringRes;
-            String[] args = subtitle.args.toArray(new String[0]);
+            AdTextSpec subtitle = item.subtitle;
+            int stringRes = subtitle.stringResource;
+            String[] args = subtitle.params.toArray(new String[0]);
             view.setText(context.getString(stringRes, Arrays.copyOf(args, args.length)));
         } else {
             view.setVisibility(View.INVISIBLE);

@@ -10,6 +10,7 @@ import ai.prinolix.editor.home.ui.gallery.GalleryViewModel;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +20,9 @@ import app.media.GalleryRepository;
 import app.media.MediaStoreProvider;
 import app.picker2.PickerOptions;
 import app.prefs.PreferenceStore;
+import app.image3.ImageResult;
+import app.session.EditingSession;
+import app.session.InitSessionContinuationKt;
 
 import androidx.core.content.FileProvider;
 
@@ -96,6 +100,24 @@ public class GalleryAlbumsTest {
         assertEquals(new MediaResult.Valid<>(new ArrayList<AlbumUiModel>()), viewModel.getAlbums().getValue());
         assertNull(viewModel.getSelectedAlbum().getValue());
         assertNull(viewModel.getSelection().getValue());
+    }
+
+    @Test
+    public void pickedPhotoIsCopiedIntoTheEditingSession() throws Exception {
+        Uri dog = addPhoto("Dogs", "dog.jpg", 100);
+        EditingSession session = new EditingSession(context, () -> false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> InitSessionContinuationKt.initSession(session, dog, continuation));
+
+        assertTrue(session.getState().getValue() instanceof ImageResult.Success);
+        // The copy lives in a folder of the app's files named after the photo; it is under the GL
+        // texture limit, so it keeps its size.
+        assertEquals(new File(context.getFilesDir(), "dog/dog.jpg").getPath(), session.currentPath);
+        Bitmap copy = BitmapFactory.decodeFile(session.currentPath);
+        assertEquals(40, copy.getWidth());
+        assertEquals(30, copy.getHeight());
+        int pixel = copy.getPixel(20, 15);
+        assertTrue(Color.green(pixel) > 240 && Color.red(pixel) < 15 && Color.blue(pixel) < 15);
     }
 
     @Test
