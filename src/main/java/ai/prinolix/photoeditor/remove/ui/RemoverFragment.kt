@@ -4,7 +4,7 @@ import adapter.ObserverAdapter
 import app.ads.layout.NativeAdEditorBinding
 import ads2.GoogleAdsManager
 import ads2.RewardedAdSupplier
-import adutil.ImageUtils
+import app.core2.ImageUtils
 import ai.prinolix.ads.ui.OpenAppAdViewModel
 import ai.prinolix.editor.framework.FeatureViewModel
 import android.annotation.SuppressLint
@@ -25,7 +25,10 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
 import app.editor.contract.DotListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRemoverBinding
+import app.editor.binding2.RemoverBinding as FragmentRemoverBinding
+import androidx.databinding.DataBindingUtil
+import app.remover.HiltBaseFragment
+import inpaint.NavigationCommand
 import j1.DiscardDialogFragment
 import app.ui.observers.ViewClickListener
 import app.editor.ui.WatermarkOptionsDialog
@@ -39,7 +42,6 @@ import kotlinx.coroutines.withContext
 import listeners.ActionClickListener
 import listeners.ItemClickHandler
 import editor.callbacks.FragmentObserver
-import app.editor.ui.ClickDispatcher
 import app.ui.observers.MultiResultHandler
 import app.render.ops.MaskApplyOp
 import rating.RatingPrompt
@@ -85,7 +87,7 @@ import kotlin.math.floor
 
 @SuppressLint("LogNotTimber")
 @AndroidEntryPoint
-class RemoverFragment : Fragment(), DotListener {
+class RemoverFragment : HiltBaseFragment(), DotListener {
 
     val viewModel: RemoverViewModel by viewModels()
     val featureViewModel: FeatureViewModel by activityViewModels()
@@ -100,7 +102,7 @@ class RemoverFragment : Fragment(), DotListener {
     @Inject lateinit var googleManager: GoogleAdsManager
     @Inject lateinit var adManager: Toggleable
 
-    private val throttler = ThrottleFirst<Unit>()
+    private val throttler = ThrottleFirst()
     private var zoomScale = 3f
     /**
      * Maps a traced point from view coordinates to canvas pixels by dividing by zoomScale, then
@@ -241,7 +243,7 @@ class RemoverFragment : Fragment(), DotListener {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = FragmentRemoverBinding.inflate(layoutInflater, container, false).apply {
+        binding = DataBindingUtil.inflate<FragmentRemoverBinding>(layoutInflater, R.layout.fragment_remover, container, false).apply {
             viewModel = this@RemoverFragment.viewModel
             // Tying data binding to the view lifecycle stops its LiveData updates once the view is
             // destroyed.
@@ -277,7 +279,12 @@ class RemoverFragment : Fragment(), DotListener {
 
         // Toolbar items bindings
         binding?.successAnimation?.setOnClickListener(ActionClickListener(this, 4))
-        binding?.toolbar?.setNavigationOnClickListener(ViewClickListener(this, 3))
+        // ClickDispatcher's remover case (3); its other cases are a bundled library's.
+        binding?.toolbar?.setNavigationOnClickListener {
+            throttler.debounce(lifecycleScope) {
+                viewModel.debounceMaskEdit(NavigationCommand.ShowWarningDialog)
+            }
+        }
         binding?.modeToggleGroup?.addOnButtonCheckedListener(
             ToggleModeListener(this)
         )
@@ -434,7 +441,7 @@ class RemoverFragment : Fragment(), DotListener {
 
         binding?.watermarkButton?.setOnClickListener(RemoverClickListener(this, 0))
         binding?.modeButton?.setOnClickListener(
-            ClickDispatcher(this, 5)
+            ViewClickListener(this, 5)
         )
     }
 
