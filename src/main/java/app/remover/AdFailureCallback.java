@@ -1,10 +1,10 @@
 package app.remover;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import function.VoidFunction;
-import unit.UnitResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback for performing action in case of ad failure.
@@ -12,16 +12,16 @@ import unit.UnitResult;
  * @param onFailure lambda to invoke when ad did not display on screen.
  **/
 public final class AdFailureCallback extends FullScreenContentCallback {
-    public final VoidFunction<UnitResult> onFailure;
+    public final Function0<Unit> onFailure;
 
-    public AdFailureCallback(VoidFunction<UnitResult> onFailure) {
+    public AdFailureCallback(Function0<Unit> onFailure) {
         super();
         this.onFailure = onFailure;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Checks.checkParameterIsNotNull(adError, "error");
+        Intrinsics.checkParameterIsNotNull(adError, "error");
         // Only a failure to show runs onFailure. An ad that shows or is dismissed never calls it,
         // so success needs its own path.
         super.onAdFailedToShowFullScreenContent(adError);

@@ -2,12 +2,12 @@ package app.remover;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
-import function.ItemClickHandler;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.compat.ScopeProvider;
-import unit.UnitResult;
+import kotlin.Unit;
 
-public final class BooleanActionLambda extends Lambda implements ItemClickHandler {
+public final class BooleanActionLambda extends Lambda implements Function1 {
     public final RemoverFragment fragment;
 
     public BooleanActionLambda(RemoverFragment fragment) {
@@ -23,6 +23,6 @@ public final class BooleanActionLambda extends Lambda implements ItemClickHandle
         // The work runs in a coroutine on the fragment's lifecycle scope, so this returns before
         // it finishes.
         ScopeProvider.getLifecycleScope(fragment).launch(new RenderableObserverSuspend(visible, fragment, null));
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

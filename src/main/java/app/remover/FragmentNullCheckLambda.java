@@ -1,16 +1,16 @@
 package app.remover;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
-import function.VoidFunction;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Takes no argument. It throws NullPointerException if the captured fragment is null, and
  * otherwise does nothing.
  */
-public final class FragmentNullCheckLambda extends Lambda implements VoidFunction {
+public final class FragmentNullCheckLambda extends Lambda implements Function0 {
     public final RemoverFragment fragment;
 
     public FragmentNullCheckLambda(RemoverFragment fragment) {
@@ -21,6 +21,6 @@ public final class FragmentNullCheckLambda extends Lambda implements VoidFunctio
     @Override
     public final Object invoke() {
         Objects.requireNonNull(fragment);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

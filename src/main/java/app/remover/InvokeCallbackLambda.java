@@ -1,17 +1,17 @@
 package app.remover;
 
-import function.VoidFunction;
-import runtime.Lambda;
-import unit.UnitResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapts a callback to the no-argument lambda shape. It drops the callback's result and always
  * returns UNIT.
  */
-public final class InvokeCallbackLambda extends Lambda implements VoidFunction {
-    public final VoidFunction<UnitResult> callback;
+public final class InvokeCallbackLambda extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
 
-    public InvokeCallbackLambda(VoidFunction<UnitResult> callback) {
+    public InvokeCallbackLambda(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -19,6 +19,6 @@ public final class InvokeCallbackLambda extends Lambda implements VoidFunction {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

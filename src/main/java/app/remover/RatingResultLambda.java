@@ -4,24 +4,24 @@ import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
 import android.content.Context;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.BitmapUtilsKt;
 import review.ReviewLauncher;
-import function.ItemClickHandler;
-import function.VoidFunction;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Handles the rating chosen in the rating dialog.
  **/
-public final class RatingResultLambda extends Lambda implements ItemClickHandler {
+public final class RatingResultLambda extends Lambda implements Function1 {
     public final RemoverFragment fragment;
 
-    public final VoidFunction<UnitResult> onFinished;
+    public final Function0<Unit> onFinished;
 
-    public RatingResultLambda(RemoverFragment fragment, VoidFunction<UnitResult> onFinished) {
+    public RatingResultLambda(RemoverFragment fragment, Function0<Unit> onFinished) {
         super(1);
         this.fragment = fragment;
         this.onFinished = onFinished;
@@ -41,7 +41,7 @@ public final class RatingResultLambda extends Lambda implements ItemClickHandler
             fragment.getViewModel().rated = true;
 
             Context requireContext = fragment.requireContext();
-            Checks.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             ReviewLauncher.launch(requireContext);
         } else {
             fragment.getRatingSession().markRatingShown();
@@ -49,6 +49,6 @@ public final class RatingResultLambda extends Lambda implements ItemClickHandler
             onFinished.invoke();
         }
 
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.RatingDialog;
 import prefs.BitmapSaver;
 import reflect.KClass;
@@ -32,14 +32,14 @@ public final class RemoverClickListener implements View.OnClickListener {
             case 0:
                 RemoverFragment this$0 = this.fragment;
                 int i = RemoverFragment.THEME_STYLE;
-                Checks.checkParameterIsNotNull(this$0, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 // Launched through the fragment's launcher within its lifecycle scope.
                 this$0.launcher.launch(ScopeProvider.getLifecycleScope(this$0), new RemoverCoroutine(this$0, null));
                 return;
             default:
                 RemoverFragment this$02 = this.fragment;
                 int i2 = RemoverFragment.THEME_STYLE;
-                Checks.checkParameterIsNotNull(this$02, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$02, "this$0");
                 FragmentInitHandler fragmentInitHandler = new FragmentInitHandler(this$02);
                 SharedPreferences sharedPreferences = this$02.getRatingSession().preferences;
                 // Dispatches on the preference type. The requested type is Boolean, and a type
@@ -47,16 +47,16 @@ public final class RemoverClickListener implements View.OnClickListener {
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Boolean.class);
                 boolean booleanValue = false;
                 Object string;
-                if (Checks.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(String.class))) {
+                if (Intrinsics.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(String.class))) {
                     string = sharedPreferences.getString("should_show_rating_in_session_once", null);
-                } else if (Checks.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                } else if (Intrinsics.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                     string = Integer.valueOf(sharedPreferences.getInt("should_show_rating_in_session_once", -1));
-                } else if (Checks.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+                } else if (Intrinsics.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                     string = Boolean.valueOf(sharedPreferences.getBoolean("should_show_rating_in_session_once", false));
-                } else if (Checks.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                } else if (Intrinsics.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                     string = Float.valueOf(sharedPreferences.getFloat("should_show_rating_in_session_once", -1.0f));
                 } else {
-                    if (!Checks.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                    if (!Intrinsics.areEqual(orCreateKotlinClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                         throw new UnsupportedOperationException("Not yet implemented");
                     }
                     string = Long.valueOf(sharedPreferences.getLong("should_show_rating_in_session_once", -1L));
@@ -72,7 +72,7 @@ public final class RemoverClickListener implements View.OnClickListener {
                 } else if (this$02.getRatingSession().canShowRating()) {
                     Object ratings = RatingDialog.ratings;
                     Context requireContext = this$02.requireContext();
-                    Checks.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                     new RatingDialog(requireContext, new InvokeCallbackLambda(fragmentInitHandler), new RatingResultLambda(this$02, fragmentInitHandler)).show();
                     // The flag is cleared after showing, so later clicks skip the dialog until
                     // something sets it again.

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.binding2.RemoverBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -44,7 +44,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                 RemoverFragment this$0 = (RemoverFragment) this.fragment;
                 RemoverUiState it = (RemoverUiState) obj;
                 int i = RemoverFragment.THEME_STYLE;
-                Checks.checkParameterIsNotNull(this$0, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 boolean enabled = it.buttonEnabled;
                 // The binding can be null outside the view's lifetime. Every view access below is
                 // guarded, and updates are silently skipped then.
@@ -115,7 +115,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                         Boolean isChecked = tutorialButton != null ? tutorialButton.isChecked() : null;
                         // Cannot be null here, because the same binding field was just found
                         // non-null.
-                        Checks.checkNotNull(isChecked);
+                        Intrinsics.checkNotNull(isChecked);
                         String tutorialText;
                         if (isChecked) {
                             Context context = this$0.getContext();
@@ -132,7 +132,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                     if (textView2 != null) {
                         MaterialButton brushButton = removerBinding9 != null ? removerBinding9.brushButton : null;
                         Boolean isChecked = brushButton != null ? brushButton.isChecked() : null;
-                        Checks.checkNotNull(isChecked);
+                        Intrinsics.checkNotNull(isChecked);
                         // The brush was just unchecked in this branch, so brushText stays empty.
                         if (isChecked) {
                             Context context = this$0.getContext();
@@ -168,7 +168,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                     if (textView != null) {
                         MaterialButton tutorialButton = removerBinding8 != null ? removerBinding8.tutorialButton : null;
                         Boolean isChecked = tutorialButton != null ? tutorialButton.isChecked() : null;
-                        Checks.checkNotNull(isChecked);
+                        Intrinsics.checkNotNull(isChecked);
                         String tutorialText;
                         if (isChecked) {
                             Context context = this$0.getContext();
@@ -183,7 +183,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                     if (textView2 != null) {
                         MaterialButton brushButton = removerBinding9 != null ? removerBinding9.brushButton : null;
                         Boolean isChecked = brushButton != null ? brushButton.isChecked() : null;
-                        Checks.checkNotNull(isChecked);
+                        Intrinsics.checkNotNull(isChecked);
                         if (isChecked) {
                             Context context = this$0.getContext();
                             brushText = context != null ? context.getString(R.string.deselect) : null;
@@ -247,7 +247,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                     }
                     MaterialButton brushButton = removerBinding22 != null ? removerBinding22.brushButton : null;
                     Boolean isChecked = brushButton != null ? brushButton.isChecked() : null;
-                    Checks.checkNotNull(isChecked);
+                    Intrinsics.checkNotNull(isChecked);
                     // The brush was unchecked just above, so this normally ends as empty text. It
                     // stays null only if the checked branch has no context.
                     String text = null;
@@ -298,9 +298,9 @@ public final class RemoverStateObserver implements Observer<Object> {
                 // Nothing happens while the binding is null.
                 Boolean bool = (Boolean) obj;
                 int i2 = RemoverFragment.THEME_STYLE;
-                Checks.checkParameterIsNotNull(this$02, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$02, "this$0");
                 Log.d("RemoverFragment", "Restore: " + bool);
-                Checks.checkExpressionValueIsNotNull(bool, "shouldReset");
+                Intrinsics.checkExpressionValueIsNotNull(bool, "shouldReset");
                 if (bool.booleanValue()) {
                     RemoverBinding removerBinding32 = this$02.binding;
                     ImageView imageView = removerBinding32 != null ? removerBinding32.zoomRestoreButton : null;
@@ -323,7 +323,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                 ShareFragment this$03 = (ShareFragment) this.fragment;
                 List it2 = (List) obj;
                 int i3 = ShareFragment.THEME_STYLE;
-                Checks.checkParameterIsNotNull(this$03, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$03, "this$0");
                 ListAdapter listAdapter = this$03.adapter;
                 if (listAdapter != null) {
                     // The list goes to ListAdapter, which diffs it against the previous list
@@ -331,7 +331,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                     listAdapter.submitList(it2);
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
         }

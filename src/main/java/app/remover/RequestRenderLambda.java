@@ -5,14 +5,14 @@ import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import android.opengl.GLSurfaceView;
 
 import app.editor.binding2.RemoverBinding;
-import function.ItemClickHandler;
-import runtime.Lambda;
-import unit.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Asks the GL view for one redraw. Nothing happens when the binding or the view is gone.
  */
-public final class RequestRenderLambda extends Lambda implements ItemClickHandler {
+public final class RequestRenderLambda extends Lambda implements Function1 {
     public final RemoverFragment fragment;
 
     public RequestRenderLambda(RemoverFragment fragment) {
@@ -22,7 +22,7 @@ public final class RequestRenderLambda extends Lambda implements ItemClickHandle
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unitResult = (UnitResult) obj;
+        Unit unitResult = (Unit) obj;
 
         // Request rendering.
         RemoverBinding binding = fragment.binding;
@@ -35,6 +35,6 @@ public final class RequestRenderLambda extends Lambda implements ItemClickHandle
             }
         }
 
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

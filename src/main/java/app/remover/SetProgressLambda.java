@@ -2,14 +2,14 @@ package app.remover;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import app.debounce.Event;
-import function.ItemClickHandler;
-import runtime.Lambda;
-import unit.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Posts the given progress value to the view model.
  **/
-public final class SetProgressLambda extends Lambda implements ItemClickHandler {
+public final class SetProgressLambda extends Lambda implements Function1 {
     public final RemoverFragment fragment;
 
     public SetProgressLambda(RemoverFragment fragment) {
@@ -24,6 +24,6 @@ public final class SetProgressLambda extends Lambda implements ItemClickHandler 
         int i = RemoverFragment.THEME_STYLE;
         // A new Event is posted on every call, even when the value repeats.
         fragment.getViewModel().progress.setValue(new Event<>((Integer) progress));
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
 import android.content.Context;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.BitmapUtilsKt;
 import com.velvenia.erasely.R;
-import function.ItemClickHandler;
-import runtime.Lambda;
-import unit.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows a toast telling that the feature could not be initialized.
  **/
-public final class ShowInitFailureLambda extends Lambda implements ItemClickHandler {
+public final class ShowInitFailureLambda extends Lambda implements Function1 {
     public final RemoverFragment fragment;
 
     public ShowInitFailureLambda(RemoverFragment fragment) {
@@ -24,7 +24,7 @@ public final class ShowInitFailureLambda extends Lambda implements ItemClickHand
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult result = (UnitResult) obj;
+        Unit result = (Unit) obj;
 
         // The fragment may be detached when this runs. With no context the toast is skipped.
         Context context = fragment.getContext();
@@ -32,10 +32,10 @@ public final class ShowInitFailureLambda extends Lambda implements ItemClickHand
             // Fragment.getString needs an attached fragment, so it is called only after a context
             // was found.
             String string = fragment.getString(R.string.feature_initialization_failure);
-            Checks.checkExpressionValueIsNotNull(string, "getString(R.string.feature_initialization_failure)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.feature_initialization_failure)");
             BitmapUtilsKt.showToast(context, string);
         }
 
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

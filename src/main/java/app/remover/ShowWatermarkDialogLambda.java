@@ -3,14 +3,14 @@ package app.remover;
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import androidx.fragment.app.DialogFragment;
 import app.editor.ui.WatermarkOptionsDialog;
-import function.ItemClickHandler;
-import runtime.Lambda;
-import unit.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the watermark removal dialog on the fragment.
  **/
-public final class ShowWatermarkDialogLambda extends Lambda implements ItemClickHandler {
+public final class ShowWatermarkDialogLambda extends Lambda implements Function1 {
     /**
      * Captured fragment; the dialog is created and stored on it on each call.
      */
@@ -23,7 +23,7 @@ public final class ShowWatermarkDialogLambda extends Lambda implements ItemClick
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult result = (UnitResult) obj;
+        Unit result = (Unit) obj;
 
         // Each call creates a new dialog and replaces any earlier reference held by the fragment.
         fragment.dialog = new WatermarkOptionsDialog(new OnAdDecisionCallback(fragment));
@@ -34,6 +34,6 @@ public final class ShowWatermarkDialogLambda extends Lambda implements ItemClick
             dialogFragment.show(fragment.getChildFragmentManager(), "RemoveWatermarkFragment");
         }
 
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.remover;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import listener.OnValueChangeListener;
 import com.google.android.material.slider.Slider;
 import util.compat.ScopeProvider;
@@ -23,8 +23,8 @@ public final class SliderChangeListener2 implements OnValueChangeListener {
 
         RemoverFragment this$0 = fragment;
         int i = RemoverFragment.THEME_STYLE;
-        Checks.checkParameterIsNotNull(this$0, "this$0");
-        Checks.checkParameterIsNotNull(slider, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(this$0, "this$0");
+        Intrinsics.checkParameterIsNotNull(slider, "<anonymous parameter 0>");
         // Values set from code report fromUser as false and are ignored, so programmatic slider
         // updates do not feed back into alignment.
         if (fromUser) {
