@@ -1,6 +1,12 @@
 package app.viewmodels
 
+import ads2.GoogleAdsManager
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import app.editor.hints.AppEditorHintPreferences
+import app.editor.hints.AppEditorHintStore
+import app.editor.hints.PreferencesFileProvider
 import app.core.PreferenceHolder
 import app.payment.client.PaymentClient
 import app.picker.DocumentRepository
@@ -11,14 +17,16 @@ import app.session.EditingSession
 import app.strings.Initializer
 import app.util.callback.Toggleable
 import com.android.billingclient.api.BillingClient
+import com.velvenia.erasely.R
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.components.SingletonComponent as HiltSingletonComponent
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
+import java.io.File
 import javax.inject.Provider
 import kotlinx.serialization.json.Json
 import modules.ContextModule
@@ -31,7 +39,7 @@ import update.UpdateManager
  * activity-retained components. Written by hand: no annotation processor runs in this build.
  */
 class SingletonComponent(val applicationContextModule: ApplicationContextModule) : HiltSingletonComponent,
-  GeneratedComponent, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+  GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
   private val context: Context get() = ContextModule.provideContext(applicationContextModule)
 
@@ -45,6 +53,17 @@ class SingletonComponent(val applicationContextModule: ApplicationContextModule)
   val editingSession: Provider<EditingSession> = single { EditingSession(context, calculation(this)) }
   val stringRepository: Provider<Initializer> = single { Initializer(remoteConfigRepository.get()) }
   val adsConfig: Provider<UpdateManager> = single { UpdateManager(context) }
+  val hintsDataStore: Provider<DataStore<AppEditorHintPreferences>> = single {
+    DataStoreFactory.create(AppEditorHintStore.INSTANCE) { PreferencesFileProvider(context).invoke() as File }
+  }
+
+  val googleAdsManager: Provider<GoogleAdsManager> = single {
+    GoogleAdsManager(
+      context, preferenceStore.get(),
+      context.getString(R.string.app_open_ad_unit), context.getString(R.string.interstitial_ad_unit),
+      context.getString(R.string.native_ad_unit), context.getString(R.string.rewarded_ad_unit)
+    )
+  }
 
   fun documentRepository(): DocumentRepository = documentRepository.get()
 
