@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import remoteconfig.RemoteConfigRepository
 import app.session.EditingSession
+import app.session.initSession
 
 class EditorHomeViewModel(
     val session: EditingSession,
