@@ -1,6 +1,5 @@
 package com.velvenia.erasely
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -9,7 +8,9 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.ui.MainActivity
 import java.io.File
 import org.junit.After
@@ -34,15 +35,7 @@ class AppStartTest {
 
     @Test
     fun launcherStartsSplashThenLanguageThenHome() {
-        val context = RuntimeEnvironment.getApplication()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        Robolectric.buildActivity(MainActivity::class.java, launch).use { controller ->
-            val activity = controller.create().get()
-            val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            val shown = mutableListOf<Int>()
-            nav.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
-            controller.start().resume().visible()
-            shadowOf(Looper.getMainLooper()).idle()
+        launch { activity, nav, shown ->
             assertEquals(listOf(R.id.splash_fragment, R.id.language_fragment), shown)
             shot(activity, "language")
 
@@ -51,6 +44,33 @@ class AppStartTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(R.id.home_fragment, nav.currentDestination!!.id)
             shot(activity, "home")
+        }
+    }
+
+    @Test
+    fun withTheLanguageScreenSwitchedOffTheSplashGoesHome() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val config = (app.generatedComponent() as SingletonComponent).remoteConfigRepository.get()
+        config.remoteConfig.setDefaultsAsync(config.defaults + ("show_language_fragment" to false))
+        try {
+            launch { _, _, shown -> assertEquals(listOf(R.id.splash_fragment, R.id.home_fragment), shown) }
+        } finally {
+            config.remoteConfig.setDefaultsAsync(config.defaults)
+        }
+    }
+
+    /** Starts the app as the launcher does and hands on the destinations it went through. */
+    private fun launch(check: (MainActivity, NavController, List<Int>) -> Unit) {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.create().get()
+            val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            val shown = mutableListOf<Int>()
+            nav.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+            controller.start().resume().visible()
+            shadowOf(Looper.getMainLooper()).idle()
+            check(activity, nav, shown)
         }
     }
 
