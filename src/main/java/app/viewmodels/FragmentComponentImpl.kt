@@ -1,6 +1,8 @@
 package app.viewmodels
 
+import ai.prinolix.editor.home.ui.editor.EditorHomeFragment
 import androidx.fragment.app.Fragment
+import editor.callbacks.EditorHomeEventListener
 import com.velvenia.erasely.ui.HiltEntryFragment
 import com.velvenia.erasely.ui.language.LanguageFragment
 import com.velvenia.erasely.ui.splash.SplashFragment
@@ -13,7 +15,7 @@ class FragmentComponentImpl(
   val activityComponent: ActivityComponentImpl,
   val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-  HiltEntryFragment.Injector {
+  HiltEntryFragment.Injector, EditorHomeEventListener {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -32,4 +34,7 @@ class FragmentComponentImpl(
       }
     }
   }
+
+  /** EditorHomeFragment has no injected fields. */
+  override fun onEvent(fragment: EditorHomeFragment) {}
 }
