@@ -4,11 +4,11 @@ import ai.prinolix.editor.home.ui.editor.EditorHomeViewModel;
 
 import android.net.Uri;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.UnitResult;
+import kotlin.Unit;
 
 public final class GalleryUriAction extends Lambda implements Function0 {
     public final ExtendedGalleryFragment fragment;
@@ -17,7 +17,7 @@ public final class GalleryUriAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((EditorHomeViewModel) this.fragment.editorHomeViewModel.getValue()).setUri(this.uri);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GalleryUriAction(ExtendedGalleryFragment extendedGalleryFragment, Uri uri) {

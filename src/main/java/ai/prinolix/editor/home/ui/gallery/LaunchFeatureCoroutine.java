@@ -6,48 +6,48 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import units.UnitResult;
+import kotlin.Unit;
 
 // Coroutine body that opens the feature screen from the gallery.
 @DebugMetadata(c = "ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment$onViewCreated$5$1", f = "ExtendedGalleryFragment.kt", l = {}, m = "invokeSuspend")
-public final class LaunchFeatureCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchFeatureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExtendedGalleryFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Fragment fragment = this.fragment;
         FeatureActivity.Factory factory = FeatureActivity.companion;
         Context context = fragment.requireContext();
-        Checks.checkNotNull(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         fragment.startActivity(FeatureActivity.Factory.newIntent(context));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitResult>) (Continuation) new LaunchFeatureCoroutine(this.fragment, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LaunchFeatureCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScopeType coroutineScope = (CoroutineScopeType) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         LaunchFeatureCoroutine coroutine = new LaunchFeatureCoroutine(this.fragment, continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
