@@ -1,0 +1,86 @@
+package com.velvenia.erasely
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.viewmodels.SingletonComponent
+import com.velvenia.erasely.ui.MainActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program's start, as the launcher runs it: splash, then the language screen (the shipped
+ * config shows it), and choosing a language reaches home. Each screen is drawn to target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @After
+    fun resetLocale() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+
+    @Test
+    fun launcherStartsSplashThenLanguageThenHome() {
+        launch { activity, nav, shown ->
+            assertEquals(listOf(R.id.splash_fragment, R.id.language_fragment), shown)
+            shot(activity, "language")
+
+            val languages = activity.findViewById<RadioGroup>(R.id.radioGroup)
+            (languages.getChildAt(1) as RadioButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.home_fragment, nav.currentDestination!!.id)
+            shot(activity, "home")
+        }
+    }
+
+    @Test
+    fun withTheLanguageScreenSwitchedOffTheSplashGoesHome() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val config = (app.generatedComponent() as SingletonComponent).remoteConfigRepository.get()
+        config.remoteConfig.setDefaultsAsync(config.defaults + ("show_language_fragment" to false))
+        try {
+            launch { _, _, shown -> assertEquals(listOf(R.id.splash_fragment, R.id.home_fragment), shown) }
+        } finally {
+            config.remoteConfig.setDefaultsAsync(config.defaults)
+        }
+    }
+
+    /** Starts the app as the launcher does and hands on the destinations it went through. */
+    private fun launch(check: (MainActivity, NavController, List<Int>) -> Unit) {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.create().get()
+            val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            val shown = mutableListOf<Int>()
+            nav.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+            controller.start().resume().visible()
+            shadowOf(Looper.getMainLooper()).idle()
+            check(activity, nav, shown)
+        }
+    }
+
+    private fun shot(activity: MainActivity, name: String) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 360, 640)
+        val bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
