@@ -15,7 +15,7 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        RemoverFragment.showDialog(fragment, 1);
+        RemoverFragment.Companion.showErrorDialog(fragment, 1);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RemoverErrorHandler extends Lambda implements Function1 {
                 BitmapUtilsKt.showToast(context, message);
             }
         } else {
-            RemoverFragment.showDialog(fragment, 2);
+            RemoverFragment.Companion.showErrorDialog(fragment, 2);
         }
         return Unit.INSTANCE;
     }
