@@ -1,6 +1,10 @@
 package app.viewmodels
 
 import androidx.fragment.app.Fragment
+import app.ui.base.ErrorDialogFragment
+import j1.DiscardDialogFragment
+import ui.dialogs.processing.ProcessingDialogFragment
+import ui.dialogs.processing.ProcessingDialogInjector
 import com.velvenia.erasely.ui.HiltEntryFragment
 import com.velvenia.erasely.ui.language.LanguageFragment
 import com.velvenia.erasely.ui.splash.SplashFragment
@@ -13,7 +17,7 @@ class FragmentComponentImpl(
   val activityComponent: ActivityComponentImpl,
   val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-  HiltEntryFragment.Injector {
+  HiltEntryFragment.Injector, app.ui.base.FragmentInjector, j1.FragmentInjector, ProcessingDialogInjector {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -31,5 +35,19 @@ class FragmentComponentImpl(
         fragment.googleManager = singleton.googleAdsManager.get()
       }
     }
+  }
+
+  override fun inject(fragment: ErrorDialogFragment) {
+    fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  override fun inject2(discardDialogFragment: DiscardDialogFragment) {
+    discardDialogFragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  override fun injectProcessingDialog(fragment: ProcessingDialogFragment) {
+    fragment.subscriptionListener = SingletonComponent.calculation(singleton)
+    fragment.remoteConfig = singleton.remoteConfigRepository.get()
+    fragment.googleManager = singleton.googleAdsManager.get()
   }
 }
