@@ -3,6 +3,10 @@ package app.viewmodels
 import ai.prinolix.editor.home.ui.editor.EditorHomeFragment
 import androidx.fragment.app.Fragment
 import editor.callbacks.EditorHomeEventListener
+import app.ui.base.ErrorDialogFragment
+import j1.DiscardDialogFragment
+import ui.dialogs.processing.ProcessingDialogFragment
+import ui.dialogs.processing.ProcessingDialogInjector
 import com.velvenia.erasely.ui.HiltEntryFragment
 import com.velvenia.erasely.ui.language.LanguageFragment
 import com.velvenia.erasely.ui.splash.SplashFragment
@@ -15,7 +19,8 @@ class FragmentComponentImpl(
   val activityComponent: ActivityComponentImpl,
   val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-  HiltEntryFragment.Injector, EditorHomeEventListener {
+  HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
+  ProcessingDialogInjector {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -37,4 +42,17 @@ class FragmentComponentImpl(
 
   /** EditorHomeFragment has no injected fields. */
   override fun onEvent(fragment: EditorHomeFragment) {}
+  override fun inject(fragment: ErrorDialogFragment) {
+    fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  override fun inject2(discardDialogFragment: DiscardDialogFragment) {
+    discardDialogFragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  override fun injectProcessingDialog(fragment: ProcessingDialogFragment) {
+    fragment.subscriptionListener = SingletonComponent.calculation(singleton)
+    fragment.remoteConfig = singleton.remoteConfigRepository.get()
+    fragment.googleManager = singleton.googleAdsManager.get()
+  }
 }
