@@ -1,5 +1,6 @@
 package app.viewmodels
 
+import ai.prinolix.editor.feature.FeatureActivity
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.bitmap.ContextHolder
@@ -20,8 +21,13 @@ class ActivityComponentImpl(
 ) : ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
   FragmentComponentManager.FragmentComponentBuilderEntryPoint, BaseActivity.Injector {
 
-  /** The launcher activity has no injected fields. */
-  override fun inject(activity: BaseActivity) {}
+  /** The launcher activity has no injected fields; the editor's host takes the remote config and the ads. */
+  override fun inject(activity: BaseActivity) {
+    if (activity is FeatureActivity) {
+      activity.remoteConfig = singletonComponent.remoteConfigRepository.get()
+      activity.googleManager = singletonComponent.googleAdsManager.get()
+    }
+  }
 
   override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
     DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

@@ -3,13 +3,13 @@ package app.editor.viewmodel
 import ai.prinolix.editor.framework.FeatureViewModel
 import app.session.ClearSessionCoroutine
 import kotlinx.coroutines.withContext
-import yl.o0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Resets the current editing session.
  */
 suspend fun FeatureViewModel.goHome() {
-    withContext(o0_2.c) {
-        app.session.ClearSessionCoroutine()
+    withContext(Dispatchers.IO) {
+        ClearSessionCoroutine(editingSession, null).invokeSuspend(Unit)
     }
 }

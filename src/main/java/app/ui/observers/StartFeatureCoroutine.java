@@ -39,11 +39,11 @@ public final class StartFeatureCoroutine extends SuspendBlock
         // A failure result is rethrown before any activity is started.
         CoroutineResults.throwOnFailure(result);
         HomeContainerFragment homeContainerFragment = this.fragment;
-        FeatureActivity.IntentFactory intentFactory = FeatureActivity.companion;
+        FeatureActivity.Companion intentFactory = FeatureActivity.Companion;
         // requireContext() throws if the fragment is detached when the block runs.
         Context requireContext = homeContainerFragment.requireContext();
         Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
-        homeContainerFragment.startActivity(FeatureActivity.IntentFactory.newIntent(requireContext));
+        homeContainerFragment.startActivity(intentFactory.newIntent(requireContext));
         return UnitResult.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ class FeatureActivity : BaseActivity() {
     lateinit var googleManager: GoogleAdsManager
 
     var binding: ActivityFeatureBinding? = null
-    private val viewModel: FeatureViewModel by viewModels()
+    private val featureViewModel: FeatureViewModel by viewModels()
     private val adViewModel: OpenAppAdViewModel by viewModels()
 
     fun getNavController(): NavController? {
@@ -48,7 +48,7 @@ class FeatureActivity : BaseActivity() {
     }
 
     fun getViewModel(): FeatureViewModel {
-        return viewModel
+        return featureViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,10 +30,10 @@ public final class LaunchFeatureCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineResults.throwOnFailure(result);
         Fragment fragment = this.fragment;
-        FeatureActivity.Factory factory = FeatureActivity.companion;
+        FeatureActivity.Companion factory = FeatureActivity.Companion;
         Context context = fragment.requireContext();
         Checks.checkNotNull(context, "requireContext()");
-        fragment.startActivity(FeatureActivity.Factory.newIntent(context));
+        fragment.startActivity(factory.newIntent(context));
         return UnitResult.INSTANCE;
     }
 
