@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The editor's host: a photo put into the editing session opens the editor graph's first screen,
- * and the leave-editor event clears the session and closes the editor.
+ * and the leave-editor event clears the session and closes the editor; a saved image goes to share
+ * and a tag to the purchase screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeatureHostTest {
@@ -47,6 +48,25 @@ class FeatureHostTest {
             while (!activity.isFinishing && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
             assertTrue(activity.isFinishing)
             assertNull(session.currentPath)
+        }
+    }
+
+    @Test
+    fun savedUriOpensShareAndATagOpensPurchase() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).use { controller ->
+            val activity = controller.setup().get()
+            val nav = Navigation.findNavController(activity, R.id.feature_nav_host_fragment)
+            val saved = Uri.parse("content://media/external/images/media/7")
+            activity.getViewModel().saveUriEventsMutable.value = Event(saved)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.shareFragment, nav.currentDestination!!.id)
+            assertEquals(saved, nav.currentBackStackEntry!!.arguments!!.getParcelable<Uri>("contentUri"))
+
+            activity.getViewModel().postTag("RemoveWaterMark")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.featurePurchaseFragment, nav.currentDestination!!.id)
+            assertEquals("RemoveWaterMark", nav.currentBackStackEntry!!.arguments!!.getString("origin"))
         }
     }
 }
