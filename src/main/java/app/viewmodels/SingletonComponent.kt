@@ -19,6 +19,7 @@ import app.util.callback.Toggleable
 import com.android.billingclient.api.BillingClient
 import com.velvenia.erasely.R
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -39,7 +40,8 @@ import update.UpdateManager
  * activity-retained components. Written by hand: no annotation processor runs in this build.
  */
 class SingletonComponent(val applicationContextModule: ApplicationContextModule) : HiltSingletonComponent,
-  GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+  GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+  FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
   private val context: Context get() = ContextModule.provideContext(applicationContextModule)
 
@@ -66,6 +68,9 @@ class SingletonComponent(val applicationContextModule: ApplicationContextModule)
   }
 
   fun documentRepository(): DocumentRepository = documentRepository.get()
+
+  /** No flag switches off Hilt's fragment getContext() fix. */
+  override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
     override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this
