@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import albums.AlbumsAdapter
+import app.gallery.adapter.AlbumAdapter
 import ads.GalleryFragmentHolder
 import com.velvenia.erasely.R
 import common.albumsOf
@@ -39,7 +39,7 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
                 val inflater = fragment.binding?.root?.rootView as ViewGroup
                 val layout = fragment.layoutInflater.inflate(R.layout.albums_layout, inflater, false)
                 val rv = layout.findViewById<RecyclerView>(R.id.rvAlbums)
-                val adapter = AlbumsAdapter(GalleryFragmentHolder(fragment, 3))
+                val adapter = AlbumAdapter(GalleryFragmentHolder(fragment, 3))
 
                 adapter.submitList(albums?.albumsOf() ?: emptyList())
                 rv.adapter = adapter
@@ -69,7 +69,7 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
             1 -> (fragment as WatermarkOptionsDialog).dismiss()
             2 -> (fragment as ShareFragment).onOptionClick(ShareApp.Generic)
             3 -> (fragment as ObjectFragment).binding?.glView?.release()
-            4 -> (fragment as RemoverFragment).applyRemoval()
+            4 -> (fragment as RemoverFragment).tryProcessImage()
             else -> {
                 val watermarkFragment = fragment as WatermarkFragment
                 watermarkFragment.launcher.launch(ScopeProvider.scopeOf(watermarkFragment)) {

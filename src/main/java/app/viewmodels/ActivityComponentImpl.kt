@@ -1,5 +1,6 @@
 package app.viewmodels
 
+import ai.prinolix.editor.feature.FeatureActivity
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.bitmap.ContextHolder
@@ -10,6 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
+import feature.share.BaseActivity
 
 /** The component of one activity: injects it and builds the components of its fragments. */
 class ActivityComponentImpl(
@@ -17,7 +19,15 @@ class ActivityComponentImpl(
   val retainedComponent: ComponentBuilder,
   val activity: Activity,
 ) : ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-  FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+  FragmentComponentManager.FragmentComponentBuilderEntryPoint, BaseActivity.Injector {
+
+  /** The launcher activity has no injected fields; the editor's host takes the remote config and the ads. */
+  override fun inject(activity: BaseActivity) {
+    if (activity is FeatureActivity) {
+      activity.remoteConfig = singletonComponent.remoteConfigRepository.get()
+      activity.googleManager = singletonComponent.googleAdsManager.get()
+    }
+  }
 
   override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
     DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

@@ -41,6 +41,19 @@ class GalleryViewModel(
     private val _closeEvent = MutableLiveData<Event<Boolean>>()
     val closeEvent: LiveData<Event<Boolean>> get() = _closeEvent
 
+    // The names the album loader, the camera result and the album rows use for the state above.
+    val mutableAlbums: MutableLiveData<MediaResult<List<AlbumUiModel>>> get() = _items
+    val mutableMediaResult: MutableLiveData<MediaResult<List<AlbumUiModel>>> get() = _items
+    val mediaResult: LiveData<MediaResult<List<AlbumUiModel>>> get() = items
+    val albums: LiveData<MediaResult<List<AlbumUiModel>>> get() = items
+    val selectedAlbum: LiveData<Album?> get() = selectedImage
+    val loadingEvent: MutableLiveData<Event<Boolean>> get() = _closeEvent
+    val capturedUri: MutableLiveData<Event<Uri>> get() = _event
+
+    fun updateState(result: MediaResult<List<AlbumUiModel>>) = onItemsLoaded(result)
+
+    fun applyResult(result: MediaResult<List<AlbumUiModel>>) = onItemsLoaded(result)
+
 
     override fun onMediaItemClick(selected: Media) {
         // Set directly, so this must run on the main thread; the selection update below is posted
