@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 public final class CapabilityCheckOp extends GLCommand {
 

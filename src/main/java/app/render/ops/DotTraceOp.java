@@ -7,7 +7,7 @@ import app.zoom.ZoomController;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import graph.ResourceNode;
 
@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
-import listener.DotListener;
+import app.editor.contract.DotListener;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 import ui.overlay.DotOverlayView;
 
@@ -42,7 +42,7 @@ public final class DotTraceOp extends GLCommand {
     public final Object run(Continuation<? super Unit> continuation) {
         EditorRenderView renderView = this.capability;
         if (renderView.dotTrace == null) {
-            LayerHandle layerSettings = renderView.layerSettings;
+            UInt layerSettings = renderView.layerSettings;
             if (layerSettings == null) {
                 return Unit.INSTANCE;
             }
@@ -52,15 +52,15 @@ public final class DotTraceOp extends GLCommand {
             Graph layers = renderView.layers;
             DotOverlayView dotOverlay = null;
             if (layers != null) {
-                ResourceNode layerNode = (ResourceNode) layers.getNode(layerSettings.id);
+                ResourceNode layerNode = (ResourceNode) layers.getNode(layerSettings);
                 if (layerNode != null) {
                     ZoomController zoomController = renderView.gestureListener;
                     Intrinsics.checkNotNull(zoomController);
                     Size size = ViewUtils.getSize(this.view);
                     DotListener traceState = renderView.traceState;
-                    BitmapSource resource = layerNode.resource;
+                    BitmapSource resource = layerNode.getResource();
                     if (resource instanceof BitmapSource.BitmapResource) {
-                        dotOverlay = new DotOverlayView(BitmapSource.toBitmap$default(resource, 0, false, 3, null), size, zoomController, traceState);
+                        dotOverlay = new DotOverlayView(BitmapSource.decodeBitmap(resource, 0, false, 3, null), size, zoomController, traceState);
                     } else {
                         throw new IllegalStateException("DotTrace can only be attached to Image Resource");
                     }

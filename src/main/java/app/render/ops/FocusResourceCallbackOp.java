@@ -6,7 +6,7 @@ import app.render.core.RenderContext;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import graph.ResourceNode;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
 import render.graph.Graph;
 
@@ -38,15 +38,15 @@ public final class FocusResourceCallbackOp extends GLCommand {
         Graph layers = renderContext.layers;
         ResourceNode layerNode;
         if (layers != null) {
-            LayerHandle layer = renderContext.layer;
+            UInt layer = renderContext.layer;
             Intrinsics.checkNotNull(layer);
-            layerNode = (ResourceNode) layers.getNode(layer.id);
+            layerNode = (ResourceNode) layers.getNode(layer);
         } else {
             layerNode = null;
         }
         Intrinsics.checkNotNull(layerNode);
         int textureId = layerNode.textureId;
-        this.callback.invoke(Integer.valueOf(textureId), BitmapUtilsKt.toSize(layerNode.resource));
+        this.callback.invoke(Integer.valueOf(textureId), BitmapUtilsKt.toSize(layerNode.getResource()));
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import app.render.core.GLCommand;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import graph.ResourceNode;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
 import render.graph.Graph;
 
@@ -37,15 +37,15 @@ public final class ResourceCallbackOp extends GLCommand {
         Graph layers = renderView.layers;
         ResourceNode layerNode;
         if (layers != null) {
-            LayerHandle layerSettings = renderView.layerSettings;
+            UInt layerSettings = renderView.layerSettings;
             Intrinsics.checkNotNull(layerSettings);
-            layerNode = (ResourceNode) layers.getNode(layerSettings.id);
+            layerNode = (ResourceNode) layers.getNode(layerSettings);
         } else {
             layerNode = null;
         }
         Intrinsics.checkNotNull(layerNode);
         int textureId = layerNode.textureId;
-        this.callback.invoke(Integer.valueOf(textureId), BitmapUtilsKt.toSize(layerNode.resource));
+        this.callback.invoke(Integer.valueOf(textureId), BitmapUtilsKt.toSize(layerNode.getResource()));
         return Unit.INSTANCE;
     }
 
