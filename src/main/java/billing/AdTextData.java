@@ -3,7 +3,7 @@ package billing;
 import app.bitmap.i_2;
 import app.billing2.SkuDetailsWrapper;
 import app.core.ErrorCode;
-import util.HashHelper;
+import hashing.HashCodes;
 
 import java.util.Objects;
 
@@ -71,7 +71,7 @@ public final class AdTextData {
 
 	@Override
 	public final int hashCode() {
-		int priceHash = HashHelper.combine(this.price, this.title * 31, 31);
+		int priceHash = HashCodes.combine(this.price, this.title * 31, 31);
 		AdTextSpec interval = this.priceInterval;
 		int discountHash = 0;
 		int hashCode = (((priceHash + (interval == null ? 0 : interval.hashCode())) * 31) + (this.isSelected ? 1 : 0)) * 31;

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashHelper;
+import hashing.HashCodes;
 
 /**
  * Serializable record of six strings. Every field is required: decoding fails unless all six are
@@ -200,7 +200,7 @@ public final class CarouselItem {
         // The title's hash times 31 is carried through tag, tagColor, description and beforeImage
         // in declaration order, and afterImage's hash is added last. Any field left null makes
         // this throw.
-        return this.afterImage.hashCode() + HashHelper.combine(this.beforeImage, HashHelper.combine(this.description, HashHelper.combine(this.tagColor, HashHelper.combine(this.tag, this.title.hashCode() * 31, 31), 31), 31), 31);
+        return this.afterImage.hashCode() + HashCodes.combine(this.beforeImage, HashCodes.combine(this.description, HashCodes.combine(this.tagColor, HashCodes.combine(this.tag, this.title.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
