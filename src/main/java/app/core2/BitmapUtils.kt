@@ -21,3 +21,7 @@ fun BitmapSource.toSize(): Size = when (this) {
     }
     else -> throw NoWhenBranchMatchedException()
 }
+
+// RATING: a short toast with the given text
+fun android.content.Context.showToast(message: String) =
+    android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()

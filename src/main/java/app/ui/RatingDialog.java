@@ -14,31 +14,30 @@ import com.velvenia.erasely.R;
 
 import app.ui.binding.RateUsBaseBinding;
 
-import app.core2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.editor.ui.ClickDispatcher;
 
 import listeners.ToolbarClickListener;
 
-import hj.Action;
-import hj.ItemClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import vi.UnitResult;
+import kotlin.Unit;
 
 public final class RatingDialog extends Dialog {
 
     public float rating = 0f;
     public RateUsBaseBinding binding;
-    public final Action<UnitResult> onDismiss;
-    public final ItemClickHandler<Float, UnitResult> onRatingChanged;
+    public final Function0<Unit> onDismiss;
+    public final Function1<Float, Unit> onRatingChanged;
 
     /**
      * Must stay in ascending rating order because updateEmoji takes the first entry at or above
      * the value. The last entry, built without arguments, covers rating 5.
      */
-    public static final List<RateUsUiModel> ratings = CollectionUtils.listOf(new RateUsUiModel[]{
+    public static final List<RateUsUiModel> ratings = CollectionsKt.listOf(new RateUsUiModel[]{
             new RateUsUiModel(0, R.drawable.ic_emoji_sad),
             new RateUsUiModel(1, R.drawable.ic_emoji_sad),
             new RateUsUiModel(2, R.drawable.ic_emoji_confused),
@@ -47,11 +46,11 @@ public final class RatingDialog extends Dialog {
             new RateUsUiModel()
     });
 
-    public RatingDialog(Context context, Action<UnitResult> onDismissDialog, ItemClickHandler<? super Float, UnitResult> onRatingChanged) {
+    public RatingDialog(Context context, Function0<Unit> onDismissDialog, Function1<? super Float, Unit> onRatingChanged) {
         super(context);
         onDismiss = onDismissDialog;
         // The cast only narrows the generic type and performs no runtime check.
-        this.onRatingChanged = (ItemClickHandler<Float, UnitResult>) onRatingChanged;
+        this.onRatingChanged = (Function1<Float, Unit>) onRatingChanged;
     }
 
     public final void updateEmoji(float r) {
@@ -81,7 +80,7 @@ public final class RatingDialog extends Dialog {
         if (window != null) window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (RateUsBaseBinding) ViewDataBinding.g(layoutInflater, R.layout.layout_rating_dialog, null, false, null);
-        setContentView(binding.e);
+        setContentView(binding.getRoot());
         // Back press and outside touches do not dismiss; only the dialog's own controls can close
         // it.
         setCancelable(false);
@@ -90,12 +89,12 @@ public final class RatingDialog extends Dialog {
         if (binding != null) {
             // Shows the emoji for the current rating before the intro animation starts.
             updateEmoji(rating);
-            binding.ratingBar.setOnRatingChangeListener(new CallbackAdapter(binding, this, 0));
+            binding.ratingBar.setOnRatingChangeListener(new RatingChangeListener(binding, this));
             binding.notNowImage.setOnClickListener(new ToolbarClickListener(this, 2));
-            binding.rateButton.setOnClickListener(new ClickDispatcher(this, 2));
+            binding.rateButton.setOnClickListener(new RateButtonClickListener(this));
             // Posting defers the intro animation until the rating bar's message queue runs, after
             // the dialog has been set up.
-            binding.ratingBar.post(new DeferredRunnable(binding, 0));
+            binding.ratingBar.post(new RatingIntroRunnable(binding));
         }
 
     }

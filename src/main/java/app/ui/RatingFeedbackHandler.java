@@ -2,17 +2,17 @@ package app.ui;
 
 import android.content.Context;
 
-import em.ReviewLauncher;
+import review.ReviewLauncher;
 
-import hj.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import ij.AlbumItemBindingBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.core2.BitmapUtilsKt;
 
-import vi.UnitResult;
+import kotlin.Unit;
 
-public final class RatingFeedbackHandler extends AlbumItemBindingBase implements ItemClickHandler {
+public final class RatingFeedbackHandler extends Lambda implements Function1 {
     public final Context context;
 
     public RatingFeedbackHandler(Context context) {
@@ -33,6 +33,6 @@ public final class RatingFeedbackHandler extends AlbumItemBindingBase implements
             BitmapUtilsKt.showToast(context, "Thank you for your feedback");
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
