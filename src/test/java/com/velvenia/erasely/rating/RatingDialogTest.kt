@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import rating.RatingPrompt
@@ -50,8 +51,10 @@ class RatingDialogTest {
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
 
-        // five stars: the in-app review runs, no thanks toast
+        // five stars: the in-app review is asked for (this host has no store app, so its task ends at once)
+        assertFalse(ShadowLog.getLogsForTag("PlayCore").any { it.msg.contains("requestInAppReview") })
         rate(5f)
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { it.msg.contains("requestInAppReview") })
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         prompt.markRatingShown()
         assertFalse(prompt.shouldShowRating())
