@@ -1,0 +1,34 @@
+package com.velvenia.erasely
+
+import android.os.Looper
+import android.view.View
+import app.ui.base.ErrorDialogFragment
+import com.velvenia.erasely.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The error dialog the editors show when the server fails: injected by the app's DI, retry reports true. */
+@RunWith(RobolectricTestRunner::class)
+class ErrorDialogTest {
+    @Test
+    fun retryDismissesAndReportsTrue() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val results = mutableListOf<Boolean>()
+            val dialog = ErrorDialogFragment { results += it }
+            dialog.show(controller.get().supportFragmentManager, "error")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(dialog.googleManager)
+
+            dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(true), results)
+            assertFalse(dialog.isAdded)
+        }
+    }
+}
