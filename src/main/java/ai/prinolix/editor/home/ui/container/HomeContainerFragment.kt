@@ -29,11 +29,11 @@ import app.debounce.ThrottleFirst
 import javax.inject.Inject
 import app.tapjoy.ViewUtils
 import app.gl.util.GlUtils
-import app.ui.observers.PlanLabelObserver
+import app.ui.observers.FragmentLiveDataObserver
 import app.ui.observers.HomeMenuItemListener
 import app.ui.observers.HiltBaseFragment
-import app.ui.observers.HomePremiumObserver
-import app.ui.observers.PermissionResultHandler
+import app.ui.observers.HomeObserver
+import app.ui.observers.MultiResultHandler
 import app.ui.observers.PurchaseDismissListener
 import app.ui.observers.SettingsClickHandler
 import app.ui.observers.SwitchCheckedListener
@@ -52,7 +52,7 @@ class HomeContainerFragment : HiltBaseFragment() {
     private val navigator = ThrottleFirst()
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this)::onActivityResult)
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MultiResultHandler(this, 0)::onActivityResult)
 
     /**
      * Any result from the started activity triggers the permission check again, so returning
@@ -121,7 +121,7 @@ class HomeContainerFragment : HiltBaseFragment() {
             }
         )
 
-        settingViewModel.trialFlag.observe(viewLifecycleOwner, HomePremiumObserver(this))
+        settingViewModel.trialFlag.observe(viewLifecycleOwner, HomeObserver(this, 0))
         homeContainerViewModel.navigationEventsLive.observe(viewLifecycleOwner, EventObserver {
             ViewUtils.navigate(this, AppPurchaseSettingsFragmentDirections.activitySetting())
         })
@@ -135,7 +135,7 @@ class HomeContainerFragment : HiltBaseFragment() {
             SettingsClickHandler(this).invoke(it)
         })
 
-        editorHomeViewModel.isPremium.observe(viewLifecycleOwner, PlanLabelObserver(this))
+        editorHomeViewModel.isPremium.observe(viewLifecycleOwner, FragmentLiveDataObserver(this, 0))
 
         homeContainerViewModel.galleryOriginEventsLive.observe(viewLifecycleOwner, EventObserver { directionId ->
             openGallery(this, directionId)
