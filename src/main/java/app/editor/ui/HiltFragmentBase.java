@@ -2,42 +2,49 @@ package app.editor.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import ui.dialogs.processing.ProcessingDialogFragment;
+import ui.dialogs.processing.ProcessingDialogInjector;
 
 /**
  * Builds the component on first use, wraps the context once and injects at most once per instance.
  */
-public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 {
+public abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
-     * Volatile so the double-checked creation in c() publishes one fully built object to every
+     * Volatile so the double-checked creation in generatedComponent() publishes one fully built object to every
      * thread.
      */
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public boolean injected = false;
-    public FragmentContextWrapper contextWrapper = null;
+    public ContextWrapper contextWrapper = null;
     public boolean contextAttached = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The outer check skips the lock once the manager exists. The inner check stops two racing
         // threads from each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,7 +60,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -61,8 +68,8 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
         // onAttach depends on.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new FragmentContextWrapper(base, this);
-            contextAttached = oi.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,15 +78,15 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
         super.onAttach(activity);
         // The condition holds on the first attach (no wrapper yet) or on a re-attach to the same
         // activity.
-        dc.j_2.o(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run. The flag limits injection to the first one.
         if (!injected) {
             injected = true;
-            Injectable injectable = (Injectable) c();
-            HiltFragment fragment = (HiltFragment) this;
-            injectable.inject();
+            ProcessingDialogInjector injectable = (ProcessingDialogInjector) generatedComponent();
+            ProcessingDialogFragment fragment = (ProcessingDialogFragment) this;
+            injectable.injectProcessingDialog(fragment);
         }
     }
 
@@ -89,9 +96,9 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Injectable injectable = (Injectable) c();
-            HiltFragment fragment = (HiltFragment) this;
-            injectable.inject();
+            ProcessingDialogInjector injectable = (ProcessingDialogInjector) generatedComponent();
+            ProcessingDialogFragment fragment = (ProcessingDialogFragment) this;
+            injectable.injectProcessingDialog(fragment);
         }
     }
 
@@ -100,6 +107,6 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
         final LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a FragmentContextWrapper for this fragment instead of the parent
         // inflater's bare context.
-        return parentInflater.cloneInContext(new FragmentContextWrapper(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 }

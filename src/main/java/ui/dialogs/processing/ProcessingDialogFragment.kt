@@ -1,5 +1,6 @@
 package ui.dialogs.processing
 
+import app.editor.ui.HiltFragmentBase
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -32,7 +33,7 @@ class ProcessingDialogFragment(
     private val message: String? = null,
     private val forceAd: Boolean = false,
     private val skipAd: Boolean = false
-) : HiltBaseDialogFragment() {
+) : HiltFragmentBase() {
 
     @Inject lateinit var subscriptionListener: Toggleable
     @Inject lateinit var remoteConfig: RemoteConfigRepository

@@ -1,7 +1,7 @@
 package ui.dialogs.processing;
 
 /**
- * Injects the members of a ProcessingDialogFragment; HiltBaseDialogFragment calls it once, on the
+ * Injects the members of a ProcessingDialogFragment; its Hilt base (app.editor.ui.HiltFragmentBase) calls it once, on the
  * first attach.
  */
 public interface ProcessingDialogInjector {

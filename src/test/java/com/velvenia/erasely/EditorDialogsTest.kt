@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import app.ui.base.ErrorDialogFragment
 import com.velvenia.erasely.ui.MainActivity
+import ui.dialogs.processing.ProcessingDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -13,9 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The error dialog the editors show when the server fails: injected by the app's DI, retry reports true. */
+/** The editors' dialogs in the running app: injected by its DI, inflated through its data binding. */
 @RunWith(RobolectricTestRunner::class)
-class ErrorDialogTest {
+class EditorDialogsTest {
     @Test
     fun retryDismissesAndReportsTrue() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
@@ -29,6 +30,17 @@ class ErrorDialogTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(true), results)
             assertFalse(dialog.isAdded)
+        }
+    }
+
+    @Test
+    fun processingDialogShowsOnItsHiltBase() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val dialog = ProcessingDialogFragment()
+            dialog.show(controller.get().supportFragmentManager, "processing")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(dialog.remoteConfig)
+            assertNotNull(dialog.requireView().findViewById<View>(R.id.linearProgressBar))
         }
     }
 }
