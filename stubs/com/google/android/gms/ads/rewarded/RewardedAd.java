@@ -4,13 +4,11 @@ package com.google.android.gms.ads.rewarded;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.FullScreenStandInAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.StandInAds;
 
-public class RewardedAd {
-    private final String adUnitId;
+public class RewardedAd extends FullScreenStandInAd {
     private final RewardItem rewardItem = new RewardItem() {
         @Override
         public int getAmount() {
@@ -22,12 +20,9 @@ public class RewardedAd {
             return "reward";
         }
     };
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
-    private boolean shown;
 
     protected RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
@@ -35,28 +30,11 @@ public class RewardedAd {
         StandInAds.deliver(() -> loadCallback.onAdLoaded(ad));
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public RewardItem getRewardItem() {
         return rewardItem;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        StandInAds.show(activity, shown, fullScreenContentCallback, () -> rewardListener.onUserEarnedReward(rewardItem));
-        shown = true;
+        showOnce(activity, () -> rewardListener.onUserEarnedReward(rewardItem));
     }
 }
