@@ -1,6 +1,6 @@
 package ui.binding;
 
-import adapters.AlbumNameBinder;
+import binders.AlbumNameBinder;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.slider.Slider;
 import com.velvenia.erasely.R;
 
-import app.core2.BitmapUtilsKt;
+import app.core2.ImageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class PlayerControlsBinding extends SliderControlsBinding {
 			view.setOnTouchListener(new ToggleCompareTouchListener(null, view));
 		}
 		if ((dirtyFlags & 13L) != 0) {
-			BitmapUtilsKt.setButtonEnabled(firstButton, false);
+			ImageUtils.setButtonEnabled(firstButton, false);
 			firstButton.setVisibility(seekbarVisibility);
 			secondButton.setVisibility(additionalNavigationIndicatorVisibility);
 			thirdButton.setVisibility(controlsVisibility);
