@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "com.velvenia.erasely", "ai.prinolix.editor.feature", "ai.prinolix.editor.home",
         "ai.prinolix.photoeditor.remove", "ai.prinolix.editor.share", "ai.prinolix.editor.listing",
         "ai.prinolix.editor.framework", "ai.prinolix.editor.download", "ai.prinolix.photoeditor",
-        "ai.prinolix.photoeditor.core", "ai.prinolix.ads",
+        "ai.prinolix.photoeditor.core", "ai.prinolix.ads", "ai.prinolix.tutorial",
     };
 
     private final Set<Class<? extends DataBinderMapper>> existingMappers = new HashSet<>();

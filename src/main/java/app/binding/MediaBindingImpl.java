@@ -1,6 +1,6 @@
 package app.binding;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,12 +59,12 @@ public final class MediaBindingImpl extends MediaBinding {
         if ((flags & 3) != 0) {
             ImageView imageView = this.imageView;
             Integer num = 0;
-            Checks.checkNotNullParameter(imageView, "<this>");
+            Intrinsics.checkNotNullParameter(imageView, "<this>");
             if (num != null) {
                 imageView.setImageResource(num.intValue());
             }
             TextView textView = this.titleView;
-            Checks.checkNotNullParameter(textView, "<this>");
+            Intrinsics.checkNotNullParameter(textView, "<this>");
             if (num != null && num.intValue() != 0) {
                 textView.setText(textView.getContext().getString(num.intValue()));
             }

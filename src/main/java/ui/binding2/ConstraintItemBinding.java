@@ -1,6 +1,6 @@
 package ui.binding2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import app.editor.binding.VideoListBindingBase;
 
 import editor.ui.ViewClickAdapter;
 
-public final class ConstraintItemBinding extends VideoListBindingBase implements ViewClickAdapter.Listener {
+public final class ConstraintItemBinding extends VideoListBindingBase implements ViewClickAdapter.ClickCallback {
     public long dirtyFlags;
 
     public final ConstraintLayout rootLayout;
@@ -67,8 +67,8 @@ public final class ConstraintItemBinding extends VideoListBindingBase implements
 
         k_2.b(super.titleText);
         if((5L & flags) != 0L) {
-            Checks.checkParameter((AppCompatImageView)super.checkMark, "imageView");
-            Checks.checkParameter(null, "item");
+            Intrinsics.checkNotNullParameter((AppCompatImageView)super.checkMark, "imageView");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 
@@ -85,7 +85,7 @@ public final class ConstraintItemBinding extends VideoListBindingBase implements
     @Override
     public void onViewClicked(int sourceId, View view) {
         k_2.b(super.titleText);
-        ItemAction action = (ItemAction)super.recyclerView;
+        ItemAction action = (ItemAction)(Object)super.recyclerView;
         if(action != null) {
             action.perform();
         }

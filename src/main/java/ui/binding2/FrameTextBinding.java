@@ -15,7 +15,7 @@ import editor.ui.ViewClickAdapter;
 
 import binders.AlbumNameBinder;
 
-public final class FrameTextBinding extends TextBinding implements ViewClickAdapter.Listener {
+public final class FrameTextBinding extends TextBinding implements ViewClickAdapter.ClickCallback {
     public long dirtyFlags;
 
     public final FrameLayout rootLayout;

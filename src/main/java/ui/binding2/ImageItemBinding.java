@@ -1,6 +1,6 @@
 package ui.binding2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import com.velvenia.erasely.R;
 
 import editor.ui.ViewClickAdapter;
 
-public final class ImageItemBinding extends ImageProgressBinding implements ViewClickAdapter.Listener {
+public final class ImageItemBinding extends ImageProgressBinding implements ViewClickAdapter.ClickCallback {
     public long dirtyFlags;
 
     public final FrameLayout rootLayout;
@@ -69,8 +69,8 @@ public final class ImageItemBinding extends ImageProgressBinding implements View
         }
 
         if((5L & flags) != 0L) {
-            Checks.checkParameter(super.primaryImage, "<this>");
-            Checks.checkParameter(null, "effect");
+            Intrinsics.checkNotNullParameter(super.primaryImage, "<this>");
+            Intrinsics.checkNotNullParameter(null, "effect");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package ui.binding2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -51,8 +51,8 @@ public final class TextItemBinding extends PlainBaseBinding {
         }
 
         if((3L & flags) != 0L) {
-            Checks.checkParameter(this.textView, "view");
-            Checks.checkParameter(null, "effect");
+            Intrinsics.checkNotNullParameter(this.textView, "view");
+            Intrinsics.checkNotNullParameter(null, "effect");
             throw null;
         }
     }

@@ -1,5 +1,8 @@
 package ai.prinolix.tutorial.ui
 
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.bitmap.ContextHolder
 import events.EditorCustomEventSender
@@ -8,4 +11,16 @@ import events.EditorCustomEventSender
 class TutorialViewModel(
     val editorCustomEventSender: EditorCustomEventSender,
     val contextHolder: ContextHolder
-) : ViewModel()
+) : ViewModel() {
+    private val videosMutable = MutableLiveData<List<TutorialVideo>>()
+
+    /** The tutorial videos the screen lists. */
+    val videos: LiveData<List<TutorialVideo>> = videosMutable
+
+    /** Reads the videos once. */
+    fun loadVideos(resources: Resources) {
+        if (videosMutable.value == null) {
+            videosMutable.value = TutorialVideo.fromResources(resources)
+        }
+    }
+}

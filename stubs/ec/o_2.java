@@ -1,0 +1,7 @@
+// Stand-in for an ExoPlayer 2 type under its R8-renamed name (ExoPlayer is served, but not under the
+// renamed names the app's player listener (player.PlayerEventListener) implements; see ta.e_2).
+package ec;
+
+/** A video's size. */
+public final class o_2 {
+}
