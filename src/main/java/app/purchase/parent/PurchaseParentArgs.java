@@ -2,10 +2,10 @@ package app.purchase.parent;
 
 import android.os.Bundle;
 
-import app.bitmap.Checks;
-import navigation.NavArguments;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class PurchaseParentArgs implements NavArguments {
+public final class PurchaseParentArgs implements NavArgs {
     public final String origin;
 
     public PurchaseParentArgs(String origin) {
@@ -17,7 +17,7 @@ public final class PurchaseParentArgs implements NavArguments {
      * IllegalArgumentException.
      */
     public static final PurchaseParentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the bundle can unparcel its values.
         bundle.setClassLoader(PurchaseParentArgs.class.getClassLoader());
         if (!bundle.containsKey("origin")) {
@@ -47,7 +47,7 @@ public final class PurchaseParentArgs implements NavArguments {
         if (this != obj) {
             if (obj instanceof PurchaseParentArgs) {
                 PurchaseParentArgs other = (PurchaseParentArgs) obj;
-                if (Checks.areEqual(this.origin, other.origin)) {
+                if (Intrinsics.areEqual(this.origin, other.origin)) {
                     return true;
                 }
             }
