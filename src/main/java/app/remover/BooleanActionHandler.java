@@ -22,7 +22,6 @@ public final class BooleanActionHandler extends Lambda implements Function1 {
             RemoverFragment.initialize(fragment);
         } else {
             RemoverFragment fragment = this.fragment;
-            int marker = RemoverFragment.initMarker;
 
             RemoverViewModel model = fragment.getViewModel();
             yl.e_2.d(b.m_2.g(model), yl.o0_2.c,

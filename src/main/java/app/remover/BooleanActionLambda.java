@@ -1,10 +1,17 @@
 package app.remover;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.compat.ScopeProvider;
 import kotlin.Unit;
 
 public final class BooleanActionLambda extends Lambda implements Function1 {
@@ -22,7 +29,7 @@ public final class BooleanActionLambda extends Lambda implements Function1 {
 
         // The work runs in a coroutine on the fragment's lifecycle scope, so this returns before
         // it finishes.
-        ScopeProvider.getLifecycleScope(fragment).launch(new RenderableObserverSuspend(visible, fragment, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RenderableObserverSuspendKt.renderableObserver(visible, fragment, continuation));
         return Unit.INSTANCE;
     }
 }

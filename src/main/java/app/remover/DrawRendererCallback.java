@@ -1,12 +1,16 @@
 package app.remover;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import ai.prinolix.photoeditor.dravevel.view.GLView;
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import app.editor.binding2.RemoverBinding;
 import dravevel.core.GLRenderer;
 import app.render.AttachRenderable;
 
-public final class DrawRendererCallback extends ij.k_2 implements hj.l_2 {
+public final class DrawRendererCallback extends Lambda implements Function1 {
     public final RemoverFragment fragment;
 
     public DrawRendererCallback(RemoverFragment removerFragment) {
@@ -23,10 +27,10 @@ public final class DrawRendererCallback extends ij.k_2 implements hj.l_2 {
             if (view != null) {
                 GLRenderer renderer = view.getRenderer();
                 if (renderer != null) {
-                    renderer.drawRenderable(renderableData.renderable, renderableData.baseDimensions);
+                    renderer.attachRenderable(renderableData.renderable, renderableData.baseDimensions);
                 }
             }
         }
-        return vi.s_2.a;
+        return Unit.INSTANCE;
     }
 }

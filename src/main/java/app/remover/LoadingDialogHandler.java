@@ -27,14 +27,13 @@ public final class LoadingDialogHandler extends Lambda implements Function1 {
         int messageId = it.c;
         boolean forceAd = it.d;
         boolean skipAd = it.e;
-        int marker = RemoverFragment.initMarker;
 
         if (isLoading){
-            fragment.dialog = new ProcessingDialogFragment(fragment.getString(messageId),forceAd,skipAd,1);
-            fragment.dialog.show(fragment.getChildFragmentManager(), "loadingDialog");
+            fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), forceAd, skipAd);
+            fragment.processingDialog.show(fragment.getChildFragmentManager(), "loadingDialog");
         }else {
-            if (fragment.dialog != null) {
-                fragment.dialog.dismiss();
+            if (fragment.processingDialog != null) {
+                fragment.processingDialog.dismiss();
             }
         }
 

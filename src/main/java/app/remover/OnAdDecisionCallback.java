@@ -1,9 +1,13 @@
 package app.remover;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import ai.prinolix.ads.ui.OpenAppAdViewModel;
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
-public final class OnAdDecisionCallback extends ij.k_2 implements hj.l_2 {
+public final class OnAdDecisionCallback extends Lambda implements Function1 {
     public final RemoverFragment fragment;
 
     public OnAdDecisionCallback(RemoverFragment removerFragment) {
@@ -19,9 +23,8 @@ public final class OnAdDecisionCallback extends ij.k_2 implements hj.l_2 {
             RemoverFragment.runAction(removerFragment, new StartRemovalIfIdle(removerFragment));
         } else {
             RemoverFragment removerFragment2 = this.fragment;
-            int i = RemoverFragment.flags;
             removerFragment2.getFeatureViewModel().postTag("RemoveWaterMark");
         }
-        return vi.s_2.a;
+        return Unit.INSTANCE;
     }
 }

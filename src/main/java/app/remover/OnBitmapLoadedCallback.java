@@ -1,12 +1,18 @@
 package app.remover;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ai.prinolix.photoeditor.dravevel.view.GLView;
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import android.graphics.Bitmap;
 import app.editor.binding2.RemoverBinding;
 import app.tasks.DispatchRunnable;
 
-public final class OnBitmapLoadedCallback extends ij.k_2 implements hj.l_2 {
+public final class OnBitmapLoadedCallback extends Lambda implements Function1 {
 
     public final RemoverFragment fragment;
 
@@ -18,17 +24,17 @@ public final class OnBitmapLoadedCallback extends ij.k_2 implements hj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Bitmap it = (Bitmap) obj;
-        a.i_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         RemoverFragment removerFragment = this.fragment;
         RemoverBinding binding = removerFragment.binding;
         if (binding != null) {
             GLView view = binding.glView;
             if (view != null) {
                 view.post(new DispatchRunnable(removerFragment, view, 1));
-                y4.b_2.m(removerFragment).c(new GlGestureSetupSuspend(removerFragment, view, null));
+                LifecycleOwnerKt.getLifecycleScope(removerFragment).launchWhenStarted(new GlGestureSetupSuspend(removerFragment, view, null));
                 view.setTouchEventListener(new TouchGestureListener(removerFragment));
             }
         }
-        return vi.s_2.a;
+        return Unit.INSTANCE;
     }
 }

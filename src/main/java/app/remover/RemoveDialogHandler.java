@@ -25,14 +25,13 @@ public final class RemoveDialogHandler extends Lambda implements Function1 {
         boolean isLoading = it.b;
         boolean isVisible = it.a;
         int messageId = it.c;
-        int marker = RemoverFragment.initMarker;
 
         if (isLoading){
-            fragment.dialog = new ProcessingDialogFragment(fragment.getString(messageId), false, false, 13);
-            fragment.dialog.show(fragment.getChildFragmentManager(), "removeDialog");
+            fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), false, false);
+            fragment.processingDialog.show(fragment.getChildFragmentManager(), "removeDialog");
         }else {
-            if (fragment.dialog != null) {
-                fragment.dialog.dismiss();
+            if (fragment.processingDialog != null) {
+                fragment.processingDialog.dismiss();
             }
         }
 

@@ -23,12 +23,11 @@ public final class RemoverActionHandler extends Lambda implements Function1 {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 RemoverFragment fragment = this.fragment;
-                int marker = RemoverFragment.initMarker;
                 FeatureViewModel model = fragment.getFeatureViewModel();
-                model.unitEventsMutable.k(new Event<>(Unit.INSTANCE));
+                model.unitEventsMutable.setValue(new Event<>(Unit.INSTANCE));
             }
         } else {
-            RemoverFragment.exitEditor(fragment);
+            RemoverFragment.Companion.showDiscardDialog(fragment);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.remover;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
 import android.content.Context;
@@ -9,9 +11,8 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.RatingDialog;
 import prefs.BitmapSaver;
-import reflect.KClass;
-import runtime.Reflection;
-import util.compat.ScopeProvider;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One listener class for two buttons. Kind 0 starts the remover coroutine, and any other kind runs
@@ -31,17 +32,15 @@ public final class RemoverClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RemoverFragment this$0 = this.fragment;
-                int i = RemoverFragment.THEME_STYLE;
                 Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 // Launched through the fragment's launcher within its lifecycle scope.
-                this$0.launcher.launch(ScopeProvider.getLifecycleScope(this$0), new RemoverCoroutine(this$0, null));
+                this$0.throttler.debounce(LifecycleOwnerKt.getLifecycleScope(this$0), new TextToolCoroutine(this$0, null));
                 return;
             default:
                 RemoverFragment this$02 = this.fragment;
-                int i2 = RemoverFragment.THEME_STYLE;
                 Intrinsics.checkParameterIsNotNull(this$02, "this$0");
                 FragmentInitHandler fragmentInitHandler = new FragmentInitHandler(this$02);
-                SharedPreferences sharedPreferences = this$02.getRatingSession().preferences;
+                SharedPreferences sharedPreferences = this$02.getPreferenceManager().prefs;
                 // Dispatches on the preference type. The requested type is Boolean, and a type
                 // matching none of the branches throws UnsupportedOperationException.
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Boolean.class);
@@ -69,14 +68,14 @@ public final class RemoverClickListener implements View.OnClickListener {
                 // handler.
                 if (bool != null ? !bool.booleanValue() : !booleanValue) {
                     fragmentInitHandler.invoke();
-                } else if (this$02.getRatingSession().canShowRating()) {
+                } else if (this$02.getPreferenceManager().shouldShowRating()) {
                     Object ratings = RatingDialog.ratings;
                     Context requireContext = this$02.requireContext();
                     Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                     new RatingDialog(requireContext, new InvokeCallbackLambda(fragmentInitHandler), new RatingResultLambda(this$02, fragmentInitHandler)).show();
                     // The flag is cleared after showing, so later clicks skip the dialog until
                     // something sets it again.
-                    BitmapSaver.putBoolean(this$02.getRatingSession().preferences, "should_show_rating_in_session_once", Boolean.FALSE);
+                    BitmapSaver.putBoolean(this$02.getPreferenceManager().prefs, "should_show_rating_in_session_once", Boolean.FALSE);
                 } else {
                     // The flag is set but the session refuses a rating, so continue without the
                     // dialog.

@@ -26,7 +26,7 @@ public final class RendererToggleHandler extends Lambda implements Function1 {
             if (view != null) {
                 GLRenderer renderer = view.getRenderer();
                 if (renderer != null) {
-                    renderer.setToggled(it);
+                    renderer.enableGLSurfaceRender(it);
                 }
             }
         }

@@ -24,7 +24,7 @@ public final class RendererUpdateHandler extends Lambda implements Function1 {
             if (view != null) {
                 GLRenderer renderer = view.getRenderer();
                 if (renderer != null) {
-                    renderer.applyEvent(it);
+                    renderer.setRenderMode(it);
                 }
             }
         }

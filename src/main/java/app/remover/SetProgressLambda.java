@@ -21,9 +21,8 @@ public final class SetProgressLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Accepts any Number and truncates it to an int, so 42.7 becomes 42.
         int progress = ((Number) obj).intValue();
-        int i = RemoverFragment.THEME_STYLE;
         // A new Event is posted on every call, even when the value repeats.
-        fragment.getViewModel().progress.setValue(new Event<>((Integer) progress));
+        fragment.getViewModel()._progressValue.setValue(progress);
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class ShowWatermarkDialogLambda extends Lambda implements Function1
         Unit result = (Unit) obj;
 
         // Each call creates a new dialog and replaces any earlier reference held by the fragment.
-        fragment.dialog = new WatermarkOptionsDialog(new OnAdDecisionCallback(fragment));
-        DialogFragment dialogFragment = fragment.dialog;
+        fragment.watermarkDialog = new WatermarkOptionsDialog(new OnAdDecisionCallback(fragment));
+        DialogFragment dialogFragment = fragment.watermarkDialog;
         if (dialogFragment != null) {
             // Shown with the child fragment manager, so the dialog belongs to this fragment rather
             // than the activity.

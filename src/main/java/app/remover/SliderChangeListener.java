@@ -1,8 +1,12 @@
 package app.remover;
 
+import com.google.android.material.slider.Slider;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
-public final class SliderChangeListener implements ce.b_2 {
+public final class SliderChangeListener implements Slider.OnSliderTouchListener {
     public final RemoverFragment fragment;
 
     public SliderChangeListener(RemoverFragment fragment) {
@@ -10,12 +14,12 @@ public final class SliderChangeListener implements ce.b_2 {
     }
 
     @Override
-    public void a(Object slider) {
-        y4.b_2.m(fragment).c(new SliderTouchCoroutine(fragment, null));
+    public void onStartTrackingTouch(Slider slider) {
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted((scope, continuation) -> SliderTouchCoroutineKt.touchSlider(fragment, continuation));
     }
 
     @Override
-    public void b(Object slider) {
-        y4.b_2.m(fragment).c(new SliderChangeCoroutine(fragment, null));
+    public void onStopTrackingTouch(Slider slider) {
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new SliderChangeCoroutine(fragment, null));
     }
 }

@@ -1,16 +1,22 @@
 package app.remover;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.OnValueChangeListener;
 import com.google.android.material.slider.Slider;
-import util.compat.ScopeProvider;
 
 /**
  * Applies slider changes that come from the user.
  **/
-public final class SliderChangeListener2 implements OnValueChangeListener {
+public final class SliderChangeListener2 implements Slider.OnChangeListener {
     public final RemoverFragment fragment;
 
     public SliderChangeListener2(RemoverFragment fragment) {
@@ -18,11 +24,10 @@ public final class SliderChangeListener2 implements OnValueChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
 
         RemoverFragment this$0 = fragment;
-        int i = RemoverFragment.THEME_STYLE;
         Intrinsics.checkParameterIsNotNull(this$0, "this$0");
         Intrinsics.checkParameterIsNotNull(slider, "<anonymous parameter 0>");
         // Values set from code report fromUser as false and are ignored, so programmatic slider
@@ -30,7 +35,7 @@ public final class SliderChangeListener2 implements OnValueChangeListener {
         if (fromUser) {
             // Each user change starts its own coroutine, so a fast drag can have several running
             // at once.
-            ScopeProvider.getLifecycleScope(this$0).launch(new SliderAlignCoroutine(this$0, value, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SliderAlignCoroutineKt.alignSlider(this$0, value, continuation));
         }
     }
 }

@@ -4,7 +4,7 @@ import ai.prinolix.photoeditor.remove.ui.RemoverFragment
 import android.view.View
 
 internal suspend fun RemoverFragment.touchSlider () {
-    viewModel.editor.graph?.setInSampledRendering(true)
+    viewModel.editor.layers?.setInSampledRendering(true)
     binding?.glView?.requestRender()
     binding?.previewImage?.visibility = View.VISIBLE
 }

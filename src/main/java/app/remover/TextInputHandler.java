@@ -21,7 +21,6 @@ public final class TextInputHandler extends Lambda implements Function1 {
         java.lang.String it = (java.lang.String) p1;
 
         RemoverFragment fragment = this.fragment;
-        int marker = RemoverFragment.initMarker;
 
         Context context = fragment.requireContext();
 

@@ -27,7 +27,6 @@ public final class TextToolCoroutine extends SuspendLambda implements Function1 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         RemoverFragment fragment = this.fragment;
-        int marker = RemoverFragment.initMarker;
         fragment.getViewModel().selectFeature(ToolType.TEXT);
         return Unit.INSTANCE;
     }
@@ -40,7 +39,6 @@ public final class TextToolCoroutine extends SuspendLambda implements Function1 
         new TextToolCoroutine(fragment, completion);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        int marker = RemoverFragment.initMarker;
         fragment.getViewModel().selectFeature(ToolType.TEXT);
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.remover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import app.editor.binding2.RemoverBinding;
 
@@ -8,7 +10,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.velvenia.erasely.R;
 
-public final class ToggleModeListener implements MaterialButtonToggleGroup.d_2 {
+public final class ToggleModeListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
     public final RemoverFragment fragment;
 
@@ -17,17 +19,16 @@ public final class ToggleModeListener implements MaterialButtonToggleGroup.d_2 {
     }
 
     @Override
-    public final void a(int i, boolean z) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int i, boolean z) {
         RemoverFragment removerFragment = this.fragment;
-        int i2 = RemoverFragment.flags;
-        a.i_2.h(removerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(removerFragment, "this$0");
         if (z) {
             if (i == R.id.btnDraw) {
                 RemoverBinding binding = removerFragment.binding;
                 if (binding != null) {
                     View tutorialButton = binding.tutorialButton;
                     if (tutorialButton != null && tutorialButton.getRootView() != null) {
-                        removerFragment.getViewModel().setBrushMode(1);
+                        removerFragment.getViewModel().setFeatureSelectionType(1);
                     }
                 }
             } else if (i == R.id.btnErase) {
@@ -35,7 +36,7 @@ public final class ToggleModeListener implements MaterialButtonToggleGroup.d_2 {
                 if (binding2 != null) {
                     View brushButton = binding2.brushButton;
                     if (brushButton != null && brushButton.getRootView() != null) {
-                        removerFragment.getViewModel().setBrushMode(2);
+                        removerFragment.getViewModel().setFeatureSelectionType(2);
                     }
                 }
             }

@@ -27,7 +27,6 @@ public final class ToolbarWarningCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         RemoverFragment fragment = this.fragment;
-        int marker = RemoverFragment.initMarker;
         fragment.getViewModel().debounceMaskEdit(NavigationCommand.ShowWarningDialog);
         return Unit.INSTANCE;
     }
@@ -40,7 +39,6 @@ public final class ToolbarWarningCoroutine extends SuspendLambda implements Func
         new ToolbarWarningCoroutine(fragment, completion);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        int marker = RemoverFragment.initMarker;
         fragment.getViewModel().debounceMaskEdit(NavigationCommand.ShowWarningDialog);
         return unit;
     }

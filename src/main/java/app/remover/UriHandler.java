@@ -19,9 +19,8 @@ public final class UriHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         android.net.Uri it = (android.net.Uri) p1;
         RemoverFragment fragment = this.fragment;
-        int marker = RemoverFragment.initMarker;
         FeatureViewModel model = fragment.getFeatureViewModel();
-        model.saveUriEventsMutable.k(new Event<>(it));
+        model.saveUriEventsMutable.setValue(new Event<>(it));
         return Unit.INSTANCE;
     }
 }

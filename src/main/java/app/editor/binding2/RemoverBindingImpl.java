@@ -158,6 +158,10 @@ public final class RemoverBindingImpl extends RemoverBinding implements OnClickL
         }
         executeBindingsOn(taskBar);
     }
+    // The loading overlay's click: it only takes the click, so nothing under the overlay reacts
+    @Override
+    public final void _internalCallbackOnClick(View callbackArg_0) {
+    }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

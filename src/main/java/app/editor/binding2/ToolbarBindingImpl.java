@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.velvenia.erasely.R;
 
-import app.core2.BitmapUtilsKt;
+import app.core2.ImageUtils;
 import ui.taskbar.ChangeListener;
 import ui.taskbar.TaskbarController;
 import ui.taskbar.TaskbarState;
@@ -139,10 +139,10 @@ public final class ToolbarBindingImpl
     }
     if ((l1 & 0xD) != 0L)
     {
-      BitmapUtilsKt.setButtonEnabled(this.button1, bool8);
+      ImageUtils.setButtonEnabled(this.button1, bool8);
       this.button1.setVisibility(i);
-      BitmapUtilsKt.setButtonEnabled(this.button2, bool3);
-      BitmapUtilsKt.setButtonEnabled(this.button3, bool4);
+      ImageUtils.setButtonEnabled(this.button2, bool3);
+      ImageUtils.setButtonEnabled(this.button3, bool4);
     }
     if ((l1 & 0xC) != 0L)
     {

@@ -138,4 +138,9 @@ object GlUtils {
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
+
+    // REMOVER: the remover's strokes for a log line, each as (id, selected)
+    @JvmStatic
+    fun formatPairs(strokes: List<inpaint.BrushStroke>): String =
+        strokes.joinToString(prefix = "[", postfix = "]") { "(${it.instanceId}, ${it.selected})" }
 }

@@ -8,15 +8,15 @@ internal fun RemoverViewModel.onCancelClick(navigationCommand: NavigationCommand
         // The warning shows only while interaction is blocked without processing; every other case
         // navigates straight back.
         navigationCommand == NavigationCommand.ShowWarningDialog && isInteractionBlocked() && !isProcessing() -> {
-            maskEditEvent.value = Event(NavigationCommand.ShowWarningDialog)
+            _maskEditState.value = Event(NavigationCommand.ShowWarningDialog)
         }
 
         navigationCommand == NavigationCommand.ShowWarningDialog && isInteractionBlocked() && isProcessing() -> {
-            maskEditEvent.value = Event(NavigationCommand.ForceNavigateBack)
+            _maskEditState.value = Event(NavigationCommand.ForceNavigateBack)
         }
 
         else -> {
-            maskEditEvent.value = Event(NavigationCommand.ForceNavigateBack)
+            _maskEditState.value = Event(NavigationCommand.ForceNavigateBack)
         }
     }
 }

@@ -93,16 +93,16 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
     val featureViewModel: FeatureViewModel by activityViewModels()
     private val openAppAdViewModel: OpenAppAdViewModel by activityViewModels()
 
-    private var binding: FragmentRemoverBinding? = null
-    private var watermarkDialog: WatermarkOptionsDialog? = null
-    private var processingDialog: ProcessingDialogFragment? = null
+    @JvmField var binding: FragmentRemoverBinding? = null
+    @JvmField var watermarkDialog: WatermarkOptionsDialog? = null
+    @JvmField var processingDialog: ProcessingDialogFragment? = null
     private var nativeAd: NativeAd? = null
 
     @Inject lateinit var preferenceManager: RatingPrompt
     @Inject lateinit var googleManager: GoogleAdsManager
     @Inject lateinit var adManager: Toggleable
 
-    private val throttler = ThrottleFirst()
+    @JvmField val throttler = ThrottleFirst()
     private var zoomScale = 3f
     /**
      * Maps a traced point from view coordinates to canvas pixels by dividing by zoomScale, then
@@ -144,7 +144,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
                 // Stroke ids start at 1, so id n is stored at index n - 1.
                 val instance = strokes[strokeId-1]
                 // A removed stroke keeps its id in the map but can no longer be toggled.
-                if (instance.isRemoved) {
+                if (instance.removed) {
                     Log.d(TAG, "onDotTraced: instance already removed")
                     return
                 }
@@ -156,7 +156,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
                     val command = MaskApplyOp(
                         editor = viewModel.editor,
                         id = strokeId,
-                        standby = !strokes[strokeId-1].isSelected
+                        standby = !strokes[strokeId-1].selected
                     )
                     command.execute()
                     // The layer state is handed over as a copy after the mask op has run, so it
@@ -164,7 +164,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
                     viewModel.onDrawEnded(viewModel.editor.layerEditor!!.copy())
                     // The flag is flipped last; flipping it before building the command would
                     // invert standby.
-                    strokes[strokeId-1].isSelected = !strokes[strokeId-1].isSelected
+                    strokes[strokeId-1].selected = !strokes[strokeId-1].selected
                     Log.d("RM_","DOT after: ${GlUtils.formatPairs(strokes)}} ")
 
                 }
@@ -291,7 +291,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
 
         // Observers
 
-        viewModel.pendingSelectionLive.observe(
+        viewModel.selectedFeature.observe(
             viewLifecycleOwner,
             EventObserver(PendingSelectionHandler(this))
         )
@@ -303,41 +303,41 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
             EventObserver(ShowWatermarkDialogLambda(this))
         )
 
-        viewModel.progressLive.observe(
+        featureViewModel.progressEventsMutable.observe(
             viewLifecycleOwner,
             EventObserver(SetProgressLambda(this))
         )
 
-        viewModel.errorLive.observe(
+        viewModel.errorState.observe(
             viewLifecycleOwner,
             EventObserver(RemoverErrorHandler(this))
         )
 
-        viewModel.saveSuccessLive.observe(
+        viewModel.errorHandle.observe(
             viewLifecycleOwner,
             EventObserver(ShowInitFailureLambda(this))
         )
 
-        viewModel.uiStateHolder.observe(
+        viewModel.uiState.observe(
             viewLifecycleOwner,
             RemoverStateObserver(this, 0)
         )
-        viewModel.bannerLive.observe(
+        viewModel.toastMessage.observe(
             viewLifecycleOwner,
             EventObserver(NoOpConsumer)
         )
 
-        viewModel.brushSettingsLive.observe(
+        viewModel.brushSettingsState.observe(
             viewLifecycleOwner,
             EventObserver(LoadingDialogHandler(this))
         )
 
-        viewModel.zoomLive.observe(
+        viewModel.zoomState.observe(
             viewLifecycleOwner,
             EventObserver(RemoveDialogHandler(this))
         )
 
-        viewModel.resultBitmapLive.observe(
+        viewModel.result.observe(
             viewLifecycleOwner,
             EventObserver(OnBitmapLoadedCallback(this))
         )
@@ -347,68 +347,68 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
             FragmentObserver(this, 2)
         )
 
-        viewModel.configStore.requestRenderEvent.observe(
+        viewModel.configStore.renderCompleted.observe(
             viewLifecycleOwner,
             ObserverAdapter(RequestRenderLambda(this))
         )
 
-        viewModel.maskVisibilityLive.observe(
+        viewModel.maskVisibility.observe(
             viewLifecycleOwner,
             EventObserver(BooleanActionLambda(this))
         )
 
-        viewModel.configStore.drawEvent.observe(
+        viewModel.configStore.attachLive.observe(
             viewLifecycleOwner,
             ObserverAdapter(DrawRendererCallback(this))
         )
 
-        viewModel.configStore.maskEvent.observe(
+        viewModel.configStore.detachLive.observe(
             viewLifecycleOwner,
             ObserverAdapter(MaskRendererCallback(this))
         )
 
-        viewModel.configStore.resetEvent.observe(
+        viewModel.configStore.updateLive.observe(
             viewLifecycleOwner,
             ObserverAdapter(ResetRendererCallback(this))
         )
-        viewModel.configStore.updateEvent.observe(
+        viewModel.configStore.eventLive.observe(
             viewLifecycleOwner,
             ObserverAdapter(RendererUpdateHandler(this))
         )
 
-        viewModel.configStore.toggleEvent.observe(
+        viewModel.configStore.enabledLive.observe(
             viewLifecycleOwner,
             ObserverAdapter(RendererToggleHandler(this))
         )
 
-        viewModel.configStore.queueEvent.observe(
+        viewModel.configStore.taskLive.observe(
             viewLifecycleOwner,
             ObserverAdapter(GlQueueEventHandler(this))
         )
 
-        viewModel.shareTextLive.observe(
+        viewModel.shareTextState.observe(
             viewLifecycleOwner,
             EventObserver(TextInputHandler(this))
         )
 
-        viewModel.bannerEvent.observe(
+        featureViewModel.uriEventsLive.observe(
             viewLifecycleOwner,
             EventObserver(UriHandler(this))
         )
-        viewModel.navigateBackLive.observe(
+        viewModel.shareImageState.observe(
             viewLifecycleOwner,
             EventObserver(LottieAnimationHandler(this))
         )
-        viewModel.maskEditLive.observe(
+        viewModel.maskEditState.observe(
             viewLifecycleOwner,
             EventObserver(RemoverActionHandler(this))
         )
 
-        viewModel.hdFailedLive.observe(
+        viewModel.errorHD.observe(
             viewLifecycleOwner,
             EventObserver(ErrorDialogHandler(this))
         )
-        viewModel.saveResultLive.observe(
+        viewModel.showSaveResult.observe(
             viewLifecycleOwner,
             EventObserver(SaveTypeHandler(this))
         )
@@ -448,11 +448,11 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
     fun tryProcessImage() {
         // The progress state is posted before the work starts, so the UI shows removal in progress
         // right away.
-        viewModel.zoomEvent.value = Event(
+        viewModel._zoomState.value = Event(
             RemoverUiState(
-                isProgressBarVisible = true,
-                haveDrawnContours = true,
-                progressText = R.string.ai_is_removing
+                isVisible = true,
+                isLoading = true,
+                messageId = R.string.ai_is_removing
             )
         )
         // The work starts only while the fragment is resumed. Its coroutine scope is passed into

@@ -81,14 +81,14 @@ class RemoverViewModel(
     internal var originalImagePath: String? = null
     internal var editedImagePath: String? = null
     internal var maskImagePath: String? = null
-    private var tempImagePath: String? = null
+    internal var tempImagePath: String? = null
     private var savedImagePath: String? = null
 
     // UI State (Single Source of Truth)
     internal val _uiState = MutableStateFlow(RemoverUiState(isPremium = preferenceStore.isPremium()))
     val uiState: LiveData<RemoverUiState> = _uiState.asLiveData()
 
-    private val _maskEditState = MutableLiveData<Event<NavigationCommand>>()
+    internal val _maskEditState = MutableLiveData<Event<NavigationCommand>>()
     val maskEditState: LiveData<Event<NavigationCommand>> = _maskEditState
 
     private val resultLiveData = MutableLiveData<Event<Bitmap>>()
@@ -108,7 +108,7 @@ class RemoverViewModel(
     private val _isProcessing = MutableLiveData<Boolean>(false)
     val isProcessingLiveData: LiveData<Boolean> = _isProcessing
 
-    private val _progressValue = MutableLiveData<Int>(50)
+    @JvmField internal val _progressValue = MutableLiveData<Int>(50)
 
     private val _toastMessage = MutableLiveData<Event<Int>>()
     val toastMessage: LiveData<Event<Int>> = _toastMessage
@@ -129,7 +129,7 @@ class RemoverViewModel(
     private val _brushSettings = MutableLiveData<Event<ProgressState>>(Event(ProgressState()))
     val brushSettingsState: LiveData<Event<ProgressState>> = _brushSettings
 
-    private val _zoomState = MutableLiveData<Event<ProgressState>>(Event(ProgressState()))
+    internal val _zoomState = MutableLiveData<Event<ProgressState>>(Event(ProgressState()))
     val zoomState: LiveData<Event<ProgressState>> = _zoomState
 
     private val _errorState = MutableLiveData<Event<Exception>>()
@@ -410,5 +410,12 @@ class RemoverViewModel(
                     ?.let { DrawEraseEvent(true, true, false, true) }
             }
         }
+    }
+
+    // REMOVER: members the remover screen calls
+    /** A removal failed on a background thread: its progress hides and the error is reported. */
+    fun processFailed() {
+        _zoomState.postValue(Event(ProgressState(false, false)))
+        _errorState.postValue(Event(Exception("removal failed")))
     }
 }
