@@ -25,3 +25,7 @@ fun BitmapSource.toSize(): Size = when (this) {
 // RATING: a short toast with the given text
 fun android.content.Context.showToast(message: String) =
     android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+
+// SHARE: fills a native ad's view from the ad (as ImageUtils.bindNativeAd)
+fun com.google.android.gms.ads.nativead.NativeAdView.bindNativeAd(ad: com.google.android.gms.ads.nativead.NativeAd) =
+    ImageUtils.bindNativeAd(this, ad)

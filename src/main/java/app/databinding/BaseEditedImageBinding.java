@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.button.MaterialButton;
+import com.velvenia.erasely.R;
 
 public abstract class BaseEditedImageBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
@@ -24,6 +26,10 @@ public abstract class BaseEditedImageBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
+
+  public static BaseEditedImageBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_share_image_preview, null, false, null);
+  }
 
   public BaseEditedImageBinding(Object _bindingComponent, View _root,
       MaterialButton btnClose, PhotoView editedImageView, FrameLayout nativeAd,

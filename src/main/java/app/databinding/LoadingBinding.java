@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.velvenia.erasely.R;
 
 public final class LoadingBinding extends BaseLoadingBinding {
@@ -93,7 +93,7 @@ public final class LoadingBinding extends BaseLoadingBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             AppCompatTextView textView = this.textView;
-            Checks.checkNotNullParameter(textView, "<this>");
+            Intrinsics.checkNotNullParameter(textView, "<this>");
             textView.setText(textView.getContext().getString(textResId));
         }
     }

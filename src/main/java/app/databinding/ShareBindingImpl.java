@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
+import click.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.velvenia.erasely.R;
 
-public final class ShareBindingImpl extends ShareBindingBase implements ClickCallback.Listener {
+public final class ShareBindingImpl extends ShareBindingBase implements ClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
-    public final ClickCallback mCallback1;
+    public final ClickListener mCallback1;
     public long mDirtyFlags;
 
     static {
@@ -61,12 +61,12 @@ public final class ShareBindingImpl extends ShareBindingBase implements ClickCal
         }
         this.shareLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
-    @Override // callback.ClickCallback.Listener
-    public final void onClick(int args, View argsView) {
+    @Override // click.ClickListener.ClickCallback
+    public final void onViewClicked(int args, View argsView) {
         ShareViewModel vm = this.mViewModel;
         Boolean valueOf = Boolean.valueOf(vm != null);
         if (valueOf.booleanValue()) {

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
-import callback.ClickHandler;
-import app.bitmap.Checks;
+import click.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
 import app.share.OnShareOptionClickListener;
 import app.share.ShareOptionItem;
 import com.velvenia.erasely.R;
-import transforms.CenterCropTransform;
-import transforms.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public final class ShareItemBinding extends BaseImageActionBinding implements ClickHandler.ClickListener {
+public final class ShareItemBinding extends BaseImageActionBinding implements ClickListener.ClickCallback {
 
-    public final ClickHandler mboundView21;
+    public final ClickListener mboundView21;
 
     public long dirtyFlags = -1;
 
@@ -28,7 +28,7 @@ public final class ShareItemBinding extends BaseImageActionBinding implements Cl
         super(bindingComponent, root, (AppCompatImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mboundView21 = new ClickHandler(this, 1);
+        this.mboundView21 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,10 +67,10 @@ public final class ShareItemBinding extends BaseImageActionBinding implements Cl
 
         if ((dirtyFlags & 0x5L) != 0) {
             AppCompatImageView imageView = this.imageView;
-            Checks.checkNotNullParameter(imageView, "<this>");
+            Intrinsics.checkNotNullParameter(imageView, "<this>");
             int dimensionPixelSize = imageView.getResources().getDimensionPixelSize(R.dimen.share_list_item_margin_top);
             Glide.with(imageView.getContext()).load(icon)
-                    .transform(new CenterCropTransform(), new RoundedCornersTransform(dimensionPixelSize)).into(imageView);
+                    .transform(new CenterCrop(), new RoundedCorners(dimensionPixelSize)).into(imageView);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.imageView.setOnClickListener(mboundView21);
@@ -95,7 +95,7 @@ public final class ShareItemBinding extends BaseImageActionBinding implements Cl
         requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         OnShareOptionClickListener listener = mListener;
         ShareOptionItem item = mItem;

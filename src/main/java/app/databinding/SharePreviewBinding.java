@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
-import drawables.DrawableUtils;
+import click.ClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.velvenia.erasely.R;
 
-public final class SharePreviewBinding extends ShareDialogBaseBinding implements ClickHandler.ClickListener {
+public final class SharePreviewBinding extends ShareDialogBaseBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
 
@@ -32,11 +32,11 @@ public final class SharePreviewBinding extends ShareDialogBaseBinding implements
 
     public long dirtyFlags = -1;
 
-    public final ClickHandler pdfClickListener;
+    public final ClickListener pdfClickListener;
 
-    public final ClickHandler saveClickListener;
+    public final ClickListener saveClickListener;
 
-    public final ClickHandler pngClickListener;
+    public final ClickListener pngClickListener;
 
     public SharePreviewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, VIEWS_WITH_IDS));
@@ -49,9 +49,9 @@ public final class SharePreviewBinding extends ShareDialogBaseBinding implements
         setContainedBinding(this.pngOption);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.pdfClickListener = new ClickHandler(this, 2);
-        this.saveClickListener = new ClickHandler(this, 3);
-        this.pngClickListener = new ClickHandler(this, 1);
+        this.pdfClickListener = new ClickListener(this, 2);
+        this.saveClickListener = new ClickListener(this, 3);
+        this.pngClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,10 +144,10 @@ public final class SharePreviewBinding extends ShareDialogBaseBinding implements
         if ((dirtyFlags & 0x10L) != 0) {
             this.btnSave.setOnClickListener(this.saveClickListener);
             this.pdfOption.getRoot().setOnClickListener(this.pdfClickListener);
-            this.pdfOption.setImageDrawable(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_save_pdf));
+            this.pdfOption.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save_pdf));
             this.pdfOption.setTextResId(pdfFormat);
             this.pngOption.getRoot().setOnClickListener(this.pngClickListener);
-            this.pngOption.setImageDrawable(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_save_png));
+            this.pngOption.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save_png));
             this.pngOption.setTextResId(pngFormat);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -159,6 +159,6 @@ public final class SharePreviewBinding extends ShareDialogBaseBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
     }
 }

@@ -1,6 +1,6 @@
 package app.share;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,26 +18,26 @@ public final class ShareOptionAdapter extends ListAdapter<ShareOptionItem, Share
 
     public ShareOptionAdapter(OnShareOptionClickListener onShareOptionClickListener) {
         super(ShareOptionDiffCallback.INSTANCE);
-        Checks.checkNotNullParameter(onShareOptionClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onShareOptionClickListener, "listener");
         this.listener = onShareOptionClickListener;
     }
 
     @Override
     public final void onBindViewHolder(ShareOptionViewHolder shareOptionViewHolder, int i) {
-        Checks.checkNotNullParameter(shareOptionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(shareOptionViewHolder, "holder");
         ShareOptionItem shareOptionItem = (ShareOptionItem) getItem(i);
-        Checks.checkNotNullExpressionValue(shareOptionItem, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(shareOptionItem, "getItem(position)");
         ShareOptionItem item = shareOptionItem;
         shareOptionViewHolder.binding.setItem(item);
         shareOptionViewHolder.binding.setListener(this.listener);
-        shareOptionViewHolder.binding.e();
+        shareOptionViewHolder.binding.executePendingBindings();
     }
 
     @Override
     public final ShareOptionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BaseImageActionBinding baseImageActionBinding = (BaseImageActionBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_share_option, viewGroup, false, null);
-        Checks.checkNotNullExpressionValue(baseImageActionBinding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(baseImageActionBinding, "inflate(\n               \u2026      false\n            )");
         return new ShareOptionViewHolder(baseImageActionBinding);
     }
 
@@ -45,7 +45,7 @@ public final class ShareOptionAdapter extends ListAdapter<ShareOptionItem, Share
         public final BaseImageActionBinding binding;
 
         public ShareOptionViewHolder(BaseImageActionBinding baseImageActionBinding) {
-            super(baseImageActionBinding.e);
+            super(baseImageActionBinding.getRoot());
             this.binding = baseImageActionBinding;
         }
     }

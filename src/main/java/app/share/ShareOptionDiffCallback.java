@@ -1,6 +1,6 @@
 package app.share;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -8,12 +8,12 @@ public final class ShareOptionDiffCallback extends DiffUtil.ItemCallback<ShareOp
     public static final ShareOptionDiffCallback INSTANCE = new ShareOptionDiffCallback();
 
     @Override
-    public final boolean a(ShareOptionItem oldItem, ShareOptionItem newItem) {
-        return Checks.areEqual(oldItem, newItem);
+    public final boolean areContentsTheSame(ShareOptionItem oldItem, ShareOptionItem newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public final boolean b(ShareOptionItem oldItem, ShareOptionItem newItem) {
+    public final boolean areItemsTheSame(ShareOptionItem oldItem, ShareOptionItem newItem) {
         return oldItem.type == newItem.type;
     }
 }

@@ -20,7 +20,9 @@ class FragmentComponentImpl(
   val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
   HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
-  ProcessingDialogInjector {
+  ProcessingDialogInjector,
+  // SHARE
+  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -53,6 +55,15 @@ class FragmentComponentImpl(
   override fun injectProcessingDialog(fragment: ProcessingDialogFragment) {
     fragment.subscriptionListener = SingletonComponent.calculation(singleton)
     fragment.remoteConfig = singleton.remoteConfigRepository.get()
+    fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  // SHARE
+  override fun inject(dialog: ui.savedialog.SaveEditDialog) {
+    dialog.subscriptionListener = SingletonComponent.calculation(singleton)
+  }
+
+  override fun inject(fragment: ai.prinolix.editor.share.ShareImagePreviewFragment) {
     fragment.googleManager = singleton.googleAdsManager.get()
   }
 }

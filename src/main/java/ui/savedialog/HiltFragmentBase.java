@@ -9,15 +9,19 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog base that builds its Hilt component on demand and injects once on first attach. Every
  * subclass must be a SaveEditDialog, because injection casts this to it.
  */
-public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 {
+public abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
@@ -25,7 +29,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
     public boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -51,7 +55,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -59,25 +63,25 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
         // and is not refreshed on later attaches.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = oi.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is kept across attaches, so this fails if a second attach comes from a
         // different activity.
-        dc.j_2.o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         // Both onAttach overloads can run, and this flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) c()).inject((SaveEditDialog) this);
+            ((ComponentInjector) generatedComponent()).inject((SaveEditDialog) this);
         }
     }
 
@@ -87,7 +91,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) c()).inject((SaveEditDialog) this);
+            ((ComponentInjector) generatedComponent()).inject((SaveEditDialog) this);
         }
     }
 
@@ -95,6 +99,6 @@ public abstract class HiltFragmentBase extends DialogFragment implements si.b_2 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

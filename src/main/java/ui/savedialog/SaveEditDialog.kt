@@ -12,24 +12,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogSaveEditBinding
+import app.ui.binding.SaveAdBaseBinding as DialogSaveEditBinding
 import javax.inject.Inject
 import app.util.callback.Toggleable
 import app.gl.util.GlUtils
 
 @AndroidEntryPoint
-class SaveEditDialog : DialogFragment {
+class SaveEditDialog : HiltFragmentBase {
 
-    constructor(onSelected: (SaveEditAction) -> Unit) : super() {
-        this.onSelected = onSelected
+    constructor(onResult: (ResolutionMode) -> Unit) : super() {
+        this.onResult = onResult
         onDismiss = null
     }
 
     constructor() : super() {
-        onSelected = null
+        onResult = null
     }
 
-    val onSelected: ((SaveEditAction) -> Unit)?
+    val onResult: ((ResolutionMode) -> Unit)?
     var onDismiss: (() -> Unit)? = null
 
     companion object {
@@ -64,15 +64,17 @@ class SaveEditDialog : DialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.btnSave.setOnClickListener {
+        binding!!.saveButton.setOnClickListener {
+            onResult?.invoke(ResolutionMode.NON_HD)
             dismiss()
         }
-        binding!!.btnClose.setOnClickListener {
-            onDismiss?.invoke()
+        binding!!.saveInHdButton.setOnClickListener {
+            onResult?.invoke(ResolutionMode.HD)
+            dismiss()
         }
         if (GlUtils.isNetworkAvailable(requireContext())) {
             // The watch-ad option is only offered while the listener is not toggled
-            binding!!.tvWatchAd.visibility = if (subscriptionListener.isToggled()) View.GONE else View.VISIBLE
+            binding!!.watchAdText.visibility = if (subscriptionListener.isToggled()) View.GONE else View.VISIBLE
         }
     }
 }

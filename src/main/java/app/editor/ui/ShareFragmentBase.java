@@ -10,23 +10,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the component on first use, wraps the context once and injects the ShareFragment at most
  * once.
  */
-public abstract class ShareFragmentBase extends DialogFragment implements si.b_2 {
+public abstract class ShareFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
-     * Volatile so the double-checked creation in c() publishes a single fully constructed object
+     * Volatile so the double-checked creation in generatedComponent() publishes a single fully constructed object
      * across threads.
      */
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public boolean injected = false;
-    public FragmentContextWrapper contextWrapper = null;
+    public ContextWrapper contextWrapper = null;
     public boolean contextAttached = false;
 
     public ShareFragmentBase() {
@@ -38,17 +42,17 @@ public abstract class ShareFragmentBase extends DialogFragment implements si.b_2
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The first check avoids locking after creation. The second check, under the lock, stops
         // duplicate creation by racing threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -64,15 +68,15 @@ public abstract class ShareFragmentBase extends DialogFragment implements si.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Created only once. The activity check in onAttach compares against this same wrapper.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new FragmentContextWrapper(base, this);
-            contextAttached = oi.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,14 +85,14 @@ public abstract class ShareFragmentBase extends DialogFragment implements si.b_2
         super.onAttach(activity);
         // Passes on the first attach, when there is no wrapper, or when re-attaching to the same
         // activity.
-        dc.j_2.o(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against double injection when both onAttach overloads are called. This cast
         // requires the instance to be a ShareFragment.
         if (!injected) {
             injected = true;
-            ShareFragmentInjector shareFragmentInjector = (ShareFragmentInjector) c();
+            ShareFragmentInjector shareFragmentInjector = (ShareFragmentInjector) generatedComponent();
             shareFragmentInjector.inject((ShareFragment) this);
         }
     }
@@ -99,7 +103,7 @@ public abstract class ShareFragmentBase extends DialogFragment implements si.b_2
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ShareFragmentInjector shareFragmentInjector = (ShareFragmentInjector) c();
+            ShareFragmentInjector shareFragmentInjector = (ShareFragmentInjector) generatedComponent();
             shareFragmentInjector.inject((ShareFragment) this);
         }
     }
@@ -109,6 +113,6 @@ public abstract class ShareFragmentBase extends DialogFragment implements si.b_2
         final LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a FragmentContextWrapper bound to this fragment, not the parent
         // inflater's context.
-        return parentInflater.cloneInContext(new FragmentContextWrapper(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 }

@@ -10,23 +10,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the component lazily, wraps the context once and injects the ShareImagePreviewFragment at
  * most once.
  */
-public abstract class ShareImagePreviewFragmentBase extends DialogFragment implements si.b_2 {
+public abstract class ShareImagePreviewFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
-     * Volatile so the double-checked creation in c() publishes a single fully constructed object
+     * Volatile so the double-checked creation in generatedComponent() publishes a single fully constructed object
      * to other threads.
      */
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public boolean injected = false;
-    public FragmentContextWrapper contextWrapper = null;
+    public ContextWrapper contextWrapper = null;
     public boolean contextAttached = false;
 
     public ShareImagePreviewFragmentBase() {
@@ -38,17 +42,17 @@ public abstract class ShareImagePreviewFragmentBase extends DialogFragment imple
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The unlocked check is the fast path. The locked re-check stops two threads that both saw
         // null from each building one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -64,7 +68,7 @@ public abstract class ShareImagePreviewFragmentBase extends DialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -72,8 +76,8 @@ public abstract class ShareImagePreviewFragmentBase extends DialogFragment imple
         // wrapper.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new FragmentContextWrapper(base, this);
-            contextAttached = oi.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,14 +86,14 @@ public abstract class ShareImagePreviewFragmentBase extends DialogFragment imple
         super.onAttach(activity);
         // Passes on a first attach with no wrapper, or when re-attaching to the same activity as
         // before.
-        dc.j_2.o(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Either onAttach overload may run first. The flag makes injection happen only once, and
         // the cast requires a ShareImagePreviewFragment.
         if (!injected) {
             injected = true;
-            ShareImagePreviewInjector shareFragmentInjector = (ShareImagePreviewInjector) c();
+            ShareImagePreviewInjector shareFragmentInjector = (ShareImagePreviewInjector) generatedComponent();
             shareFragmentInjector.inject((ShareImagePreviewFragment) this);
         }
     }
@@ -100,7 +104,7 @@ public abstract class ShareImagePreviewFragmentBase extends DialogFragment imple
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ShareImagePreviewInjector shareFragmentInjector = (ShareImagePreviewInjector) c();
+            ShareImagePreviewInjector shareFragmentInjector = (ShareImagePreviewInjector) generatedComponent();
             shareFragmentInjector.inject((ShareImagePreviewFragment) this);
         }
     }
@@ -109,6 +113,6 @@ public abstract class ShareImagePreviewFragmentBase extends DialogFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see a FragmentContextWrapper for this fragment.
-        return parentInflater.cloneInContext(new FragmentContextWrapper(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 }

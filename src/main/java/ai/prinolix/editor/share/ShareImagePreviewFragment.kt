@@ -11,9 +11,10 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import adbinding.NativeAdLayoutBinding
-import extensions.bindNativeAd
-import sharebase.BasePreviewFragment
+import app.ads.layout.NativeAdBaseBinding as NativeAdLayoutBinding
+import app.core2.bindNativeAd
+import app.editor.ui.ShareImagePreviewFragmentBase as BasePreviewFragment
+import androidx.databinding.DataBindingUtil
 import clicklisteners.CloseClickListener
 import app.databinding.BaseEditedImageBinding
 import app.debounce.EventObserver
@@ -97,7 +98,7 @@ class ShareImagePreviewFragment : BasePreviewFragment() {
         nativeAd = googleManager.nativeAd
 
         nativeAd?.let {
-            val adView = NativeAdLayoutBinding.inflate(layoutInflater)
+            val adView = DataBindingUtil.inflate<NativeAdLayoutBinding>(layoutInflater, R.layout.native_ad_layout, null, false)
             val nativeAdLayout = adView.nativeAdView
             nativeAdLayout.bindNativeAd(it)
             binding?.nativeAd?.removeAllViews()

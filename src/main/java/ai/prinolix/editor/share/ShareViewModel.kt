@@ -9,6 +9,7 @@ import app.state.PickerResult
 import app.prefs.PreferenceStore
 import kotlin.Unit as UnitResult
 import app.session.EditingSession
+import app.editor.ui.SavePdfResult
 
 /**
  * Holds the share screen's state as LiveData. selectedIndex starts at 0; the other fields start
@@ -54,4 +55,15 @@ class ShareViewModel(
     var pickResultLive = MutableLiveData<Event<PickerResult>>()
 
     var importResultLive = MutableLiveData<Event<PickerResult>>()
+
+    // SHARE: the events the share screens and their bindings post
+    /** The format chosen on the share button ("PNG"). */
+    @JvmField val shareEvent = MutableLiveData<Event<String>>()
+
+    /** A picture to show in the full-screen preview. */
+    val previewUri = MutableLiveData<Event<Uri>>()
+
+    /** The progress of saving as PDF. */
+    val events = MutableLiveData<Event<SavePdfResult>>()
+
 }
