@@ -1,12 +1,12 @@
 package app.ui;
 
-import hj.Action;
+import kotlin.jvm.functions.Function0;
 
-import ij.AlbumItemBindingBase;
+import kotlin.jvm.internal.Lambda;
 
-import vi.UnitResult;
+import kotlin.Unit;
 
-public final class DismissRatingAction extends AlbumItemBindingBase implements Action {
+public final class DismissRatingAction extends Lambda implements Function0 {
     /**
      * Holds no state, so one shared instance serves every caller; invoking it only returns the
      * unit result.
@@ -19,6 +19,6 @@ public final class DismissRatingAction extends AlbumItemBindingBase implements A
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package editor.callbacks;
 
 import ai.prinolix.editor.home.ui.editor.EditorHomeFragment;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        ConsentForm.OnConsentFormDismissedListener {
     public final EditorHomeFragment fragment;
 
     public ConsentCallback(EditorHomeFragment fragment){
@@ -26,5 +29,11 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
         }
         Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
         throw null;
+    }
+
+    /** The consent form was closed: its status is read again (the form shows once more while still required). */
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        fragment.loadConsentForm();
     }
 }

@@ -20,13 +20,13 @@ import app.editor.binding.DrawerContainerBinding;
 import app.gl.util.GlUtils;
 import app.prefs.PreferenceStore;
 import app.splash.coroutines.SplashAdCoroutine;
-import concurrency.CoroutineLaunch;
-import concurrency.DispatcherSet;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import logging.AppLog;
 import remoteconfig.RemoteConfigRepository;
 import sharedprefs.PreferenceWriter;
-import util.compat.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.velvenia.erasely.R;
 import com.velvenia.erasely.ui.splash.SplashFragment;
@@ -182,11 +182,11 @@ public final class HomeObserver implements Observer {
                 AppLog.DEFAULT.log("Remote configured Success: " + configured);
                 // Null and false both skip the ad coroutine. Only an explicit TRUE starts it.
                 if (Intrinsics.areEqual(configured, Boolean.TRUE)) {
-                    LifecycleCoroutineScope scope = ScopeProvider.getLifecycleScope(splashFragment);
-                    DispatcherSet dispatchers = DispatcherSet.INSTANCE;
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(splashFragment);
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
                     // Runs in the splash fragment's lifecycle scope on the main dispatcher, so it
                     // ends with that lifecycle.
-                    CoroutineLaunch.launch(scope, MainDispatcherHolder.dispatcher, new SplashAdCoroutine(splashFragment, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashAdCoroutine(splashFragment, null));
                 }
                 return;
             }

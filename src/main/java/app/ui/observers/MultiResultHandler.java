@@ -21,18 +21,18 @@ import editor.callbacks.ConsentCallback;
 import codecs.CodecInfo;
 import codecs.CodecLookup;
 import common.ListenerList;
-import consent.FormLoadListener;
-import consent.LoadedForm;
-import coroutines.DispatcherPool;
-import coroutines.Launcher;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentForm;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.debounce.Event;
 import androidx.navigation.ActionOnlyNavDirections;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dispatch.Dispatcher;
 import app.editor.ui.SavePdfCoroutine;
-import functions.NoArgFunction;
-import inputcontent.CommitContentListener;
-import inputcontent.InputContent;
+import kotlin.jvm.functions.Function0;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -43,13 +43,13 @@ import player.PlayerEvents;
 import player.TrackFormat;
 import app.prefs.PreferenceStore;
 import scheduling.WorkStarter;
-import scopes.ModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import sources.TaskSource;
 import sharedprefs.PreferenceWriter;
 import sync.SyncGuard;
 import transport.TransportTarget;
-import viewcompat.ContentPayload;
-import viewcompat.ViewContent;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import com.facebook.GraphResponse;
 import com.facebook.appevents.internal.FileDownloadTask;
@@ -60,8 +60,8 @@ import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.internal.consent_sdk.zzbe;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -76,8 +76,8 @@ import java.util.Objects;
 /**
  * A reference to a lambda implementation, called when custom methods from the implemented interface are invoked.
  */
-public final class MultiResultHandler implements ActivityResultCallback, FormLoadListener, OnUserEarnedRewardListener,
-        CommitContentListener, FileDownloadTask.Callback, DaemonRequest.Callback, LoginClient.OnCompletedListener,
+public final class MultiResultHandler implements ActivityResultCallback, UserMessagingPlatform.OnConsentFormLoadSuccessListener, OnUserEarnedRewardListener,
+        InputConnectionCompat.OnCommitContentListener, FileDownloadTask.Callback, DaemonRequest.Callback, LoginClient.OnCompletedListener,
         SyncGuard.CriticalSection, ListenerList.Notifier, CodecLookup.ScoreProvider, Dispatcher.Action, Continuation,
         SuccessContinuation {
     /**
@@ -172,7 +172,7 @@ public final class MultiResultHandler implements ActivityResultCallback, FormLoa
                 if (uri != null) {
                     ShareViewModel model = fragment.viewModel();
                     if (Intrinsics.areEqual(model.isPremium.getValue(), Boolean.TRUE)) {
-                        Launcher.launch(ModelScopes.of(model), DispatcherPool.IO, new SavePdfCoroutine(model, uri, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePdfCoroutine(model, uri, null));
                     } else {
                         model.openPremiumEvent.setValue(new Event<>("PDF"));
                     }
@@ -183,21 +183,21 @@ public final class MultiResultHandler implements ActivityResultCallback, FormLoa
     }
 
     @Override
-    public final void onFormLoaded(LoadedForm form) {
+    public final void onConsentFormLoadSuccess(ConsentForm form) {
         final EditorHomeFragment self = (EditorHomeFragment)this.target;
 
         // The form is stored before the status check, so it is kept even when it is not shown now.
-        self.csForm = form;
-        zzl consentInformation = self.consentInformation;
-        if (consentInformation.b() == 2) {
-            LoadedForm csForm = self.csForm;
+        self.consentForm = form;
+        ConsentInformation consentInformation = self.consentInformation;
+        if (consentInformation.getConsentStatus() == 2) {
+            ConsentForm csForm = self.consentForm;
             FragmentActivity activity = self.requireActivity();
             ConsentCallback callback = new ConsentCallback(self);
-            ((zzbe) csForm).a(activity, callback);
+            csForm.show(activity, callback);
         }
     }
 
-    public final boolean commitContent(InputContent inputContentInfo, int flags, Bundle opts) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
         final View view = (View)this.target;
 
         int sdk = Build.VERSION.SDK_INT;
@@ -206,12 +206,12 @@ public final class MultiResultHandler implements ActivityResultCallback, FormLoa
         // request fails, false is returned and the content is dropped.
         if (sdk >= 25 && (flags & 1) != 0) {
             try {
-                inputContentInfo.impl.requestPermission();
+                inputContentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return handled;
             }
-            InputContentInfo info = (InputContentInfo) inputContentInfo.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) inputContentInfo.unwrap();
             // Copied rather than modified, so the caller's Bundle is left unchanged.
             if (opts == null) {
                 opts = new Bundle();
@@ -220,20 +220,20 @@ public final class MultiResultHandler implements ActivityResultCallback, FormLoa
             }
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData data = new ClipData(inputContentInfo.impl.getDescription(),
-                new ClipData.Item(inputContentInfo.impl.getContentUri()));
-        ContentPayload.Builder builder;
+        ClipData data = new ClipData(inputContentInfo.getDescription(),
+                new ClipData.Item(inputContentInfo.getContentUri()));
+        ContentInfoCompat.Builder builder;
         // The platform payload builder is used from API 31; older releases use the legacy builder.
         if (sdk >= 31) {
-            builder = new ContentPayload.PlatformBuilder(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         } else {
-            builder = new ContentPayload.LegacyBuilder(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         }
-        builder.setLinkUri(inputContentInfo.impl.getLinkUri());
+        builder.setLinkUri(inputContentInfo.getLinkUri());
         builder.setExtras(opts);
         // A null remainder from receiveContent means all content was taken, so handled becomes
         // true. Any returned payload yields false.
-        if (ViewContent.receiveContent(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             handled = true;
         }
         return handled;
@@ -305,7 +305,7 @@ public final class MultiResultHandler implements ActivityResultCallback, FormLoa
     @Override
     public final void onUserEarnedReward(RewardItem it) {
         // The reward item is ignored; earning any reward just runs the callback.
-        final NoArgFunction callback = (NoArgFunction)this.target;
+        final Function0 callback = (Function0)this.target;
 
         callback.invoke();
     }

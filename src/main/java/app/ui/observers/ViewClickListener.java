@@ -1,6 +1,5 @@
 package app.ui.observers;
 
-import app.core.TextBuilders;
 import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
 import ai.prinolix.editor.share.ShareFragment;
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
@@ -12,14 +11,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ui.base.ErrorDialogFragment;
 import app.editor.binding.DrawerContainerBinding;
-import util.compat.ScopeProvider;
-import directions.ActionDirections;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.editor.ui.WatermarkOptionsDialog;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.trial.lucky.LuckyDialogFragment;
 import app.tapjoy.ViewUtils;
 import app.remover.AutoToolCoroutine;
-import results.UnitResult;
+import kotlin.Unit;
 import ui.savedialog.ResolutionMode;
 import ui.savedialog.SaveEditDialog;
 import app.trial.ActionTrialFragmentToPremiumFragment;
@@ -49,20 +48,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 final DrawerContainerBinding self = (DrawerContainerBinding) target;
 
                 DrawerLayout drawerLayout = self.drawerLayout;
-                View drawer = drawerLayout.d(8388611);
-                // A layout with no matching drawer is a setup error. It is reported with the
+                // A layout with no matching drawer is a setup error: openDrawer reports it with the
                 // gravity's name rather than passing null on.
-                if (drawer == null) {
-                    throw new IllegalArgumentException(TextBuilders.create("No drawer view found with gravity ")
-                            .append(DrawerLayout.i(8388611)).toString());
-                }
-                drawerLayout.n(drawer);
+                drawerLayout.openDrawer(8388611);
                 break;
             }
             case 1: {
                 final WatermarkOptionsDialog self = (WatermarkOptionsDialog) target;
 
-                OneArgFunction<Boolean, UnitResult> onResult = self.onResult;
+                Function1<Boolean, Unit> onResult = self.onResult;
                 if (onResult != null) {
                     // The watermark dialog reports true, while the error dialog below reports
                     // false. Each callback is optional, and the dialog is dismissed regardless.
@@ -74,13 +68,13 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2: {
                 final ShareFragment self = (ShareFragment) target;
 
-                ViewUtils.navigate(self, new ActionDirections(R.id.action_share_fragment_to_shareImagePreviewFragment2));
+                ViewUtils.navigate(self, new ActionOnlyNavDirections(R.id.action_share_fragment_to_shareImagePreviewFragment2));
                 break;
             }
             case 3: {
                 final ErrorDialogFragment self = (ErrorDialogFragment) target;
 
-                OneArgFunction<Boolean, UnitResult> onResult = self.onResult;
+                Function1<Boolean, Unit> onResult = self.onResult;
                 if (onResult != null) {
                     onResult.invoke(Boolean.FALSE);
                 }
@@ -90,7 +84,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4: {
                 final SaveEditDialog self = (SaveEditDialog) target;
 
-                OneArgFunction<ResolutionMode, UnitResult> onResult = self.onResult;
+                Function1<ResolutionMode, Unit> onResult = self.onResult;
                 if (onResult != null) {
                     // This button always selects the non-HD resolution.
                     onResult.invoke(ResolutionMode.NON_HD);
@@ -103,7 +97,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 // The auto-tool coroutine is started through the fragment's job runner, in the
                 // fragment's own scope.
-                self.jobRunner.run(ScopeProvider.scopeOf(self), new AutoToolCoroutine(self, null));
+                self.jobRunner.run(LifecycleOwnerKt.getLifecycleScope(self), new AutoToolCoroutine(self, null));
                 break;
             }
             case 6: {

@@ -34,7 +34,7 @@ class EditorHomeFragment : BaseHiltFragment() {
     private var nativeAd: NativeAd? = null
     @JvmField var consentInformation: ConsentInformation? = null
     private var interstitialAd: GoogleAdsManager? = null
-    private var consentForm: ConsentForm? = null
+    @JvmField var consentForm: ConsentForm? = null
 
     /**
      * Consent is refreshed each time the view is created; when the refresh succeeds, the form is
