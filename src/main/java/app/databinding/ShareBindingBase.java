@@ -2,6 +2,7 @@ package app.databinding;
 
 import ai.prinolix.editor.share.ShareViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.velvenia.erasely.R;
 
 public abstract class ShareBindingBase extends ViewDataBinding {
     public static final int DEFAULT_STATE;
@@ -30,6 +32,14 @@ public abstract class ShareBindingBase extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public abstract void setViewModel(ShareViewModel vm);
+
+    public ShareViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ShareBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.share_fragment_new, null, false, null);
+    }
 
     static {
         DEFAULT_STATE = 0;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun hideProgressCoroutine(fragment: ShareFragment) {
     delay(1000)
-    fragment.binding?.successAnimation?.root?.let {
+    fragment.binding?.saveAnimationLayout?.root?.let {
         it.visibility = View.GONE
     }
 }

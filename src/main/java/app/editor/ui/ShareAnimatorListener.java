@@ -19,23 +19,23 @@ public final class ShareAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        a.i_2.h(animator, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        a.i_2.h(animator, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        a.i_2.h(animator, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
         // Runs on every end callback, so each completed run posts a new Done event.
-        this.fragment.getFeatureViewModel().modelEventsMutable.k(new Event<>(UiState.Done.INSTANCE));
+        this.fragment.getFeatureViewModel().modelEventsMutable.setValue(new Event<>(UiState.Done.INSTANCE));
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        a.i_2.h(animator, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

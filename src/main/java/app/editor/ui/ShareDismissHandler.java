@@ -5,7 +5,7 @@ import ai.prinolix.editor.share.ShareFragment;
 /**
  * Dismisses the share dialog and ignores the received value.
  */
-public final class ShareDismissHandler extends ij.k_2 implements hj.l_2 {
+public final class ShareDismissHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareFragment fragment;
 
     public ShareDismissHandler(ShareFragment fragment) {
@@ -15,8 +15,8 @@ public final class ShareDismissHandler extends ij.k_2 implements hj.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        vi.s_2 unit = (vi.s_2) object;
+        kotlin.Unit unit = (kotlin.Unit) object;
         this.fragment.dismiss();
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

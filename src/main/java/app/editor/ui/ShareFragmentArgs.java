@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the share screen. Equality and hashing depend only on contentUri.
  */
-public final class ShareFragmentArgs implements j6.f_2 {
+public final class ShareFragmentArgs implements androidx.navigation.NavArgs {
 
     public final Uri contentUri;
 
@@ -31,7 +31,7 @@ public final class ShareFragmentArgs implements j6.f_2 {
             return false;
         } else {
             ShareFragmentArgs that = (ShareFragmentArgs) object;
-            if (!a.i_2.c(this.contentUri, that.contentUri)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentUri, that.contentUri)) {
                 return false;
             } else {
                 return true;
@@ -47,7 +47,7 @@ public final class ShareFragmentArgs implements j6.f_2 {
     }
 
     public static ShareFragmentArgs fromBundle(Bundle bundle) {
-        a.i_2.h(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading so the Uri can be unparcelled with this class's loader.
         bundle.setClassLoader(ShareFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("contentUri")) {

@@ -5,7 +5,7 @@ import ai.prinolix.editor.share.ShareImagePreviewFragment;
 /**
  * Dismisses the image preview dialog and ignores the received value.
  */
-public final class ShareImagePreviewDismissHandler extends ij.k_2 implements hj.l_2 {
+public final class ShareImagePreviewDismissHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareImagePreviewFragment fragment;
 
     public ShareImagePreviewDismissHandler(ShareImagePreviewFragment fragment) {
@@ -15,8 +15,8 @@ public final class ShareImagePreviewDismissHandler extends ij.k_2 implements hj.
 
     @Override
     public final Object invoke(Object object) {
-        vi.s_2 unit = (vi.s_2) object;
+        kotlin.Unit unit = (kotlin.Unit) object;
         this.fragment.dismiss();
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

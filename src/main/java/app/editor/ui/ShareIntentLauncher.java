@@ -11,7 +11,7 @@ import app.core2.BitmapUtilsKt;
 /**
  * Starts the given share intent, or shows a toast when no app can handle it.
  */
-public final class ShareIntentLauncher extends ij.k_2 implements hj.l_2 {
+public final class ShareIntentLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareFragment fragment;
 
     public ShareIntentLauncher(ShareFragment fragment) {
@@ -51,6 +51,6 @@ public final class ShareIntentLauncher extends ij.k_2 implements hj.l_2 {
             }
         }
 
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

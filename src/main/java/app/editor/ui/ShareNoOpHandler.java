@@ -8,7 +8,7 @@ import java.util.Objects;
  * Passed as the connection error dialog's callback. It only checks the fragment for null and has
  * no other effect.
  */
-public final class ShareNoOpHandler extends ij.k_2 implements hj.a_2 {
+public final class ShareNoOpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShareFragment fragment;
 
     public ShareNoOpHandler(ShareFragment fragment) {
@@ -20,6 +20,6 @@ public final class ShareNoOpHandler extends ij.k_2 implements hj.a_2 {
     public final Object invoke() {
         ShareFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

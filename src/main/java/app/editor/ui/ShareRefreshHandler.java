@@ -7,7 +7,7 @@ import app.debounce.Event;
 /**
  * Posts a refresh event on the feature view model and nothing else.
  */
-public final class ShareRefreshHandler extends ij.k_2 implements hj.a_2 {
+public final class ShareRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShareFragment fragment;
 
     public ShareRefreshHandler(ShareFragment fragment) {
@@ -17,8 +17,8 @@ public final class ShareRefreshHandler extends ij.k_2 implements hj.a_2 {
 
     @Override
     public final Object invoke() {
-        vi.s_2 result = vi.s_2.a;
-        this.fragment.getFeatureViewModel().unitEventsMutable.k(new Event<>(result));
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        this.fragment.getFeatureViewModel().unitEventsMutable.setValue(new Event<>(result));
         return result;
     }
 }

@@ -5,7 +5,7 @@ import ai.prinolix.editor.share.ShareFragment;
 /**
  * Shows an interstitial and passes a refresh action to it.
  */
-public final class ShareStartHandler extends ij.k_2 implements hj.l_2 {
+public final class ShareStartHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareFragment fragment;
 
     public ShareStartHandler(ShareFragment fragment) {
@@ -15,10 +15,10 @@ public final class ShareStartHandler extends ij.k_2 implements hj.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        vi.s_2 unit = (vi.s_2) object;
+        kotlin.Unit unit = (kotlin.Unit) object;
         ShareFragment fragment = this.fragment;
         // ShareRefreshHandler is passed as the action argument of showInterstitialAd.
-        fragment.showInterstitialAd((hj.a_2) (new ShareRefreshHandler(fragment)));
-        return vi.s_2.a;
+        fragment.showInterstitialAd((kotlin.jvm.functions.Function0) (new ShareRefreshHandler(fragment)));
+        return kotlin.Unit.INSTANCE;
     }
 }

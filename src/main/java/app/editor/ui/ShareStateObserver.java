@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Reacts to two UI states: Idle shows the save animation and Done starts hiding progress. Other
  * states are ignored.
  */
-public final class ShareStateObserver extends ij.k_2 implements hj.l_2 {
+public final class ShareStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareFragment fragment;
 
     public ShareStateObserver(ShareFragment fragment) {
@@ -27,7 +27,7 @@ public final class ShareStateObserver extends ij.k_2 implements hj.l_2 {
     @Override
     public final Object invoke(Object object) {
         final UiState state = (UiState) object;
-        boolean isIdle = a.i_2.c(state, UiState.Idle.INSTANCE);
+        boolean isIdle = kotlin.jvm.internal.Intrinsics.areEqual(state, UiState.Idle.INSTANCE);
         View animationLayout = null;
         if (isIdle) {
             // binding may be null once the view is gone, so each level is null-checked.
@@ -35,7 +35,7 @@ public final class ShareStateObserver extends ij.k_2 implements hj.l_2 {
             if (binding != null) {
                 ViewDataBinding layoutBinding = binding.saveAnimationLayout;
                 if (layoutBinding != null) {
-                    animationLayout = layoutBinding.e;
+                    animationLayout = layoutBinding.getRoot();
                 }
             }
 
@@ -49,18 +49,18 @@ public final class ShareStateObserver extends ij.k_2 implements hj.l_2 {
             if (currentBinding != null) {
                 BaseSaveAnimBinding saveAnimationLayout = currentBinding.saveAnimationLayout;
                 if (saveAnimationLayout != null) {
-                    LottieAnimationView saveAnimation = saveAnimationLayout.saveAnimation;
+                    LottieAnimationView saveAnimation = saveAnimationLayout.saveAnim;
                     if (saveAnimation != null) {
-                        saveAnimation.i();
+                        saveAnimation.playAnimation();
                     }
                 }
             }
-        } else if (a.i_2.c(state, UiState.Done.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, UiState.Done.INSTANCE)) {
             // The coroutine is launched from the fragment instead of running inline in this
             // callback.
-            yl.e_2.d(y4.b_2.m(this.fragment), null, new HideProgressCoroutine(this.fragment, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> HideProgressCoroutineKt.hideProgressCoroutine(this.fragment, continuation));
         }
 
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import ai.prinolix.editor.share.ShareFragment;
 /**
  * Forwards the received string unchanged to the fragment's resultLauncher.
  */
-public final class ShareTextHandler extends ij.k_2 implements hj.l_2 {
+public final class ShareTextHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareFragment fragment;
 
     public ShareTextHandler(ShareFragment fragment) {
@@ -16,7 +16,7 @@ public final class ShareTextHandler extends ij.k_2 implements hj.l_2 {
     @Override
     public final Object invoke(Object object) {
         String event = (String) object;
-        this.fragment.resultLauncher.b(event);
-        return vi.s_2.a;
+        this.fragment.resultLauncher.launch(event);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Stores the received content URI in the share view model, then hides the watch-ad premium layout.
  */
-public final class ShareUriHandler extends ij.k_2 implements hj.l_2 {
+public final class ShareUriHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareFragment fragment;
 
     public ShareUriHandler(ShareFragment fragment) {
@@ -28,17 +28,17 @@ public final class ShareUriHandler extends ij.k_2 implements hj.l_2 {
         Uri contectUri = (Uri) object;
         ShareViewModel model = this.fragment.getShareViewModel();
         Objects.requireNonNull(model);
-        a.i_2.h(contectUri, "contentUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contectUri, "contentUri");
         // Stored before touching the views, so the model is updated even when the binding is
         // already null.
-        model.contentUri.j(contectUri);
+        model.contentUri.setValue(contectUri);
         ShareBindingBase binding = this.fragment.binding;
         View premiumLayout = null;
         // A null binding or a missing layout leaves nothing to hide.
         if (binding != null) {
-            ViewDataBinding layoutBinding = binding.watchAdPremiumLayout;
+            ViewDataBinding layoutBinding = binding.interstitialAdPremiumLayout;
             if (layoutBinding != null) {
-                premiumLayout = layoutBinding.e;
+                premiumLayout = layoutBinding.getRoot();
             } else {
                 premiumLayout = null;
             }
@@ -48,6 +48,6 @@ public final class ShareUriHandler extends ij.k_2 implements hj.l_2 {
             premiumLayout.setVisibility(View.GONE);
         }
 
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

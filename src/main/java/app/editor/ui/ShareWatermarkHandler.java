@@ -9,7 +9,7 @@ import app.gl.util.GlUtils;
 /**
  * Opens premium when online, otherwise shows a connection error dialog.
  */
-public final class ShareWatermarkHandler extends ij.k_2 implements hj.l_2 {
+public final class ShareWatermarkHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareFragment fragment;
 
     public ShareWatermarkHandler(ShareFragment fragment) {
@@ -21,17 +21,17 @@ public final class ShareWatermarkHandler extends ij.k_2 implements hj.l_2 {
     public final Object invoke(Object object) {
         String event = (String) object;
         Context context = this.fragment.requireContext();
-        a.i_2.g(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         if (GlUtils.isNetworkAvailable(context)) {
             // "RemoveWaterMark" is passed to postTag as its argument.
             this.fragment.getFeatureViewModel().postTag("RemoveWaterMark");
         } else {
             Context ctx = this.fragment.requireContext();
-            a.i_2.g(ctx, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
             // ShareNoOpHandler is passed to the dialog as its callback.
             GlUtils.showConnectionErrorDialog(ctx, new ShareNoOpHandler(this.fragment));
         }
 
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,14 +20,15 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import adbinding.NativeAdLayoutBinding
-import extensions.bindNativeAd
-import extensions.showToast
+import app.ads.layout.NativeAdBaseBinding as NativeAdLayoutBinding
+import app.core2.bindNativeAd
+import app.core2.showToast
+import androidx.databinding.DataBindingUtil
 import app.databinding.ShareBindingBase
-import sharebase.BaseDialogFragment
-import sharebase.SaveAnimationListener
-import sharebase.ShareFragmentArgs
-import sharebase.ToolbarNavigationListener
+import app.editor.ui.ShareFragmentBase as BaseDialogFragment
+import app.editor.ui.ShareAnimatorListener as SaveAnimationListener
+import app.editor.ui.ShareFragmentArgs
+import clicklisteners.CloseClickListener as ToolbarNavigationListener
 import app.debounce.Event
 import listeners.ActionClickListener
 import clicklisteners.CloseClickListener
@@ -45,7 +46,7 @@ import app.share.ShareOptionItem
 import app.state.UiState
 import app.util.callback.Toggleable
 import ads2.GoogleAdsManager
-import contracts.GetContent
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,12 +54,12 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ShareFragment : BaseDialogFragment(), OnShareOptionClickListener {
 
-    private var binding: ShareBindingBase? = null
+    @JvmField var binding: ShareBindingBase? = null
 
     private lateinit var adapter: ShareOptionAdapter
 
-    private val shareViewModel: ShareViewModel by activityViewModels()
-    private val featureViewModel: FeatureViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
+    val featureViewModel: FeatureViewModel by activityViewModels()
 
     private var nativeAd: NativeAd? = null
 
@@ -72,7 +73,7 @@ class ShareFragment : BaseDialogFragment(), OnShareOptionClickListener {
      |        Activity Result       |
      *------------------------------*/
 
-    private val resultLauncher = registerForActivityResult(
+    @JvmField val resultLauncher = registerForActivityResult(
         GetContent(),
         resultHandler()
     )
@@ -132,8 +133,8 @@ class ShareFragment : BaseDialogFragment(), OnShareOptionClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = ShareOptionAdapter(this)
-        binding?.shareOptionsList?.addItemDecoration(ShareItemDecoration())
-        binding?.shareOptionsList?.adapter = adapter
+        binding?.rvShareOptions?.addItemDecoration(ShareItemDecoration())
+        binding?.rvShareOptions?.adapter = adapter
 
         /*------------------------------------*
          |      Observing FeatureViewModel    |
@@ -189,8 +190,8 @@ class ShareFragment : BaseDialogFragment(), OnShareOptionClickListener {
             ToolbarNavigationListener(this)
         )
 
-        binding?.tutorialIconView?.setOnClickListener(
-            ActionClickListener(this)
+        binding?.imageView2?.setOnClickListener(
+            ActionClickListener(this, 2)
         )
 
         binding?.homeIconView?.setOnClickListener(
@@ -204,14 +205,14 @@ class ShareFragment : BaseDialogFragment(), OnShareOptionClickListener {
 
         if(!subscriptionListener.isToggled) binding?.shareButton?.visibility = View.VISIBLE
         // Reset model events.
-        featureViewModel.modelEventsMutable.value = Event(UiState.Idle)
+        featureViewModel.modelEventsMutable.value = Event(UiState.Idle.INSTANCE)
 
         // Adding animation listener to the save animation.
         binding?.saveAnimationLayout?.saveAnim?.addAnimatorListener(SaveAnimationListener(this))
 
         nativeAd = googleManager.nativeAd
         if (nativeAd != null) {
-            val adView = NativeAdLayoutBinding.inflate(layoutInflater)
+            val adView = DataBindingUtil.inflate<NativeAdLayoutBinding>(layoutInflater, R.layout.native_ad_layout, null, false)
             val nativeAdLayout = adView.nativeAdView
             nativeAdLayout.bindNativeAd(nativeAd!!)
             binding?.nativeAdContainer?.removeAllViews()

@@ -1,5 +1,6 @@
 package ai.prinolix.editor.share
 
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -66,4 +67,29 @@ class ShareViewModel(
     /** The progress of saving as PDF. */
     val events = MutableLiveData<Event<SavePdfResult>>()
 
+    /** The shared image: the screen's argument and its handlers set it under this name. */
+    @JvmField val contentUri: MutableLiveData<Uri?> = imageUriLive
+    val contentUriMutable: MutableLiveData<Uri?> = imageUriLive
+
+    /** Whether the user is premium, as checkSubscription last found. */
+    val subscriptionState = MutableLiveData<Boolean>()
+
+    /** An export only premium users have: free users get the premium prompt. */
+    val exportState = MutableLiveData<Event<String>>()
+
+    /** Saving again from the share screen (an interstitial first). */
+    val sizeState = MutableLiveData<Event<UnitResult>>()
+
+    /** A share intent to start. */
+    val shareEvents = MutableLiveData<Event<Intent>>()
+
+    /** The image was saved elsewhere: the share screen closes. */
+    val saveUriState = MutableLiveData<Event<UnitResult>>()
+
+    /** A mime type to pick content of. */
+    val tagState = MutableLiveData<Event<String>>()
+
+    fun checkSubscription() {
+        subscriptionState.postValue(preferenceStore.isPremium())
+    }
 }
