@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tapjoy.ViewUtils;
 
-public final class BooleanActionHandler extends Lambda implements Function1 {
+public final class BooleanActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public BooleanActionHandler(RemoverFragment fragment) {
@@ -16,7 +16,7 @@ public final class BooleanActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         boolean it = (Boolean) p1;
         if (it) {
             RemoverFragment.initialize(fragment);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BooleanActionLambda extends Lambda implements Function1 {
+public final class BooleanActionLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public BooleanActionLambda(RemoverFragment fragment) {
@@ -23,7 +23,7 @@ public final class BooleanActionLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Unboxing throws NullPointerException if the argument is null.
         boolean visible = (Boolean) obj;
 

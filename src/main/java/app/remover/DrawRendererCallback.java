@@ -10,7 +10,7 @@ import app.editor.binding2.RemoverBinding;
 import dravevel.core.GLRenderer;
 import app.render.AttachRenderable;
 
-public final class DrawRendererCallback extends Lambda implements Function1 {
+public final class DrawRendererCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public DrawRendererCallback(RemoverFragment removerFragment) {
@@ -19,7 +19,7 @@ public final class DrawRendererCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         AttachRenderable renderableData = (AttachRenderable) obj;
         RemoverBinding binding = this.fragment.binding;
         if (binding != null) {

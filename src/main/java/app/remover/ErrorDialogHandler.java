@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrorDialogHandler extends Lambda implements Function1 {
+public final class ErrorDialogHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public ErrorDialogHandler(RemoverFragment fragment) {
@@ -14,7 +14,7 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         RemoverFragment.Companion.showErrorDialog(fragment, 1);
         return Unit.INSTANCE;
     }

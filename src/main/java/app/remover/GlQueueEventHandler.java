@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class GlQueueEventHandler extends Lambda implements Function1 {
+public final class GlQueueEventHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public GlQueueEventHandler(RemoverFragment fragment) {
@@ -16,7 +16,7 @@ public final class GlQueueEventHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         java.lang.Runnable it = (java.lang.Runnable) p1;
         RemoverBinding binding = fragment.binding;
         if (binding != null) {

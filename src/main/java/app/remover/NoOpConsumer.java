@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpConsumer extends Lambda implements Function1 {
+public final class NoOpConsumer extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     public NoOpConsumer() {
@@ -12,7 +12,7 @@ public final class NoOpConsumer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         return Unit.INSTANCE;
     }
 }

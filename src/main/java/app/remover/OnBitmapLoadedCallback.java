@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 import app.editor.binding2.RemoverBinding;
 import app.tasks.DispatchRunnable;
 
-public final class OnBitmapLoadedCallback extends Lambda implements Function1 {
+public final class OnBitmapLoadedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final RemoverFragment fragment;
 
@@ -22,7 +22,7 @@ public final class OnBitmapLoadedCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Bitmap it = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         RemoverFragment removerFragment = this.fragment;

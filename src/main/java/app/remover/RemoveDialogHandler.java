@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import removerstate.RemoverUiState;
 import ui.dialogs.processing.ProcessingDialogFragment;
 
-public final class RemoveDialogHandler extends Lambda implements Function1 {
+public final class RemoveDialogHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public RemoveDialogHandler(RemoverFragment fragment) {
@@ -18,7 +18,7 @@ public final class RemoveDialogHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         RemoverUiState it = (RemoverUiState) p1;
 
         RemoverFragment fragment = this.fragment;

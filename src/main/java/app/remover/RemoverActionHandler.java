@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import removerstate.NavigationCommand;
 
-public final class RemoverActionHandler extends Lambda implements Function1 {
+public final class RemoverActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public RemoverActionHandler(RemoverFragment fragment) {
@@ -17,7 +17,7 @@ public final class RemoverActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         NavigationCommand it = (NavigationCommand) p1;
         int ordinal = it.ordinal();
         if (ordinal != 0) {

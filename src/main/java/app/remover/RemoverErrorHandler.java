@@ -10,7 +10,7 @@ import network.NetworkException;
 
 import java.util.Objects;
 
-public final class RemoverErrorHandler extends Lambda implements Function1 {
+public final class RemoverErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public RemoverErrorHandler(RemoverFragment fragment) {
@@ -19,7 +19,7 @@ public final class RemoverErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         java.lang.Exception it = (java.lang.Exception) p1;
         if (it instanceof NetworkException) {
             android.content.Context context = fragment.getContext();

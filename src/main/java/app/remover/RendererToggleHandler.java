@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RendererToggleHandler extends Lambda implements Function1 {
+public final class RendererToggleHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final RemoverFragment fragment;
 
@@ -18,7 +18,7 @@ public final class RendererToggleHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         boolean it = (Boolean) p1;
         RemoverBinding binding = this.fragment.binding;
         if (binding != null) {

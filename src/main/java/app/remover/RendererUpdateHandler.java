@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RendererUpdateHandler extends Lambda implements Function1 {
+public final class RendererUpdateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public RendererUpdateHandler(RemoverFragment fragment) {
@@ -17,7 +17,7 @@ public final class RendererUpdateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         RendererEvent it = (RendererEvent) p1;
         if (this.fragment.binding != null) {
             GLView view = this.fragment.binding.glView;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Asks the GL view for one redraw. Nothing happens when the binding or the view is gone.
  */
-public final class RequestRenderLambda extends Lambda implements Function1 {
+public final class RequestRenderLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public RequestRenderLambda(RemoverFragment fragment) {
@@ -21,7 +21,7 @@ public final class RequestRenderLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unitResult = (Unit) obj;
 
         // Request rendering.

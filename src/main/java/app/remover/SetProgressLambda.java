@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Posts the given progress value to the view model.
  **/
-public final class SetProgressLambda extends Lambda implements Function1 {
+public final class SetProgressLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public SetProgressLambda(RemoverFragment fragment) {
@@ -18,7 +18,7 @@ public final class SetProgressLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Accepts any Number and truncates it to an int, so 42.7 becomes 42.
         int progress = ((Number) obj).intValue();
         // A new Event is posted on every call, even when the value repeats.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Shows a toast telling that the feature could not be initialized.
  **/
-public final class ShowInitFailureLambda extends Lambda implements Function1 {
+public final class ShowInitFailureLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public ShowInitFailureLambda(RemoverFragment fragment) {
@@ -23,7 +23,7 @@ public final class ShowInitFailureLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit result = (Unit) obj;
 
         // The fragment may be detached when this runs. With no context the toast is skipped.

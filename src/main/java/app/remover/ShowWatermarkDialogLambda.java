@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Shows the watermark removal dialog on the fragment.
  **/
-public final class ShowWatermarkDialogLambda extends Lambda implements Function1 {
+public final class ShowWatermarkDialogLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
      * Captured fragment; the dialog is created and stored on it on each call.
      */
@@ -22,7 +22,7 @@ public final class ShowWatermarkDialogLambda extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit result = (Unit) obj;
 
         // Each call creates a new dialog and replaces any earlier reference held by the fragment.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextInputHandler extends Lambda implements Function1 {
+public final class TextInputHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final RemoverFragment fragment;
 
@@ -17,7 +17,7 @@ public final class TextInputHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         java.lang.String it = (java.lang.String) p1;
 
         RemoverFragment fragment = this.fragment;

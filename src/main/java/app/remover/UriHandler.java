@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UriHandler extends Lambda implements Function1 {
+public final class UriHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public UriHandler(RemoverFragment fragment) {
@@ -16,7 +16,7 @@ public final class UriHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         android.net.Uri it = (android.net.Uri) p1;
         RemoverFragment fragment = this.fragment;
         FeatureViewModel model = fragment.getFeatureViewModel();

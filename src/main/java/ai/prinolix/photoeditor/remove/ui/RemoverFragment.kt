@@ -1,6 +1,6 @@
 package ai.prinolix.photoeditor.remove.ui
 
-import adapter.ObserverAdapter
+import app.debounce.EventObserver as ObserverAdapter
 import app.ads.layout.NativeAdEditorBinding
 import ads2.GoogleAdsManager
 import ads2.RewardedAdSupplier
@@ -324,7 +324,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
         )
         viewModel.toastMessage.observe(
             viewLifecycleOwner,
-            EventObserver(NoOpConsumer)
+            EventObserver(NoOpConsumer.INSTANCE)
         )
 
         viewModel.brushSettingsState.observe(

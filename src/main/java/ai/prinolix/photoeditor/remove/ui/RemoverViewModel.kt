@@ -58,7 +58,7 @@ import java.util.Stack
 import java.util.UUID
 
 class RemoverViewModel(
-    private val editingSession: EditingSession,
+    internal val editingSession: EditingSession,
     private val inferenceFactory: InferenceEngineFactory,
     private val totalMemory :Int,
     val hintsRepository: BrabeNexRepository,
