@@ -2,15 +2,15 @@ package editor.callbacks;
 
 import ai.prinolix.editor.home.ui.editor.EditorHomeFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.UnitResult;
+import kotlin.Unit;
 
-public final class EditorHomeUnitLambda extends ArityLambda implements NoArgFunction {
+public final class EditorHomeUnitLambda extends Lambda implements Function0 {
 
     public final EditorHomeFragment fragment;
 
@@ -22,6 +22,6 @@ public final class EditorHomeUnitLambda extends ArityLambda implements NoArgFunc
     @Override
     public final Object invoke() {
         Objects.requireNonNull(this.fragment);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
