@@ -1,27 +1,27 @@
 package app.adapter;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.binding2.InstanceItemBinding;
 
-import model.ImageItem;
+import items.ImageItem;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import types.UnitResult;
+import kotlin.Unit;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public final InstanceItemBinding binding;
 
-    public final ItemClickHandler<ImageItem, UnitResult> onItemClick;
+    public final Function1<ImageItem, Unit> onItemClick;
 
-    public ImageViewHolder(InstanceItemBinding binding, ItemClickHandler<? super ImageItem, UnitResult> onItemClickListener) {
-        Checks.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-        super(binding.e);
+    public ImageViewHolder(InstanceItemBinding binding, Function1<? super ImageItem, Unit> onItemClickListener) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.binding = binding;
-        this.onItemClick = (ItemClickHandler<ImageItem, UnitResult>) onItemClickListener;
+        this.onItemClick = (Function1<ImageItem, Unit>) onItemClickListener;
     }
 }

@@ -1,10 +1,10 @@
 package app.adapter;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import model.ImageItem;
+import items.ImageItem;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ImageViewHolder viewHolder;
@@ -19,8 +19,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         app.adapter.ImageViewHolder imageViewHolder = this.viewHolder;
         ImageItem imageItem = this.item;
-        Checks.checkNotNullParameter(imageViewHolder, "this$0");
-        Checks.checkNotNullParameter(imageItem, "$instanceImageItem");
+        Intrinsics.checkNotNullParameter(imageViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(imageItem, "$instanceImageItem");
         imageViewHolder.onItemClick.invoke(imageItem);
     }
 }

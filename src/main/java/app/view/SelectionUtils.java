@@ -1,6 +1,6 @@
 package app.view;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 public final class SelectionUtils {
     @SuppressLint("ClickableViewAccessibility")
     public static final void clearSelection(final View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setSelected(false);
     }
 }

@@ -1,7 +1,5 @@
 package app.util.geometry;
 
-import app.bitmap.Checks;
-
 /**
  * The bounds are stored as given, and min above max is not rejected.
  */
@@ -19,8 +17,8 @@ public final class LimitsFloat {
         if (this == obj) return true;
         if (!(obj instanceof LimitsFloat)) return false;
         LimitsFloat o = (LimitsFloat) obj;
-        return Checks.areEqual(minLimit, o.minLimit) &&
-                Checks.areEqual(maxLimit, o.maxLimit);
+        return Float.compare(minLimit, o.minLimit) == 0 &&
+                Float.compare(maxLimit, o.maxLimit) == 0;
     }
 
     @Override
