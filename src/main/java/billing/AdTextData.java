@@ -1,6 +1,6 @@
 package billing;
 
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing2.SkuDetailsWrapper;
 import app.core.ErrorCode;
 import hashing.HashCodes;
@@ -30,7 +30,7 @@ public final class AdTextData {
 	 * here, but hashCode dereferences it.
 	 */
 	public AdTextData(int title, String price, AdTextSpec priceInterval, boolean isSelected, AdTextSpec discount, SkuDetailsWrapper skuDetails) {
-		i_2.h(price, "price");
+		Intrinsics.checkNotNullParameter(price, "price");
 		this.title = title;
 		this.price = price;
 		this.priceInterval = priceInterval;
@@ -51,8 +51,8 @@ public final class AdTextData {
 		AdTextSpec discount = data.discount;
 		SkuDetailsWrapper skuDetailsWrapper = data.skuDetails;
 		Objects.requireNonNull(data);
-		i_2.h(str, "price");
-		i_2.h(skuDetailsWrapper, "skuDetails");
+		Intrinsics.checkNotNullParameter(str, "price");
+		Intrinsics.checkNotNullParameter(skuDetailsWrapper, "skuDetails");
 		data2 = new AdTextData(title, str, interval, z, discount, skuDetailsWrapper);
 		return data2;
 	}
@@ -66,7 +66,7 @@ public final class AdTextData {
 			return false;
 		}
 		AdTextData other = (AdTextData) obj;
-		return this.title == other.title && i_2.c(this.price, other.price) && i_2.c(this.priceInterval, other.priceInterval) && this.isSelected == other.isSelected && i_2.c(this.discount, other.discount) && i_2.c(this.skuDetails, other.skuDetails);
+		return this.title == other.title && Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.priceInterval, other.priceInterval) && this.isSelected == other.isSelected && Intrinsics.areEqual(this.discount, other.discount) && Intrinsics.areEqual(this.skuDetails, other.skuDetails);
 	}
 
 	@Override

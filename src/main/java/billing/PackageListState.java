@@ -1,7 +1,7 @@
 package billing;
 
 import app.core.ErrorCode;
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading and Failed are single shared instances, so they can be compared by identity. Loaded
@@ -59,7 +59,7 @@ public abstract class PackageListState {
 			}
 			Loaded other = (Loaded) obj;
 			// equals and hashCode cover the same five fields; a new field has to be added to both.
-			return i_2.c(this.yearlyCard, other.yearlyCard) && i_2.c(this.weeklyCard, other.weeklyCard) && i_2.c(this.lifetimeCard, other.lifetimeCard) && i_2.c(this.actionBtnText, other.actionBtnText) && i_2.c(this.explanationText, other.explanationText);
+			return Intrinsics.areEqual(this.yearlyCard, other.yearlyCard) && Intrinsics.areEqual(this.weeklyCard, other.weeklyCard) && Intrinsics.areEqual(this.lifetimeCard, other.lifetimeCard) && Intrinsics.areEqual(this.actionBtnText, other.actionBtnText) && Intrinsics.areEqual(this.explanationText, other.explanationText);
 		}
 
 		@Override

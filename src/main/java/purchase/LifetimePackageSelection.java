@@ -2,18 +2,18 @@ package purchase;
 
 import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import billing.PackageListState;
 
-import compat.CoroutineResults;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Selects the lifetime card and clears the yearly and weekly cards. The button state is built with
@@ -25,7 +25,7 @@ import suspending.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class LifetimePackageSelection extends SuspendLambda implements Function2 {
+public final class LifetimePackageSelection extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PurchaseViewModel viewModel;
 
    public LifetimePackageSelection(PurchaseViewModel viewModel, Continuation completion) {
@@ -42,7 +42,7 @@ public final class LifetimePackageSelection extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object input) {
       // Rethrows a failed resume result before any state is read.
-      CoroutineResults.throwOnFailure(input);
+      ResultKt.throwOnFailure(input);
 
       // 1. Get the current PackageListState from mutableOffer and cast it to Loaded
       Object currentState = this.viewModel.mutableOffer.getValue();
@@ -53,7 +53,7 @@ public final class LifetimePackageSelection extends SuspendLambda implements Fun
 
       if (loaded == null) {
          // If no loaded state, return immediately
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       // 2. Update the PackageListState with new selection and button state
@@ -61,7 +61,7 @@ public final class LifetimePackageSelection extends SuspendLambda implements Fun
               billing.AdTextData.withSelected(loaded.yearlyCard, false), // yearly = false
               billing.AdTextData.withSelected(loaded.weeklyCard, false), // weekly = false
               billing.AdTextData.withSelected(loaded.lifetimeCard, true), // lifetime = true
-              PurchaseViewModel.createButtonState(this.viewModel, false), // buttonState
+              this.viewModel.createButtonState(false), // buttonState
               null // explanation
       );
 
@@ -72,13 +72,13 @@ public final class LifetimePackageSelection extends SuspendLambda implements Fun
       this.viewModel.mutableLoading.setValue(Boolean.FALSE);
 
       // 5. Return Unit
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Starts a fresh instance and runs its body straight through, because the body never
       // suspends.
-      return new LifetimePackageSelection(this.viewModel, (Continuation) completion).invokeSuspend(UnitResult.INSTANCE);
+      return new LifetimePackageSelection(this.viewModel, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
    }
 }

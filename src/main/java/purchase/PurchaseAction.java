@@ -2,22 +2,22 @@ package purchase;
 
 import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import billing.PackageListState;
 
-import compat.CoroutineResults;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.debounce.Event;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.billing2.SkuDetailsWrapper;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Emits a purchase event for the package selected in the state snapshot it was given, not in the
@@ -29,7 +29,7 @@ import suspending.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class PurchaseAction extends SuspendLambda implements Function2 {
+public final class PurchaseAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PackageListState.Loaded state;
    public final PurchaseViewModel viewModel;
 
@@ -46,14 +46,14 @@ public final class PurchaseAction extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineResults.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       SkuDetailsWrapper skuDetails;
       // Weekly takes priority over lifetime if both are selected. With neither selected, yearly is
       // used even if its card is not marked.
-      if (this.state.weeklyCard.selected) {
+      if (this.state.weeklyCard.isSelected) {
          skuDetails = this.state.weeklyCard.skuDetails;
-      } else if (this.state.lifetimeCard.selected) {
+      } else if (this.state.lifetimeCard.isSelected) {
          skuDetails = this.state.lifetimeCard.skuDetails;
       } else {
          skuDetails = this.state.yearlyCard.skuDetails;
@@ -62,13 +62,13 @@ public final class PurchaseAction extends SuspendLambda implements Function2 {
       // Each run posts a new Event, so repeated purchases produce separate events.
       this.viewModel.mutablePurchaseEvent.setValue(new Event<>(skuDetails));
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       PurchaseAction action = new PurchaseAction(this.state, this.viewModel, (Continuation) completion);
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       // Returns unit itself rather than the body's result, which is the same value.
       return unit;

@@ -1,13 +1,13 @@
 package purchase
 
 import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel
-import billing.getAllSku
+import app.billing.getAllSku
 import app.billing2.Resource
 import com.velvenia.erasely.R
-import purchasedata.AdTextData
-import purchasedata.AdTextSpec
-import purchasedata.ProductKey
-import purchasedata.PurchaseState
+import billing.AdTextData
+import billing.AdTextSpec
+import billing.SubscriptionProduct as ProductKey
+import billing.PackageListState as PurchaseState
 
 /**
  * Loads the lifetime, weekly and yearly products from the billing repository and
@@ -18,66 +18,66 @@ import purchasedata.PurchaseState
  * is highlighted.
  */
 internal suspend fun loadSkus(viewModel: PurchaseViewModel) {
-    viewModel.state.value = PurchaseState.Loading
+    viewModel.mutableOffer.postValue(PurchaseState.Loading.instance)
 
     when (val resource = viewModel.storageDataSource.getAllSku(
-        inAppProducts = listOf("product_lifetime"),
-        subscriptions = listOf(
+        existInAppSku = listOf("product_lifetime"),
+        existSubSku = listOf(
             "weekly_subscription", "yearly_subscription"
         ),
     )) {
         is Resource.SuccessResource -> {
-            val responseResource = resource.data.associateBy { sku -> ProductKey.fromSku(sku.sku) }
+            val responseResource = resource.data.associateBy { sku -> ProductKey.formatter.fromKey(sku.sku) }
 
             val weeklyAdText = responseResource[ProductKey.WEEKLY_KEY]?.run {
                 AdTextData(
-                    textId = R.string.weekly,
-                    formattedPrice = ProductKey.formattedPrice(this),
-                    durationSpec = AdTextSpec(R.string.week_interval, emptyList()),
-                    product = this,
+                    R.string.weekly,
+                    ProductKey.formatter.formatPrice(this),
+                    AdTextSpec(R.string.week_interval, emptyList()),
+                    false, null, this,
                 )
             }
 
             val yearlyAdText = responseResource[ProductKey.YEARLY_KEY]?.run {
                 AdTextData(
-                    textId = R.string.yearly,
-                    formattedPrice = ProductKey.formattedPrice(this),
-                    durationSpec = AdTextSpec(R.string.year_interval, emptyList()),
-                    highlighted = true,
-                    detailSpec = ProductKey.discountText(this, weeklyAdText?.product)
+                    R.string.yearly,
+                    ProductKey.formatter.formatPrice(this),
+                    AdTextSpec(R.string.year_interval, emptyList()),
+                    true,
+                    ProductKey.formatter.calculateDiscountPercent(this, weeklyAdText?.skuDetails)
                         ?.run { AdTextSpec(R.string.discount_text, listOf(this)) },
-                    product = this,
+                    this,
                 )
             }
 
             val lifetimeAdText = responseResource[ProductKey.LIFETIME_KEY]?.run {
                 AdTextData(
-                    textId = R.string.lifetime,
-                    formattedPrice = ProductKey.formattedPrice(this),
-                    product = this,
+                    R.string.lifetime,
+                    ProductKey.formatter.formatPrice(this),
+                    null, false, null, this,
                 )
             }
 
-            viewModel.state.value = if (weeklyAdText != null && yearlyAdText != null && lifetimeAdText != null) {
+            viewModel.mutableOffer.postValue(if (weeklyAdText != null && yearlyAdText != null && lifetimeAdText != null) {
 
-                val trialSpec = if (yearlyAdText.highlighted) viewModel.trialSpec(yearlyAdText.product) else null
-                val buttonText = if (yearlyAdText.highlighted) {
+                val trialSpec = if (yearlyAdText.isSelected) viewModel.createExplanation(yearlyAdText.skuDetails) else null
+                val buttonText = if (yearlyAdText.isSelected) {
                     AdTextSpec(R.string.seven_day_free_trial, emptyList())
                 } else {
                     AdTextSpec(R.string.continue_btn, emptyList())
                 }
 
                 PurchaseState.Loaded(
-                    selectedSubscription = yearlyAdText,
-                    weekly = weeklyAdText,
-                    lifetime = lifetimeAdText,
-                    actionButtonText = buttonText,
-                    trialSpec = trialSpec,
+                    yearlyAdText,
+                    weeklyAdText,
+                    lifetimeAdText,
+                    buttonText,
+                    trialSpec,
                 )
-            } else PurchaseState.Error
+            } else PurchaseState.Failed.instance)
         }
         is Resource.ErrorResource -> {
-            viewModel.state.value = PurchaseState.Error
+            viewModel.mutableOffer.postValue(PurchaseState.Failed.instance)
         }
     }
 }

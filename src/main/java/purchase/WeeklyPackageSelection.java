@@ -2,19 +2,19 @@ package purchase;
 
 import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import billing.AdTextData;
 import billing.PackageListState;
 
-import compat.CoroutineResults;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Selects the weekly card and clears the yearly and lifetime cards. The button state is built with
@@ -26,7 +26,7 @@ import suspending.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class WeeklyPackageSelection extends SuspendLambda implements Function2 {
+public final class WeeklyPackageSelection extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PurchaseViewModel viewModel;
 
    public WeeklyPackageSelection(PurchaseViewModel viewModel, Continuation completion) {
@@ -41,7 +41,7 @@ public final class WeeklyPackageSelection extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineResults.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       Object object = this.viewModel.mutableOffer.getValue();
       PackageListState.Loaded loaded;
@@ -58,7 +58,7 @@ public final class WeeklyPackageSelection extends SuspendLambda implements Funct
                  AdTextData.withSelected(loaded.yearlyCard, false),
                  AdTextData.withSelected(loaded.weeklyCard, true),
                  AdTextData.withSelected(loaded.lifetimeCard, false),
-                 PurchaseViewModel.createButtonState(this.viewModel, false),
+                 this.viewModel.createButtonState(false),
                  null
          );
          // The new offer is published before the loading flag is set to false.
@@ -66,12 +66,12 @@ public final class WeeklyPackageSelection extends SuspendLambda implements Funct
          this.viewModel.mutableLoading.setValue(Boolean.FALSE);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs a fresh instance to completion at once, because the body has no suspension points.
-      return new WeeklyPackageSelection(this.viewModel, (Continuation) completion).invokeSuspend(UnitResult.INSTANCE);
+      return new WeeklyPackageSelection(this.viewModel, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
    }
 }

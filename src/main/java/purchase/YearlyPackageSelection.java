@@ -2,19 +2,19 @@ package purchase;
 
 import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import billing.AdTextData;
 import billing.PackageListState;
 
-import compat.CoroutineResults;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Selects the yearly card and clears the others. Unlike the weekly and lifetime handlers, it
@@ -27,7 +27,7 @@ import suspending.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class YearlyPackageSelection extends SuspendLambda implements Function2 {
+public final class YearlyPackageSelection extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PurchaseViewModel viewModel;
 
    public YearlyPackageSelection(PurchaseViewModel viewModel, Continuation completion) {
@@ -42,7 +42,7 @@ public final class YearlyPackageSelection extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineResults.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       Object object = this.viewModel.mutableOffer.getValue();
       PackageListState.Loaded loaded;
@@ -59,7 +59,7 @@ public final class YearlyPackageSelection extends SuspendLambda implements Funct
                  AdTextData.withSelected(loaded.yearlyCard, true),
                  AdTextData.withSelected(loaded.weeklyCard, false),
                  AdTextData.withSelected(loaded.lifetimeCard, false),
-                 PurchaseViewModel.createButtonState(this.viewModel, true),
+                 this.viewModel.createButtonState(true),
                  this.viewModel.createExplanation(loaded.yearlyCard.skuDetails)
          );
          // The offer is updated first and the loading flag second.
@@ -67,11 +67,11 @@ public final class YearlyPackageSelection extends SuspendLambda implements Funct
          this.viewModel.mutableLoading.setValue(Boolean.TRUE);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return new YearlyPackageSelection(this.viewModel, (Continuation) completion).invokeSuspend(UnitResult.INSTANCE);
+      return new YearlyPackageSelection(this.viewModel, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,6 +1,6 @@
 package app.binding2;
 
-import models.AdTextData;
+import billing.AdTextData;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package app.binding2;
 
-import models.AdTextData;
+import billing.AdTextData;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class FutureDayBindingImpl extends FutureDayBinding {
 		// 0x1 ui model, 0x2 full rebind
 		long bindFlags = dirtyFlags & 0x3L;
 		if (bindFlags != 0L && uiModel != null) {
-			uiModelLabel = uiModel.label;
+			uiModelLabel = uiModel.price;
 		}
 		if (bindFlags != 0L) {
 			DayBindingAdapters.setSelectedFrom(this.divider, uiModel);

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import functions.Action;
-import values.UnitResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public abstract class PurchaseBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
@@ -21,7 +21,7 @@ public abstract class PurchaseBinding extends ViewDataBinding {
 	public final ImageView closeButton;
     public final LinearLayout dotsContainer;
 
-    public Action<UnitResult> clickHandler;
+    public Function0<Unit> clickHandler;
 	public PurchaseViewModel viewModel;
 
 	static {
@@ -43,5 +43,5 @@ public abstract class PurchaseBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(PurchaseViewModel viewModel);
 
-	public abstract void setClickHandler(Action<UnitResult> clickHandler);
+	public abstract void setClickHandler(Function0<Unit> clickHandler);
 }

@@ -19,41 +19,42 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import actions.ContinueClickAction;
-import actions.DayOneClickAction;
-import actions.DayThreeClickAction;
-import actions.DayTwoClickAction;
+import purchase.PurchaseAction;
+import purchase.LifetimePackageSelection;
+import purchase.YearlyPackageSelection;
+import purchase.WeeklyPackageSelection;
 
-import async.AsyncContexts;
-import async.Launcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import ui.listener.ItemClickCallback;
+import ui.listener.IndexedClickListener;
 
 import com.velvenia.erasely.R;
 
-import function.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
-import purchase.PackageItem;
-import purchase.PurchaseState;
-import purchase.TextResource;
+import billing.AdTextData;
+import billing.PackageListState;
+import billing.AdTextSpec;
 
-import result.UnitResult;
+import kotlin.Unit;
 
-import util.AlbumStateUtils;
-import util.TextBindingAdapters;
+import androidx.lifecycle.ViewModelKt;
+import textbinding.TextBindings;
 
-public final class PurchasePackagesBinding extends PurchaseBinding implements ItemClickCallback.Listener {
+public final class PurchasePackagesBinding extends PurchaseBinding implements IndexedClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
-    public final ItemClickCallback clickCallback1;
-    public final ItemClickCallback clickCallback2;
-    public final ItemClickCallback clickCallback3;
-    public final ItemClickCallback clickCallback4;
-    public final ItemClickCallback clickCallback5;
+    public final IndexedClickListener clickCallback1;
+    public final IndexedClickListener clickCallback2;
+    public final IndexedClickListener clickCallback3;
+    public final IndexedClickListener clickCallback4;
+    public final IndexedClickListener clickCallback5;
     public final AppCompatTextView tvTitle;
     public final AppCompatTextView tvSubtitle;
     public final ProgressBar progressBar;
@@ -104,22 +105,22 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
         this.tvSubtitle = (AppCompatTextView) bindings[5];
         this.tvSubtitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickCallback2 = new ItemClickCallback(this, 2);
-        this.clickCallback5 = new ItemClickCallback(this, 5);
-        this.clickCallback1 = new ItemClickCallback(this, 1);
-        this.clickCallback4 = new ItemClickCallback(this, 4);
-        this.clickCallback3 = new ItemClickCallback(this, 3);
+        this.clickCallback2 = new IndexedClickListener(this, 2);
+        this.clickCallback5 = new IndexedClickListener(this, 5);
+        this.clickCallback1 = new IndexedClickListener(this, 1);
+        this.clickCallback4 = new IndexedClickListener(this, 4);
+        this.clickCallback3 = new IndexedClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
     public final void onItemClick(int flags, View view) {
         boolean isClicked = false;
-        UnitResult unitResult;
+        Unit unitResult;
         PurchaseViewModel purchaseViewModel;
         switch (flags) {
             case 1:
-                Invokable<UnitResult> handler = this.clickHandler;
+                Function0<Unit> handler = this.clickHandler;
                 if (handler != null) {
                     isClicked = true;
                 }
@@ -134,7 +135,7 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
                     isClicked = true;
                 }
                 if (isClicked) {
-                    Launcher.launch(AlbumStateUtils.getScope(purchaseViewModel), AsyncContexts.background, new DayTwoClickAction(purchaseViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WeeklyPackageSelection(purchaseViewModel, null));
                     return;
                 }
                 return;
@@ -144,7 +145,7 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
                     isClicked = true;
                 }
                 if (isClicked) {
-                    Launcher.launch(AlbumStateUtils.getScope(purchaseViewModel), AsyncContexts.background, new DayThreeClickAction(purchaseViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new YearlyPackageSelection(purchaseViewModel, null));
                     return;
                 }
                 return;
@@ -154,7 +155,7 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
                     isClicked = true;
                 }
                 if (isClicked) {
-                    Launcher.launch(AlbumStateUtils.getScope(purchaseViewModel), AsyncContexts.background, new DayOneClickAction(purchaseViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LifetimePackageSelection(purchaseViewModel, null));
                     return;
                 }
                 return;
@@ -164,10 +165,10 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
                     isClicked = true;
                 }
                 if (isClicked) {
-                    Object state = purchaseViewModel.currentState.getValue();
-                    PurchaseState.Loaded loadedState = state instanceof PurchaseState.Loaded ? (PurchaseState.Loaded) state : null;
+                    Object state = purchaseViewModel.getOffer().getValue();
+                    PackageListState.Loaded loadedState = state instanceof PackageListState.Loaded ? (PackageListState.Loaded) state : null;
                     if (loadedState != null) {
-                        Launcher.launch(AlbumStateUtils.getScope(purchaseViewModel), AsyncContexts.background, new ContinueClickAction(loadedState, purchaseViewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchaseAction(loadedState, purchaseViewModel, null));
                         return;
                     }
                     return;
@@ -186,7 +187,7 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
             this.dirtyFlags = 0L;
         }
         PurchaseViewModel purchaseViewModel = this.viewModel;
-        PurchaseState.Loaded loadedState;
+        PackageListState.Loaded loadedState;
         int cardVisibility;
         int loadingIndicatorVisibility;
         boolean isLoaded;
@@ -196,22 +197,22 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
             if (stateFlags != 0L) {
                 LiveData liveData;
                 if (purchaseViewModel != null) {
-                    liveData = purchaseViewModel.state;
+                    liveData = purchaseViewModel.getOffer();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(0, liveData);
-                PurchaseState purchaseState;
+                PackageListState purchaseState;
                 if (liveData != null) {
-                    purchaseState = (PurchaseState) liveData.getValue();
+                    purchaseState = (PackageListState) liveData.getValue();
                 } else {
                     purchaseState = null;
                 }
                 boolean isLoading;
                 if (purchaseState != null) {
-                    isLoading = purchaseState instanceof PurchaseState.Loading;
-                    if (purchaseState instanceof PurchaseState.Loaded) {
-                        loadedState = (PurchaseState.Loaded) purchaseState;
+                    isLoading = purchaseState instanceof PackageListState.Loading;
+                    if (purchaseState instanceof PackageListState.Loaded) {
+                        loadedState = (PackageListState.Loaded) purchaseState;
                     } else {
                         loadedState = null;
                     }
@@ -249,7 +250,7 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
             if (subtitleFlags != 0L) {
                 LiveData subtitleVisibleData;
                 if (purchaseViewModel != null) {
-                    subtitleVisibleData = purchaseViewModel.subtitleVisible;
+                    subtitleVisibleData = purchaseViewModel.getLoading();
                 } else {
                     subtitleVisibleData = null;
                 }
@@ -277,18 +278,18 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
             loadingIndicatorVisibility = 0;
             isLoaded = false;
         }
-        TextResource subtitleText = (dirtyFlags & 0x200000L) != 0L && loadedState != null ? loadedState.subtitleText : null;
-        PackageItem secondaryPackage = (dirtyFlags & 0x80000L) != 0L && loadedState != null ? loadedState.secondaryPackage : null;
-        PackageItem primaryPackage = (dirtyFlags & 0x200L) != 0L && loadedState != null ? loadedState.primaryPackage : null;
-        PackageItem tertiaryPackage = (dirtyFlags & 0x800000L) != 0L && loadedState != null ? loadedState.tertiaryPackage : null;
-        TextResource titleText;
+        AdTextSpec subtitleText = (dirtyFlags & 0x200000L) != 0L && loadedState != null ? loadedState.explanationText : null;
+        AdTextData secondaryPackage = (dirtyFlags & 0x80000L) != 0L && loadedState != null ? loadedState.weeklyCard : null;
+        AdTextData primaryPackage = (dirtyFlags & 0x200L) != 0L && loadedState != null ? loadedState.yearlyCard : null;
+        AdTextData tertiaryPackage = (dirtyFlags & 0x800000L) != 0L && loadedState != null ? loadedState.lifetimeCard : null;
+        AdTextSpec titleText;
         if ((dirtyFlags & 0x8000L) != 0L && loadedState != null) {
-            titleText = loadedState.titleText;
+            titleText = loadedState.actionBtnText;
         } else {
             titleText = null;
         }
         long stateFlags = dirtyFlags & 0xc1L;
-        PackageItem dayOnePackage;
+        AdTextData dayOnePackage;
         if (stateFlags != 0L) {
             if (!isLoaded) {
                 primaryPackage = null;
@@ -319,26 +320,26 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
         }
         if (stateFlags != 0L) {
             this.dayOneBinding.getRoot().setVisibility(cardVisibility);
-            this.dayOneBinding.setPackageItem(dayOnePackage);
+            this.dayOneBinding.setUiModel(dayOnePackage);
             this.dayTwoBinding.getRoot().setVisibility(cardVisibility);
-            this.dayTwoBinding.setPackageItem(secondaryPackage);
+            this.dayTwoBinding.setUiModel(secondaryPackage);
             this.dayThreeBinding.getRoot().setVisibility(cardVisibility);
-            this.dayThreeBinding.setPackageItem(primaryPackage);
+            this.dayThreeBinding.setUiModel(primaryPackage);
             this.progressBar.setVisibility(loadingIndicatorVisibility);
             AppCompatTextView title = this.tvTitle;
             title.setVisibility(View.VISIBLE);
             String text;
             if (titleText != null) {
                 Context context = title.getContext();
-                int resId = titleText.resId;
-                String[] formatArgs = titleText.formatArgs.toArray(new String[0]);
+                int resId = titleText.stringResource;
+                String[] formatArgs = titleText.params.toArray(new String[0]);
                 text = context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
             } else {
                 text = title.getContext().getString(R.string.continue_btn);
             }
             title.setText(text);
             this.tvTitle.setVisibility(cardVisibility);
-            TextBindingAdapters.setTextResource(this.tvSubtitle, subtitleText);
+            TextBindings.bindText(this.tvSubtitle, subtitleText);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             this.tvSubtitle.setVisibility(subtitleVisibility);
@@ -440,7 +441,7 @@ public final class PurchasePackagesBinding extends PurchaseBinding implements It
     }
 
     @Override
-    public final void setClickHandler(Invokable<UnitResult> aVar) {
+    public final void setClickHandler(Function0<Unit> aVar) {
         this.clickHandler = aVar;
         synchronized (this) {
             this.dirtyFlags |= 32;

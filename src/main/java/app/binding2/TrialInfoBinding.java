@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Action;
-import values.UnitResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public abstract class TrialInfoBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
@@ -20,7 +20,7 @@ public abstract class TrialInfoBinding extends ViewDataBinding {
 	public final AppCompatButton secondaryButton;
 	public final ImageView imageView;
 
-	public Action<UnitResult> clickHandler;
+	public Function0<Unit> clickHandler;
 	public TrialInfoViewModel viewModel;
 
 	static {
@@ -41,5 +41,5 @@ public abstract class TrialInfoBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(TrialInfoViewModel viewModel);
 
-	public abstract void setClickHandler(Action<UnitResult> clickHandler);
+	public abstract void setClickHandler(Function0<Unit> clickHandler);
 }

@@ -16,14 +16,14 @@ import androidx.lifecycle.LiveData;
 
 import com.velvenia.erasely.R;
 
-import datastate.DataState;
-import functions.Action;
+import state.PurchaseState;
+import kotlin.jvm.functions.Function0;
 import ui.listener.IndexedClickListener;
-import models.AdTextSpec;
+import billing.AdTextSpec;
 import textbinding.TextBindings;
-import values.UnitResult;
+import kotlin.Unit;
 
-public final class TrialInfoBindingImpl extends TrialInfoBinding implements IndexedClickListener.Listener {
+public final class TrialInfoBindingImpl extends TrialInfoBinding implements IndexedClickListener.ItemClickCallback {
 
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	public long mDirtyFlags = -1L;
@@ -67,7 +67,7 @@ public final class TrialInfoBindingImpl extends TrialInfoBinding implements Inde
 
 	@Override
 	public final void onItemClick(int position, View view) {
-		Action<UnitResult> clickHandler = this.clickHandler;
+		Function0<Unit> clickHandler = this.clickHandler;
 		if (clickHandler != null) {
 			clickHandler.invoke();
 		}
@@ -85,28 +85,28 @@ public final class TrialInfoBindingImpl extends TrialInfoBinding implements Inde
 		long stateFlags = dirtyFlags & 0xdL;
 		AdTextSpec description = null;
 		boolean hasSuccess = false;
-		DataState.SuccessWithConfig success;
+		PurchaseState.Available success;
 		int progressVisibility;
 		int contentVisibility;
 		if (stateFlags != 0L) {
 			LiveData dataState;
 			if (viewModel != null) {
-				dataState = viewModel.dataState;
+				dataState = viewModel.getStatusState();
 			} else {
 				dataState = null;
 			}
 			updateLiveDataRegistration(0, dataState);
-			DataState state;
+			PurchaseState state;
 			if (dataState != null) {
-				state = (DataState) dataState.getValue();
+				state = (PurchaseState) dataState.getValue();
 			} else {
 				state = null;
 			}
 			boolean isLoading;
 			if (state != null) {
-				isLoading = state instanceof DataState.LoadingWithConfig;
-				if (state instanceof DataState.SuccessWithConfig) {
-					success = (DataState.SuccessWithConfig) state;
+				isLoading = state instanceof PurchaseState.Loading;
+				if (state instanceof PurchaseState.Available) {
+					success = (PurchaseState.Available) state;
 				} else {
 					success = null;
 				}
@@ -132,7 +132,7 @@ public final class TrialInfoBindingImpl extends TrialInfoBinding implements Inde
 			contentVisibility = 0;
 			progressVisibility = 0;
 		}
-		AdTextSpec successDescription = (0x80L & dirtyFlags) != 0L && success != null ? success.description : null;
+		AdTextSpec successDescription = (0x80L & dirtyFlags) != 0L && success != null ? success.getDescription() : null;
 		long bindFlags = 0xdL & dirtyFlags;
 		if (bindFlags != 0L && hasSuccess) {
 			description = successDescription;
@@ -183,7 +183,7 @@ public final class TrialInfoBindingImpl extends TrialInfoBinding implements Inde
 	}
 
 	@Override
-	public final void setClickHandler(Action<UnitResult> clickHandler) {
+	public final void setClickHandler(Function0<Unit> clickHandler) {
 		this.clickHandler = clickHandler;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;

@@ -4,19 +4,18 @@ import ai.prinolix.photoeditor.ui.trial.TrialInfoViewModel
 import billing.AdTextSpec
 import billing.SubscriptionProduct
 import app.billing2.Resource
-import app.skus.getAllSku
-import app.trial.state.UIState
+import app.billing.getAllSku
+import state.PurchaseState as UIState
 import com.velvenia.erasely.R
 
 /**
  * Posts Loading first, then Hidden if loading fails or there is no yearly product, otherwise
- * Visible with the yearly product; postValue allows this to run off the main thread.
+ * Available with the yearly product; postValue allows this to run off the main thread.
  */
 suspend fun loadSkus(viewModel: TrialInfoViewModel) {
-    viewModel.uiState.postValue(UIState.Loading)
+    viewModel.statusState.postValue(UIState.Loading)
 
-    val products = getAllSku(
-        viewModel.storageDataSource,
+    val products = viewModel.storageDataSource.getAllSku(
         listOf("product_lifetime"),
         listOf("weekly_subscription", "yearly_subscription")
     )
@@ -24,36 +23,36 @@ suspend fun loadSkus(viewModel: TrialInfoViewModel) {
     when (products) {
 
         is Resource.ErrorResource -> {
-            viewModel.uiState.postValue(UIState.Hidden)
+            viewModel.statusState.postValue(UIState.Hidden)
         }
 
         is Resource.SuccessResource -> {
 
             // associateBy keeps the last product when two skus map to the same key.
             val productMap = products.data.associateBy {
-                SubscriptionProduct.fromKey(it.sku)
+                SubscriptionProduct.formatter.fromKey(it.sku)
             }
 
             val yearly = productMap[SubscriptionProduct.YEARLY_KEY]
 
             if (yearly == null) {
-                viewModel.uiState.postValue(UIState.Hidden)
+                viewModel.statusState.postValue(UIState.Hidden)
             } else {
-                val trialText = SubscriptionProduct.formatTrialPeriod(
+                val trialText = SubscriptionProduct.formatter.formatTrialPeriod(
                     yearly,
-                    context = viewModel.getApplication()
+                    viewModel.billingClient
                 )
-                val priceText = SubscriptionProduct.formatPrice(yearly)
-                val state = UIState.Visible(
+                val priceText = SubscriptionProduct.formatter.formatPrice(yearly)
+                val state = UIState.Available(
                     yearly,
                     trialText?.let {
                         AdTextSpec(
-                            text = R.string.explanation_text,
-                            args = listOf(it, priceText)
+                            R.string.explanation_text,
+                            listOf(priceText)
                         )
                     }
                 )
-                viewModel.uiState.postValue(state)
+                viewModel.statusState.postValue(state)
             }
 
         }

@@ -23,6 +23,8 @@ import billing.AdTextSpec
 import purchase.SubscriptionItem
 import billing.SubscriptionProduct
 import purchase.PurchaseRepository
+import purchase.loadSkus
+import billing.PackageListState
 import java.io.IOException
 
 /**
@@ -37,9 +39,9 @@ class PurchaseViewModel(
 ) :
     AndroidViewModel(application) {
 
-    private val detailsLiveData = MutableLiveData<SkuDetailsWrapper>()
+    val detailsLiveData = MutableLiveData<Event<Unit>>()
 
-    private val mutablePurchaseEvent = MutableLiveData<Event<SkuDetailsWrapper>>()
+    @JvmField val mutablePurchaseEvent = MutableLiveData<Event<SkuDetailsWrapper>>()
     val purchaseEvent: LiveData<Event<SkuDetailsWrapper>> = mutablePurchaseEvent
 
     private val mutableCarousels = MutableLiveData<List<CarouselUIItem>>()
@@ -48,8 +50,18 @@ class PurchaseViewModel(
     private val mutableSubItem = MutableLiveData<SubscriptionItem>()
     val subItem: LiveData<SubscriptionItem> = mutableSubItem
 
-    private val mutableLoading = MutableLiveData(false)
+    @JvmField val mutableLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mutableLoading
+
+    /** The plans and the texts around them; the package selections replace the Loaded state. */
+    @JvmField val mutableOffer = MutableLiveData<PackageListState>()
+    val offer: LiveData<PackageListState> = mutableOffer
+
+    /** Tells the screen a carousel drag has ended for good. */
+    val resetScroll: LiveData<Unit> = MutableLiveData()
+
+    /** Loads the three plans with their prices from billing into [offer]. */
+    suspend fun loadProducts() = loadSkus(this)
 
     init {
         // Loading and decoding run on the IO dispatcher, so results are published with postValue
