@@ -29,3 +29,6 @@ fun android.content.Context.showToast(message: String) =
 // SHARE: fills a native ad's view from the ad (as ImageUtils.bindNativeAd)
 fun com.google.android.gms.ads.nativead.NativeAdView.bindNativeAd(ad: com.google.android.gms.ads.nativead.NativeAd) =
     ImageUtils.bindNativeAd(this, ad)
+
+// PURCHASE: density-independent pixels to pixels on this device (the compare slider's sizes)
+fun dpToPx(value: Number): Float = value.toFloat() * android.content.res.Resources.getSystem().displayMetrics.density

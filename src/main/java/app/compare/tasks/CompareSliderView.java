@@ -22,15 +22,15 @@ import com.velvenia.erasely.R;
 
 import java.util.Objects;
 
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 
-import drawables.DrawableBitmaps;
+import androidx.core.graphics.drawable.DrawableKt;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import numbers.MathUtils;
+import kotlin.math.MathKt;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 import app.core2.BitmapUtilsKt;
 
@@ -120,21 +120,21 @@ public final class CompareSliderView extends View {
         this.sliderFraction = 0.5f;
         this.clipFraction = 0.5f;
         this.babbluSizeDp = BitmapUtilsKt.dpToPx(40);
-        Drawable hintDrawable = ContextResources.Loader.getDrawable(context, R.drawable.ic_hint);
+        Drawable hintDrawable = ContextCompat.getDrawable(context, R.drawable.ic_hint);
         Objects.requireNonNull(hintDrawable);
-        Bitmap hintImage = DrawableBitmaps.toBitmap(hintDrawable, hintDrawable.getIntrinsicWidth(), hintDrawable.getIntrinsicHeight(), 4);
+        Bitmap hintImage = DrawableKt.toBitmap(hintDrawable, hintDrawable.getIntrinsicWidth(), hintDrawable.getIntrinsicHeight(), null);
         this.hintBitmap = hintImage;
-        Drawable sliderDrawable = ContextResources.Loader.getDrawable(context, R.drawable.ic_compare_slider);
+        Drawable sliderDrawable = ContextCompat.getDrawable(context, R.drawable.ic_compare_slider);
         Objects.requireNonNull(sliderDrawable);
-        Bitmap sliderImage = DrawableBitmaps.toBitmap(sliderDrawable, MathUtils.roundToInt(this.babbluSizeDp), MathUtils.roundToInt(this.babbluSizeDp), 4);
+        Bitmap sliderImage = DrawableKt.toBitmap(sliderDrawable, MathKt.roundToInt(this.babbluSizeDp), MathKt.roundToInt(this.babbluSizeDp), null);
         this.sliderBitmap = sliderImage;
-        Drawable beforeDrawable = ContextResources.Loader.getDrawable(context, R.drawable.bg_text_before_premium);
+        Drawable beforeDrawable = ContextCompat.getDrawable(context, R.drawable.bg_text_before_premium);
         Objects.requireNonNull(beforeDrawable);
-        Bitmap beforeLabelImage = DrawableBitmaps.toBitmap(beforeDrawable, (int) BitmapUtilsKt.dpToPx(76), (int) BitmapUtilsKt.dpToPx(32), 4);
+        Bitmap beforeLabelImage = DrawableKt.toBitmap(beforeDrawable, (int) BitmapUtilsKt.dpToPx(76), (int) BitmapUtilsKt.dpToPx(32), null);
         this.beforeLabelBitmap = beforeLabelImage;
-        Drawable afterDrawable = ContextResources.Loader.getDrawable(context, R.drawable.bg_text_after_premium);
+        Drawable afterDrawable = ContextCompat.getDrawable(context, R.drawable.bg_text_after_premium);
         Objects.requireNonNull(afterDrawable);
-        Bitmap afterLabelImage = DrawableBitmaps.toBitmap(afterDrawable, (int) BitmapUtilsKt.dpToPx(76), (int) BitmapUtilsKt.dpToPx(32), 4);
+        Bitmap afterLabelImage = DrawableKt.toBitmap(afterDrawable, (int) BitmapUtilsKt.dpToPx(76), (int) BitmapUtilsKt.dpToPx(32), null);
         this.afterLabelBitmap = afterLabelImage;
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(afterBitmap.getWidth(), afterBitmap.getHeight(), afterBitmap.getConfig());
         this.resultBitmap = bitmapCreateBitmap;
@@ -180,7 +180,7 @@ public final class CompareSliderView extends View {
         paint4.setStrokeCap(Paint.Cap.ROUND);
         paint4.setColor(Color.parseColor("#000000"));
         paint4.setTextSize(BitmapUtilsKt.dpToPx(Float.valueOf(14.0f)));
-        paint4.setTypeface(FontLoader.getFont(context, R.font.gilroy_bold));
+        paint4.setTypeface(ResourcesCompat.getFont(context, R.font.gilroy_bold));
         this.hintTextPaint = paint4;
         Paint paint5 = new Paint();
         paint5.setAntiAlias(true);
@@ -197,12 +197,12 @@ public final class CompareSliderView extends View {
         this.touchState = 1;
     }
 
-    private final ValuePair<Float, Float> getExtraDimensions() {
+    private final Pair<Float, Float> getExtraDimensions() {
         this.imageMatrix.getValues(this.matrixValues);
         float f = this.matrixValues[0] / this.baseScale;
         float fWidth = this.afterBitmap.getWidth();
         float fHeight = this.afterBitmap.getHeight();
-        return new ValuePair<>(Float.valueOf(((fWidth * f) - fWidth) * this.baseScale), Float.valueOf(((f * fHeight) - fHeight) * this.baseScale));
+        return new Pair<>(Float.valueOf(((fWidth * f) - fWidth) * this.baseScale), Float.valueOf(((f * fHeight) - fHeight) * this.baseScale));
     }
 
     public final Bitmap getAfterBitmap$premium_release() {
@@ -357,9 +357,9 @@ public final class CompareSliderView extends View {
     public final void setBabbluSize$premium_release(float babbluSize) {
         this.babbluSizeDp = babbluSize;
         Context context = getContext();
-        Drawable sliderDrawable = ContextResources.Loader.getDrawable(context, R.drawable.ic_compare_slider);
+        Drawable sliderDrawable = ContextCompat.getDrawable(context, R.drawable.ic_compare_slider);
         Objects.requireNonNull(sliderDrawable);
-        this.sliderBitmap = DrawableBitmaps.toBitmap(sliderDrawable, MathUtils.roundToInt(babbluSize), MathUtils.roundToInt(babbluSize), 4);
+        this.sliderBitmap = DrawableKt.toBitmap(sliderDrawable, MathKt.roundToInt(babbluSize), MathKt.roundToInt(babbluSize), null);
         invalidate();
     }
 

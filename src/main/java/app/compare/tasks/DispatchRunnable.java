@@ -59,10 +59,10 @@ public final class DispatchRunnable implements Runnable {
                 Context context = container.getContext();
                 CompareSliderView sliderView = new CompareSliderView(context, beforeImage, afterImage);
                 sliderView.setVisibility(4);
-                sliderView.setShowHint$premium_release(container.showHint);
-                sliderView.setTextColor$premium_release(container.textColor);
+                sliderView.setShowHint$premium_release(container.getShowHint());
+                sliderView.setTextColor$premium_release(container.getTextColor());
                 container.compareView = sliderView;
-                container.setImage(beforeImage, true);
+                container.layoutCompare(beforeImage, true);
                 CompareSliderView addedView = container.compareView;
                 Objects.requireNonNull(addedView);
                 container.addView(addedView);

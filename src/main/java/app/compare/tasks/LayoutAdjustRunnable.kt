@@ -3,12 +3,12 @@ package app.compare.tasks
 import ai.prinolix.photoeditor.custom.compare.CompareContainer
 import android.view.View
 import android.widget.FrameLayout
-import ij.w_2
+import kotlin.jvm.internal.Ref
 
 class LayoutAdjustRunnable(
-    val view: CompareView,
+    val view: CompareSliderView,
     val container: CompareContainer,
-    val progressBar: w_2<*>,
+    val progressBar: Ref.ObjectRef<*>,
     val horizontalMargin: Float,
     val verticalMargin: Float
 ) : Runnable {
@@ -21,7 +21,7 @@ class LayoutAdjustRunnable(
         }
         view.requestLayout()
         view.invalidate()
-        container.removeView(progressBar.c as View)
+        container.removeView(progressBar.element as View)
         view.visibility = View.VISIBLE
     }
 }

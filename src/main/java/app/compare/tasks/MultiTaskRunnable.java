@@ -5,7 +5,7 @@ import ai.prinolix.photoeditor.custom.compare.CompareContainer;
 import com.inmobi.media.n5_2;
 import com.inmobi.media.p5_2;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /* Runs one of several deferred tasks, chosen by taskType, on a target and an int value. */
 public final class MultiTaskRunnable implements Runnable {
@@ -32,7 +32,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((FontLoader.Callback) this.target).deliver(this.value);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.value);
                 return;
             case 2:
                 n5_2.a((n5_2) this.target, this.value);

@@ -10,8 +10,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import compare.CompareIconHeightTask
-import compare.CompareIconSizeTask
+import app.compare.tasks.BabbluHeightTask as CompareIconHeightTask
+import app.compare.tasks.BabbluSizeTask as CompareIconSizeTask
 import app.compare.tasks.CompareSeekListener
 import app.compare.tasks.CompareSliderView
 import app.compare.tasks.DispatchRunnable
@@ -19,13 +19,13 @@ import app.compare.tasks.LayoutAdjustRunnable
 import app.compare.tasks.MultiTaskRunnable
 import app.compare.tasks.ShowHintTask
 import app.compare.tasks.TextHeightPercentTask
-import drawables.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import imaging.BitmapSaver
 import kotlin.math.min
-import refs.ViewRef
-import runnables.SeekListenerTask
-import styleable.Styleables
-import units.dpToPx
+import kotlin.jvm.internal.Ref
+import app.compare.tasks.SeekListenerTask
+import com.velvenia.erasely.R
+import app.core2.dpToPx
 
 /**
  * Hosts a before/after comparison. Most setters post their task so it runs on the UI queue after
@@ -37,7 +37,7 @@ class CompareContainer(context: Context, attrs: AttributeSet?) : FrameLayout(con
         const val DEFAULT_INDEX = 0
     }
 
-    var sliderView: CompareSliderView? = null
+    @JvmField var compareView: CompareSliderView? = null
 
     var showHint = false
         set(value) {
@@ -85,7 +85,7 @@ class CompareContainer(context: Context, attrs: AttributeSet?) : FrameLayout(con
      * images are dispatched. Each is scaled down to fit within 3000x3000.
      */
     init {
-        context.theme?.obtainStyledAttributes(attrs, Styleables.STYLEABLE_ATTRS, DEFAULT_INDEX, DEFAULT_INDEX)?.apply {
+        context.theme?.obtainStyledAttributes(attrs, R.styleable.CompareContainer, DEFAULT_INDEX, DEFAULT_INDEX)?.apply {
             runCatching {
                 val beforeUri = getDrawable(1)
                 val afterUri = getDrawable(0)
@@ -114,10 +114,10 @@ class CompareContainer(context: Context, attrs: AttributeSet?) : FrameLayout(con
      */
     fun layoutCompare(imageBitmap: Bitmap, addLoader: Boolean) {
         // This stays empty when addLoader is false. The layout task still receives it.
-        val progressBar = ViewRef<View>()
+        val progressBar = Ref.ObjectRef<View>()
 
         if (addLoader) {
-            progressBar.view = ProgressBar(context).also { progressBar ->
+            progressBar.element = ProgressBar(context).also { progressBar ->
                 addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                     gravity = Gravity.CENTER
                 })
@@ -135,7 +135,7 @@ class CompareContainer(context: Context, attrs: AttributeSet?) : FrameLayout(con
         val leftOffset = (width - (imageBitmap.width * scale)) / 2f
         val topOffset = (height - (imageBitmap.height * scale)) / 2f
 
-        sliderView?.post(LayoutAdjustRunnable(sliderView!!, this@CompareContainer, progressBar, leftOffset, topOffset))
+        compareView?.post(LayoutAdjustRunnable(compareView!!, this@CompareContainer, progressBar, leftOffset, topOffset))
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -144,7 +144,7 @@ class CompareContainer(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
         super.onSizeChanged(w, h, oldw, oldh)
         // Lays out again from the slider's after bitmap, with no loader.
-        sliderView?.apply {
+        compareView?.apply {
             layoutCompare(afterBitmap, false)
         }
     }
