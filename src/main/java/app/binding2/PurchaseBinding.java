@@ -2,11 +2,15 @@ package app.binding2;
 
 import ai.prinolix.photoeditor.ui.detail.PurchaseViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.velvenia.erasely.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function0;
@@ -44,4 +48,8 @@ public abstract class PurchaseBinding extends ViewDataBinding {
 	public abstract void setViewModel(PurchaseViewModel viewModel);
 
 	public abstract void setClickHandler(Function0<Unit> clickHandler);
+
+	public static PurchaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.purchase_fragment, root, attachToRoot, null);
+	}
 }

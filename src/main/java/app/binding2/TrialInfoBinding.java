@@ -2,12 +2,16 @@ package app.binding2;
 
 import ai.prinolix.photoeditor.ui.trial.TrialInfoViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+
+import com.velvenia.erasely.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -42,4 +46,8 @@ public abstract class TrialInfoBinding extends ViewDataBinding {
 	public abstract void setViewModel(TrialInfoViewModel viewModel);
 
 	public abstract void setClickHandler(Function0<Unit> clickHandler);
+
+	public static TrialInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_trial_info, root, attachToRoot, null);
+	}
 }

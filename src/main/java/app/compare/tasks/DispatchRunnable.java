@@ -69,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                EmojiCompatInitializer.b_2 loader = (EmojiCompatInitializer.b_2) this.first;
+                androidx.emoji2.text.b_2 loader = (androidx.emoji2.text.b_2) this.first;
                 androidx.emoji2.text.e_2.h_2 loaderCallback = (androidx.emoji2.text.e_2.h_2) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 Objects.requireNonNull(loader);

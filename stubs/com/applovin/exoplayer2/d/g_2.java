@@ -1,0 +1,14 @@
+// Stand-in for AppLovin SDK's bundled ExoPlayer internal (R8-renamed; the SDK is not served on Maven Central):
+// no AppLovin playback in this build. Only the members the app's merged Runnable (app.compare.tasks.DispatchRunnable) calls.
+package com.applovin.exoplayer2.d;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static final class a_2 {
+        /** Delivers a DRM session error to its listener: there are no sessions without the SDK. */
+        public static void a(a_2 listener, g_2 session, Exception error) {
+        }
+    }
+}
