@@ -29,7 +29,7 @@ class SaveEditDialog : HiltFragmentBase {
         onResult = null
     }
 
-    val onResult: ((ResolutionMode) -> Unit)?
+    @JvmField val onResult: ((ResolutionMode) -> Unit)?
     var onDismiss: (() -> Unit)? = null
 
     companion object {
