@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
-import text.PathJoiner;
+import paths.PathJoiner;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package vision.segment;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -38,14 +38,14 @@ public final class PreProcessModel {
             return false;
         } else {
             PreProcessModel model = (PreProcessModel)other;
-            if (!Checks.areEqual(this.inputImage, model.inputImage)) {
+            if (!Intrinsics.areEqual(this.inputImage, model.inputImage)) {
                 return false;
-            } else if (!Checks.areEqual(this.inputMask, model.inputMask)) {
+            } else if (!Intrinsics.areEqual(this.inputMask, model.inputMask)) {
                 return false;
-            } else if (!Checks.areEqual(this.destinationRect, model.destinationRect)) {
+            } else if (!Intrinsics.areEqual(this.destinationRect, model.destinationRect)) {
                 return false;
             } else {
-                return Checks.areEqual(this.scaleRect, model.scaleRect);
+                return Intrinsics.areEqual(this.scaleRect, model.scaleRect);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.core.ErrorCode;
 
-import tensor.TensorDescriptor;
+import org.tensorflow.lite.Tensor;
 
 import java.util.Arrays;
 
@@ -15,15 +15,15 @@ public final class TensorInfo {
     public int dimensionCount;
     public int numBytes;
 
-    public TensorInfo(TensorDescriptor tensor) {
+    public TensorInfo(Tensor tensor) {
 		this.name = tensor.name();
-		this.dataType = tensor.getType().getCode();
-		this.shape = (int[]) tensor.getShape().clone();
-		this.dimensionCount = tensor.getDimensionCount();
-		this.numBytes = tensor.getNumBytes();
+		this.dataType = tensor.dataType().byteSize();
+		this.shape = (int[]) tensor.shape().clone();
+		this.dimensionCount = tensor.numDimensions();
+		this.numBytes = tensor.numBytes();
 		
 		Log.d("SPE_TFLiteTensorInfo", ErrorCode.newBuilder("setTensorInfo: ").append(name).append(" = ").append(Arrays.toString(shape))
-                .append(" (NHWC), ").append(tensor.getType().toString()).append(" (").append(dataType)
+                .append(" (NHWC), ").append(tensor.dataType().toString()).append(" (").append(dataType)
 				.append("), NumBytes = ").append(numBytes)
                 .append(", Dimensions = ").append(dimensionCount).toString());
     }

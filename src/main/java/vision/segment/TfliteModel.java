@@ -5,7 +5,7 @@ import android.content.Context;
 import model.ModelConfig;
 
 public abstract class TfliteModel {
-    public org.tensorflow.lite.a_2 interpreter;
+    public org.tensorflow.lite.Interpreter interpreter;
     public TensorInfo[] inputTensors;
     public TensorInfo[] outputTensors;
     public Context context;

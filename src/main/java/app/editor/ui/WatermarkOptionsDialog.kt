@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.BaseRemoveAdsBinding
 import com.velvenia.erasely.R
 
-class WatermarkOptionsDialog(private val callback: ((Boolean) -> Unit)? = null) : DialogFragment() {
+class WatermarkOptionsDialog(val onResult: ((Boolean) -> Unit)? = null) : DialogFragment() {
 
     private var binding: BaseRemoveAdsBinding? = null
 
@@ -46,15 +46,19 @@ class WatermarkOptionsDialog(private val callback: ((Boolean) -> Unit)? = null) 
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.closeView.setOnClickListener {
-
+            dismiss()
         }
 
+        // Premium: the caller opens the purchase screen.
         binding!!.btnRemoveAds.setOnClickListener {
-
+            onResult?.invoke(false)
+            dismiss()
         }
 
+        // Watch an ad: the caller shows the rewarded ad, then saves without the watermark.
         binding!!.btnWatchAd.setOnClickListener {
-
+            onResult?.invoke(true)
+            dismiss()
         }
 
     }
