@@ -8,12 +8,12 @@ import android.graphics.PorterDuffXfermode;
 
 import java.util.Arrays;
 
-import app.core2.BitmapUtilsKt;
+import app.core2.ImageUtils;
 import app.render.core.GLCommand;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import graph.ResourceNode;
 
@@ -21,11 +21,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 public final class MaskApplyOp extends GLCommand {
 
@@ -52,7 +52,7 @@ public final class MaskApplyOp extends GLCommand {
             int[] pixels = renderView.pixels;
             Intrinsics.checkNotNull(pixels);
             int[] result = Arrays.copyOf(pixels, pixels.length);
-            BitmapUtilsKt.removeColor(bitmap, result, this.threshold);
+            ImageUtils.removeColor(bitmap, result, this.threshold);
             Size size = renderView.size;
             Intrinsics.checkNotNull(size);
             int width = size.width;
@@ -60,7 +60,7 @@ public final class MaskApplyOp extends GLCommand {
             Intrinsics.checkNotNull(size2);
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, size2.height, false);
             Paint paint = null;
-            Bitmap layerBitmap = BitmapSource.toBitmap$default(layerEditor, 0, false, 3, null);
+            Bitmap layerBitmap = BitmapSource.decodeBitmap(layerEditor, 0, false, 3, null);
             Canvas canvas = new Canvas(layerBitmap);
             if (!this.invert) {
                 Paint outPaint = new Paint();
@@ -70,9 +70,9 @@ public final class MaskApplyOp extends GLCommand {
             canvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, paint);
             Graph layers = renderView.layers;
             if (layers != null) {
-                LayerHandle layerSettings = renderView.layerSettings;
+                UInt layerSettings = renderView.layerSettings;
                 if (layerSettings != null) {
-                    int nodeId = layerSettings.id;
+                    UInt nodeId = layerSettings;
                     BitmapSource.BitmapResource bitmapResource = new BitmapSource.BitmapResource(renderView.context, renderView.layerId, layerBitmap);
                     ResourceNode layerNode = (ResourceNode) layers.getNode(nodeId);
                     if (layerNode != null) {

@@ -16,11 +16,11 @@ import graph.ResourceNode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 public final class RectEraseOp extends GLCommand {
 
@@ -41,7 +41,7 @@ public final class RectEraseOp extends GLCommand {
         EditorRenderView renderView = this.capability;
         BitmapSource layerEditor = renderView.layerEditor;
         if (layerEditor != null) {
-            Bitmap layerBitmap = BitmapSource.toBitmap$default(layerEditor, 0, false, 3, null);
+            Bitmap layerBitmap = BitmapSource.decodeBitmap(layerEditor, 0, false, 3, null);
             Canvas canvas = new Canvas(layerBitmap);
             Rect rect = this.area;
             Paint paint = new Paint();
@@ -55,9 +55,9 @@ public final class RectEraseOp extends GLCommand {
             canvas.drawRect(rect, paint);
             Graph layers = renderView.layers;
             if (layers != null) {
-                LayerHandle layerSettings = renderView.layerSettings;
+                UInt layerSettings = renderView.layerSettings;
                 if (layerSettings != null) {
-                    int nodeId = layerSettings.id;
+                    UInt nodeId = layerSettings;
                     BitmapSource.BitmapResource bitmapResource = new BitmapSource.BitmapResource(renderView.context, renderView.layerId, layerBitmap);
                     ResourceNode layerNode = (ResourceNode) layers.getNode(nodeId);
                     if (layerNode != null) {
