@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tapjoy.ViewUtils;
 
-public final class BooleanActionHandler extends Lambda implements Function1 {
+public final class BooleanActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public BooleanActionHandler(RemoverFragment fragment) {
@@ -16,13 +16,12 @@ public final class BooleanActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         boolean it = (Boolean) p1;
         if (it) {
             RemoverFragment.initialize(fragment);
         } else {
             RemoverFragment fragment = this.fragment;
-            int marker = RemoverFragment.initMarker;
 
             RemoverViewModel model = fragment.getViewModel();
             yl.e_2.d(b.m_2.g(model), yl.o0_2.c,

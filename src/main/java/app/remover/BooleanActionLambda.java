@@ -1,13 +1,20 @@
 package app.remover;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.compat.ScopeProvider;
 import kotlin.Unit;
 
-public final class BooleanActionLambda extends Lambda implements Function1 {
+public final class BooleanActionLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public BooleanActionLambda(RemoverFragment fragment) {
@@ -16,13 +23,13 @@ public final class BooleanActionLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Unboxing throws NullPointerException if the argument is null.
         boolean visible = (Boolean) obj;
 
         // The work runs in a coroutine on the fragment's lifecycle scope, so this returns before
         // it finishes.
-        ScopeProvider.getLifecycleScope(fragment).launch(new RenderableObserverSuspend(visible, fragment, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RenderableObserverSuspendKt.renderableObserver(visible, fragment, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import removerstate.RemoverUiState;
 import ui.dialogs.processing.ProcessingDialogFragment;
 
-public final class LoadingDialogHandler extends Lambda implements Function1 {
+public final class LoadingDialogHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public LoadingDialogHandler(RemoverFragment fragment) {
@@ -18,7 +18,7 @@ public final class LoadingDialogHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         RemoverUiState it = (RemoverUiState) p1;
 
         RemoverFragment fragment = this.fragment;
@@ -27,14 +27,13 @@ public final class LoadingDialogHandler extends Lambda implements Function1 {
         int messageId = it.c;
         boolean forceAd = it.d;
         boolean skipAd = it.e;
-        int marker = RemoverFragment.initMarker;
 
         if (isLoading){
-            fragment.dialog = new ProcessingDialogFragment(fragment.getString(messageId),forceAd,skipAd,1);
-            fragment.dialog.show(fragment.getChildFragmentManager(), "loadingDialog");
+            fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), forceAd, skipAd);
+            fragment.processingDialog.show(fragment.getChildFragmentManager(), "loadingDialog");
         }else {
-            if (fragment.dialog != null) {
-                fragment.dialog.dismiss();
+            if (fragment.processingDialog != null) {
+                fragment.processingDialog.dismiss();
             }
         }
 

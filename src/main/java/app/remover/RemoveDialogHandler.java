@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import removerstate.RemoverUiState;
 import ui.dialogs.processing.ProcessingDialogFragment;
 
-public final class RemoveDialogHandler extends Lambda implements Function1 {
+public final class RemoveDialogHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public RemoveDialogHandler(RemoverFragment fragment) {
@@ -18,21 +18,20 @@ public final class RemoveDialogHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         RemoverUiState it = (RemoverUiState) p1;
 
         RemoverFragment fragment = this.fragment;
         boolean isLoading = it.b;
         boolean isVisible = it.a;
         int messageId = it.c;
-        int marker = RemoverFragment.initMarker;
 
         if (isLoading){
-            fragment.dialog = new ProcessingDialogFragment(fragment.getString(messageId), false, false, 13);
-            fragment.dialog.show(fragment.getChildFragmentManager(), "removeDialog");
+            fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), false, false);
+            fragment.processingDialog.show(fragment.getChildFragmentManager(), "removeDialog");
         }else {
-            if (fragment.dialog != null) {
-                fragment.dialog.dismiss();
+            if (fragment.processingDialog != null) {
+                fragment.processingDialog.dismiss();
             }
         }
 
