@@ -186,7 +186,7 @@ public final class HomeObserver implements Observer {
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
                     // Runs in the splash fragment's lifecycle scope on the main dispatcher, so it
                     // ends with that lifecycle.
-                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashAdCoroutine(splashFragment, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (adScope, continuation) -> SplashAdCoroutine.INSTANCE.showSplashAd(splashFragment, continuation));
                 }
                 return;
             }

@@ -29,7 +29,7 @@ import app.debounce.Event;
 import androidx.navigation.ActionOnlyNavDirections;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dispatch.Dispatcher;
-import app.editor.ui.SavePdfCoroutine;
+import app.editor.ui.SavePdfCoroutineKt;
 import kotlin.jvm.functions.Function0;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -172,7 +172,7 @@ public final class MultiResultHandler implements ActivityResultCallback, UserMes
                 if (uri != null) {
                     ShareViewModel model = fragment.viewModel();
                     if (Intrinsics.areEqual(model.isPremium.getValue(), Boolean.TRUE)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePdfCoroutine(model, uri, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SavePdfCoroutineKt.savePdfCoroutine(model, uri, continuation));
                     } else {
                         model.openPremiumEvent.setValue(new Event<>("PDF"));
                     }
