@@ -27,14 +27,14 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
         when (action) {
             0 -> {
                 fragment as ExtendedGalleryFragment
-                fragment.albumPopup?.let { popup ->
+                fragment.popupWindow?.let { popup ->
                     if (popup.isShowing) {
-                        fragment.dismissAlbums()
+                        fragment.dismissPopup()
                         return
                     }
                 }
 
-                val albums = fragment.viewModel.albums.value
+                val albums = fragment.galleryViewModel.albums.value
 
                 val inflater = fragment.binding?.root?.rootView as ViewGroup
                 val layout = fragment.layoutInflater.inflate(R.layout.albums_layout, inflater, false)
@@ -62,7 +62,7 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
                 val yOff = fragment.binding?.anchor?.y?.toInt()!!
                 popup.showAsDropDown(view, 0, yOff, 0)
 
-                fragment.albumPopup = popup
+                fragment.popupWindow = popup
 
                 fragment.binding?.albumsButton?.isSelected = true
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import media.model.AlbumUiModel;
 
-public final class AlbumSelectionUpdater extends ij.k_2 implements hj.l_2 {
+public final class AlbumSelectionUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final List<AlbumUiModel> albums;
 
@@ -15,7 +15,7 @@ public final class AlbumSelectionUpdater extends ij.k_2 implements hj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.i_2.h((List) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj, "it");
         return albums;
     }
 }

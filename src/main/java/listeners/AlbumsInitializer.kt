@@ -16,12 +16,12 @@ internal suspend fun initializeAlbums(viewModel: GalleryViewModel) {
         albumsFlow.collect { albums ->
             @Suppress("UNCHECKED_CAST") val selectedAlbums = albums.selectAlbum(selectedAlbum) as MediaResult<List<AlbumUiModel>>
             Log.d("GalleryViewModel", "Albums: $selectedAlbums")
-            viewModel.mutableAlbums.value = selectedAlbums
+            viewModel.mutableAlbums.postValue(selectedAlbums)
             viewModel.updateState(selectedAlbums)
         }
     } catch (e: SecurityException) {
         val invalidAlbumResult = MediaResult.Invalid<List<AlbumUiModel>>()
-        viewModel.mutableAlbums.value = invalidAlbumResult
+        viewModel.mutableAlbums.postValue(invalidAlbumResult)
         viewModel.updateState(invalidAlbumResult)
     }
 }

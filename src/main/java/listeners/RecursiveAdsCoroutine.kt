@@ -2,21 +2,23 @@ package listeners
 
 import ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment
 import android.view.View
-import androidx.lifecycle.p0_2
-import adviews.NativeAdLayoutBinding
-import nativeads.bindNativeAd
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.whenStarted
+import app.ads.layout.NativeAdBaseBinding
+import app.core2.ImageUtils
+import com.velvenia.erasely.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal suspend fun showRecursiveAds(fragment: ExtendedGalleryFragment) {
-    p0_2.a(fragment) {
+    fragment.whenStarted {
         while (isActive) {
             fragment.nativeAd = fragment.googleManager.loadNativeAd()
             fragment.nativeAd?.let { nativeAd ->
-                val adLayoutBinding = NativeAdLayoutBinding.inflate(fragment.layoutInflater)
+                val adLayoutBinding = DataBindingUtil.inflate<NativeAdBaseBinding>(fragment.layoutInflater, R.layout.native_ad_layout, null, false)
 
                 adLayoutBinding.nativeAdView.run {
-                    bindNativeAd(nativeAd)
+                    ImageUtils.bindNativeAd(this, nativeAd)
                 }
                 fragment.binding?.adContainer?.removeAllViews()
                 fragment.binding?.adContainer?.addView(adLayoutBinding.root)

@@ -2,12 +2,15 @@ package listeners;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import app.tapjoy.ViewUtils;
 import app.ui.RatingDialog;
 
 /**
  * kind selects the branch in onClick and target must have the type that branch casts to. Written so
- * far: kind 2, the rating dialog's "not now". Kind 0 (ExtendedGalleryFragment) and kind 4
- * (ObjectFragment) come with those screens.
+ * far: kind 0, the gallery's back arrow (ExtendedGalleryFragment); kind 2, the rating dialog's "not
+ * now". Kind 4 (ObjectFragment) comes with that screen.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final Object target;
@@ -21,6 +24,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0:
+                ViewUtils.navigateBack((Fragment) target);
+                return;
             case 2: {
                 RatingDialog dialog = (RatingDialog) target;
                 dialog.dismiss();

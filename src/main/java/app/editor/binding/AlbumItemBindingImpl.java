@@ -25,18 +25,18 @@ import ads.GalleryFragmentHolder;
 import app.debounce.Event;
 import binders.AlbumNameBinder;
 import click.ClickListener;
-import collections.CollectionUtils;
-import common.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.AlbumSelectionUpdater;
 import media.model.Album;
 import media.model.AlbumUiModel;
 import media.model.Media;
 import media.model.MediaResult;
-import state.AlbumStateUtils;
-import transforms.CenterCropTransform;
-import transforms.RoundedCornersTransform;
+import common.MediaResultsKt;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public final class AlbumItemBindingImpl extends AlbumItemBindingBase implements ClickListener.ClickCallback {
+public final class AlbumItemBindingImpl extends ItemEditorOptionBinding implements ClickListener.ClickCallback {
 
     public final ConstraintLayout root;
     public final ClickListener clickListener;
@@ -50,11 +50,11 @@ public final class AlbumItemBindingImpl extends AlbumItemBindingBase implements 
     private AlbumItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
         super(bindingComponent, root, (AppCompatImageView) mapBindings[1], (AppCompatTextView) mapBindings[2], (AppCompatTextView) mapBindings[3]);
         this.dirtyFlags = -1L;
-        this.icon.setTag((Object) null);
+        this.ivOptionIcon.setTag((Object) null);
         this.root = (ConstraintLayout) mapBindings[0];
         this.root.setTag((Object) null);
-        this.title.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
+        this.tvOptionTitle.setTag((Object) null);
+        this.tvOptionDescription.setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
@@ -72,16 +72,16 @@ public final class AlbumItemBindingImpl extends AlbumItemBindingBase implements 
             if (hasViewModel) {
                 final Album album = viewModel.album;
                 final GalleryFragmentHolder galleryFragmentHolder = listener;
-                final ExtendedGalleryFragment this$0 = (ExtendedGalleryFragment) galleryFragmentHolder.fragment;
-                final int flags = ExtendedGalleryFragment.flags;
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter(album, "it");
-                final GalleryViewModel viewModel2 = this$0.getViewModel();
+                final ExtendedGalleryFragment this$0 = (ExtendedGalleryFragment) galleryFragmentHolder.target;
+                final int flags = ExtendedGalleryFragment.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(album, "it");
+                final GalleryViewModel viewModel2 = this$0.getGalleryViewModel();
                 Objects.requireNonNull(viewModel2);
-                viewModel2.loadingEvent.k(new Event<>(Boolean.TRUE));
+                viewModel2.loadingEvent.setValue(new Event<>(Boolean.TRUE));
                 final MediaResult result = (MediaResult) viewModel2.mediaResult.getValue();
                 if (result != null) {
-                    final Iterable albums = (List) AlbumStateUtils.getData(result);
+                    final Iterable albums = (List) MediaResultsKt.albumsOf(result);
                     if (albums != null) {
                         final Iterator iterator = albums.iterator();
                         Object found;
@@ -91,22 +91,22 @@ public final class AlbumItemBindingImpl extends AlbumItemBindingBase implements 
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Checks.areEqual(((AlbumUiModel) found).album, album));
+                        } while (!Intrinsics.areEqual(((AlbumUiModel) found).album, album));
                         if (found == null) {
                             return;
                         }
                         // Rebuild the album list with only the clicked album selected.
-                        final ArrayList<AlbumUiModel> updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(albums, 10));
+                        final ArrayList<AlbumUiModel> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(albums, 10));
                         for (final AlbumUiModel item : (Iterable<AlbumUiModel>) albums) {
-                            final boolean selected = Checks.areEqual(item.album, album);
+                            final boolean selected = Intrinsics.areEqual(item.album, album);
                             final Album itemAlbum = item.album;
-                            Checks.checkNotNullParameter(itemAlbum, "album");
+                            Intrinsics.checkNotNullParameter(itemAlbum, "album");
                             updated.add(new AlbumUiModel(itemAlbum, selected));
                         }
                         final Object current = viewModel2.mediaResult.getValue();
-                        Checks.checkNotNull(current);
-                        final MediaResult newResult = AlbumStateUtils.mapData((MediaResult) current, new AlbumSelectionUpdater(updated));
-                        viewModel2.mutableMediaResult.k(newResult);
+                        Intrinsics.checkNotNull(current);
+                        final MediaResult newResult = MediaResultsKt.selectAlbum((MediaResult) current, new AlbumSelectionUpdater(updated));
+                        viewModel2.mutableMediaResult.setValue(newResult);
                         viewModel2.applyResult(newResult);
                         return;
                     }
@@ -150,15 +150,15 @@ public final class AlbumItemBindingImpl extends AlbumItemBindingBase implements 
             }
         }
         if (n != 0L) {
-            final AppCompatImageView icon = this.icon;
-            Checks.checkNotNullParameter(icon, "<this>");
-            Checks.checkNotNullParameter(contentUri, "path");
+            final AppCompatImageView icon = this.ivOptionIcon;
+            Intrinsics.checkNotNullParameter(icon, "<this>");
+            Intrinsics.checkNotNullParameter(contentUri, "path");
             final int dimensionPixelSize = icon.getResources().getDimensionPixelSize(R.dimen.album_item_image_radius);
-            Glide.with(icon.getContext()).load(contentUri).transform(new CenterCropTransform(), new RoundedCornersTransform(dimensionPixelSize)).into(icon);
-            AlbumNameBinder.bindName(this.title, name);
-            final TextView subtitle = this.subtitle;
-            Checks.checkNotNullParameter(subtitle, "<this>");
-            Checks.checkNotNullParameter(album, "album");
+            Glide.with(icon.getContext()).load(contentUri).transform(new CenterCrop(), new RoundedCorners(dimensionPixelSize)).into(icon);
+            AlbumNameBinder.bindName(this.tvOptionTitle, name);
+            final TextView subtitle = this.tvOptionDescription;
+            Intrinsics.checkNotNullParameter(subtitle, "<this>");
+            Intrinsics.checkNotNullParameter(album, "album");
             if (!album.mediaList.isEmpty()) {
                 subtitle.setText((CharSequence)String.valueOf(album.mediaList.size()));
             } else {

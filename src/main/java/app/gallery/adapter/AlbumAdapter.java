@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvenia.erasely.R;
 
 import ads.GalleryFragmentHolder;
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.binding.ItemEditorOptionBinding;
 import media.model.AlbumUiModel;
 
@@ -30,7 +30,7 @@ public final class AlbumAdapter extends ListAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the item view itself. The layout's
         // binding must be an ItemEditorOptionBinding, or this cast fails.
@@ -42,12 +42,12 @@ public final class AlbumAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AlbumUiModel item = (AlbumUiModel) getItem(position);
-        Checks.checkNotNullExpressionValue(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // Holders are reused, so both the model and the listener are set again on every bind.
         holder.binding.setViewModel(item);
         holder.binding.setListener(listener);
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 }

@@ -2,7 +2,7 @@ package app.gallery.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import media.model.AlbumUiModel;
 
 /**
@@ -16,21 +16,21 @@ public final class AlbumDiffCallback extends DiffUtil.ItemCallback {
      * any other field does not trigger a rebind.
      */
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         AlbumUiModel oldAlbumItemUiModel = (AlbumUiModel) oldItem;
         AlbumUiModel newAlbumUiModel = (AlbumUiModel) newItem;
         return isSameAlbum(oldAlbumItemUiModel, newAlbumUiModel) &&
-                oldAlbumItemUiModel.album.items.size() == newAlbumUiModel.album.items.size() &&
+                oldAlbumItemUiModel.album.mediaList.size() == newAlbumUiModel.album.mediaList.size() &&
                 oldAlbumItemUiModel.isSelected == newAlbumUiModel.isSelected;
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return isSameAlbum((AlbumUiModel) oldItem, (AlbumUiModel) newItem);
     }
 
     public final boolean isSameAlbum(AlbumUiModel oldItem, AlbumUiModel newItem) {
-        return Checks.areEqual(oldItem.album.id, newItem.album.id) &&
-                Checks.areEqual(oldItem.album.name, newItem.album.name);
+        return Intrinsics.areEqual(oldItem.album.folder, newItem.album.folder) &&
+                Intrinsics.areEqual(oldItem.album.name, newItem.album.name);
     }
 }

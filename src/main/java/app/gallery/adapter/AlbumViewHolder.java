@@ -11,7 +11,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final ItemEditorOptionBinding binding;
 
     public AlbumViewHolder(ItemEditorOptionBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

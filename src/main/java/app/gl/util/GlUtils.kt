@@ -143,4 +143,25 @@ object GlUtils {
     @JvmStatic
     fun formatPairs(strokes: List<inpaint.BrushStroke>): String =
         strokes.joinToString(prefix = "[", postfix = "]") { "(${it.instanceId}, ${it.selected})" }
+
+    // GALLERY: the gallery items' image helpers (MediaItemBindingImpl, VideoItemBindingImpl)
+
+    /** Loads the picture at uri into view, centre-cropped; a null uri clears the view. */
+    @JvmStatic
+    fun loadImage(view: android.widget.ImageView, uri: android.net.Uri?) {
+        com.bumptech.glide.Glide.with(view.context).load(uri).centerCrop().into(view)
+    }
+
+    /** Dims a selected item's picture under a translucent veil; an unselected one shows plain. */
+    @JvmStatic
+    fun setSelectionOverlay(view: android.widget.ImageView, media: media.model.Media?) {
+        if (media?.isSelected == true) view.setColorFilter(0x66000000) else view.clearColorFilter()
+    }
+
+    /** Shows view (the check mark) only on a selected item. */
+    @JvmStatic
+    fun applyItemVisibility(view: android.view.View, media: media.model.Media?) {
+        view.visibility = if (media?.isSelected == true) android.view.View.VISIBLE else android.view.View.GONE
+    }
+    // /GALLERY
 }

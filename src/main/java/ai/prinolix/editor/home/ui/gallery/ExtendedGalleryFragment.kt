@@ -14,30 +14,33 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.debounce.EventObserver
 import debounce.EventQueue
-import app.editor.binding.ExtendedGalleryFragmentBinding2
+import app.editor.binding.ExtendedGalleryFragmentBinding
 import app.callback.VoidCallback
-import contracts.ImageUriContract
-import results.ImageResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import ads.CallbackAdapter
 import transitions.GalleryEnterTransition
 import app.tapjoy.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import ai.prinolix.editor.home.ui.editor.EditorHomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import listeners.ActionClickListener
-import listeners.AdDismissCallback
+import app.ui.observers.AdDismissCallback
+import listeners.initializeAlbums
+import listeners.showRecursiveAds
 import listeners.DelayedRunnable
 import listeners.HiltBaseFragment
 import listeners.ToolbarClickListener
 import listeners.ViewClickListener
 
 class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
-    private var popupWindow: PopupWindow? = null
-     var binding: ExtendedGalleryFragmentBinding2? = null
+    var popupWindow: PopupWindow? = null
+     var binding: ExtendedGalleryFragmentBinding? = null
     val galleryViewModel: GalleryViewModel by viewModels()
-    private val editorViewModel: EditorHomeViewModel by viewModels()
+    val editorViewModel: EditorHomeViewModel by viewModels()
       var nativeAd: NativeAd? = null
-    var imageUri: Uri? = null
+    var cameraUri: Uri? = null
 
      lateinit var googleManager: GoogleAdsManager
 
@@ -45,8 +48,8 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
 
 
 
-        private val pickImageLauncher: ActivityResultLauncher<Uri> =
-            registerForActivityResult(ImageUriContract(), ImageResultCallback(this, 2))
+        val cameraLauncher: ActivityResultLauncher<Uri> =
+            registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(this, 2))
 
 
 
@@ -72,7 +75,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ExtendedGalleryFragmentBinding2.inflate(inflater, container, false).apply {
+        val binding = ExtendedGalleryFragmentBinding.inflate(inflater, container, false).apply {
             viewModel = galleryViewModel
             lifecycleOwner = viewLifecycleOwner
             handler = DelayedRunnable(this@ExtendedGalleryFragment, 0)
@@ -104,7 +107,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
         super.onViewCreated(view, savedInstanceState)
 
         lifecycleScope.launch {
-            recursiveAds(this@ExtendedGalleryFragment)
+            showRecursiveAds(this@ExtendedGalleryFragment)
         }
 
 
@@ -121,7 +124,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
             viewLifecycleOwner,
             EventObserver({ closeEvent ->
                 if (popupWindow?.isShowing == true && closeEvent) dismissPopup()
-            }, 0)
+            })
         )
 
         galleryViewModel.event.observe(
@@ -149,7 +152,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
                 }
 
 
-            }, 0)
+            })
         )
 
         editorViewModel.uri.observe(
@@ -157,19 +160,19 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
             EventObserver({
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    launchFeature(this@ExtendedGalleryFragment)
+                    (LaunchFeatureCoroutine(this@ExtendedGalleryFragment, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
-            }, 0)
+            })
         )
         val model = galleryViewModel
         // Albums load on the IO dispatcher in the view model's scope, so loading keeps running
         // across view recreation until the view model is cleared.
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.albumsInitializer()
+            initializeAlbums(model)
         }
     }
 
-    private fun dismissPopup() {
+    fun dismissPopup() {
         popupWindow?.let { popupWindow ->
             if (popupWindow.isShowing) {
                 // The dropdown's selected state is reset before dismissal so it matches the closed
@@ -183,6 +186,6 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
     }
 
     companion object {
-        const val INITIAL_STATE = 0
+        const val INIT_MARKER = 0
     }
 }

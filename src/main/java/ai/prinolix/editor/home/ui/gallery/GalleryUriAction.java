@@ -16,7 +16,7 @@ public final class GalleryUriAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((EditorHomeViewModel) this.fragment.editorHomeViewModel.getValue()).setUri(this.uri);
+        this.fragment.getEditorViewModel().setUri(this.uri);
         return Unit.INSTANCE;
     }
 
