@@ -1,6 +1,6 @@
 package app.collect;
 
-import pf.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ProtoEncoderFive implements ObjectEncoder {
     public static final ProtoEncoderFive INSTANCE;
@@ -28,7 +28,7 @@ public final class ProtoEncoderFive implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object contextObj) throws java.io.IOException {
         com.google.android.gms.internal.mlkit_vision_text_common.zzdr value = (com.google.android.gms.internal.mlkit_vision_text_common.zzdr) obj;
-        pf.ObjectEncoderContext objectEncoderContext = (pf.ObjectEncoderContext) contextObj;
+        com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) contextObj;
         // Note {@link #INSTANCE} is used as a singleton.
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.collect;
 
-import pf.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ProtoEncoderThree implements ObjectEncoder {
     public static final ProtoEncoderThree INSTANCE;
@@ -20,7 +20,7 @@ public final class ProtoEncoderThree implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object contextObj) throws java.io.IOException {
         com.google.android.gms.internal.mlkit_vision_text_common.zzlt value = (com.google.android.gms.internal.mlkit_vision_text_common.zzlt) obj;
-        pf.ObjectEncoderContext objectEncoderContext = (pf.ObjectEncoderContext) contextObj;
+        com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) contextObj;
         // Note {@link #INSTANCE} is used as a singleton.
         throw null;
     }

@@ -7,13 +7,13 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzdl;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class SevenStageDlEncoder implements pf.d_2 {
+public final class SevenStageDlEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final SevenStageDlEncoder INSTANCE = new SevenStageDlEncoder();
 
   @Override
-  public final void a(Object value, Object target) throws IOException {
+  public final void encode(Object value, Object target) throws IOException {
     zzdl message = (zzdl) value;
-    pf.e_2 context = (pf.e_2) target;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) target;
     // Always throws a NullPointerException.
     throw null;
   }

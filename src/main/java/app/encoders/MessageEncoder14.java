@@ -3,8 +3,8 @@ package app.encoders;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzjn;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import properties.PropertyTail;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for zzjn, with INSTANCE assigned before the static block runs.
  */
-public final class MessageEncoder14 implements d_2 {
+public final class MessageEncoder14 implements ObjectEncoder {
     public static final MessageEncoder14 INSTANCE = new MessageEncoder14();
 
     // Builds the field properties.
@@ -27,10 +27,10 @@ public final class MessageEncoder14 implements d_2 {
     }
 
     @Override
-    public final void a(Object message, Object encoderContext) throws IOException {
+    public final void encode(Object message, Object encoderContext) throws IOException {
         // A wrong type fails here with ClassCastException, but null passes both casts.
         zzjn value = (zzjn) message;
-        e_2 context = (e_2) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         // Always throws a NullPointerException.
         throw null;
     }

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzkf;
 import descriptors.PropertyChain;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import properties.PropertyTail;
 
 import java.io.IOException;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Encoder for zzkf. INSTANCE is declared before the static block, so it is assigned first during
  * class initialization.
  */
-public final class MessageEncoder4 implements d_2 {
+public final class MessageEncoder4 implements ObjectEncoder {
     public static final MessageEncoder4 INSTANCE = new MessageEncoder4();
 
     // Builds the field properties one after another.
@@ -33,10 +33,10 @@ public final class MessageEncoder4 implements d_2 {
     }
 
     @Override
-    public final void a(Object message, Object encoderContext) throws IOException {
+    public final void encode(Object message, Object encoderContext) throws IOException {
         // A wrong message type fails here with ClassCastException, but null passes both casts.
         zzkf value = (zzkf) message;
-        e_2 context = (e_2) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         // Always throws a NullPointerException.
         throw null;
     }

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzhq;
 import descriptors.PropertyChain;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import properties.PropertyTail;
 
 import java.io.IOException;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Encoder for zzhq. INSTANCE is declared before the static block, so it is assigned first when the
  * class initializes.
  */
-public final class MessageEncoder7 implements d_2 {
+public final class MessageEncoder7 implements ObjectEncoder {
     public static final MessageEncoder7 INSTANCE = new MessageEncoder7();
 
     // Builds the field properties one after another.
@@ -38,11 +38,11 @@ public final class MessageEncoder7 implements d_2 {
     }
 
     @Override
-    public final void a(Object message, Object encoderContext) throws IOException {
+    public final void encode(Object message, Object encoderContext) throws IOException {
         // A message of the wrong type fails here with ClassCastException, but null passes both
         // casts.
         zzhq value = (zzhq) message;
-        e_2 context = (e_2) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         // Always throws a NullPointerException.
         throw null;
     }

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzhe;
 
 import app.strings.SchemaRegistry;
 import layout.solver.SchemaBuilder;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Handles zzhe values. The static block declares six fields, numbered 1 to 6 in order.
  */
-public final class ModelEncoderBeta implements d_2 {
+public final class ModelEncoderBeta implements ObjectEncoder {
     public static final ModelEncoderBeta INSTANCE = new ModelEncoderBeta();
 
     static {
@@ -51,10 +51,10 @@ public final class ModelEncoderBeta implements d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // The casts run first, so a wrong value or output type fails with ClassCastException.
         zzhe message = (zzhe) value;
-        e_2 objectEncoderContext = (e_2) output;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
         throw null;
     }
 }

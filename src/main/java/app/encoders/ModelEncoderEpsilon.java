@@ -6,8 +6,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzbn;
 
 import app.strings.SchemaRegistry;
 import layout.solver.SchemaBuilder;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Handles zzbn values. The static block declares fields numbered 1 to 5, in order.
  */
-public final class ModelEncoderEpsilon implements d_2 {
+public final class ModelEncoderEpsilon implements ObjectEncoder {
     public static final ModelEncoderEpsilon INSTANCE = new ModelEncoderEpsilon();
 
     static {
@@ -47,10 +47,10 @@ public final class ModelEncoderEpsilon implements d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // Both casts run first, so a wrong argument type fails with ClassCastException.
         zzbn message = (zzbn) value;
-        e_2 objectEncoderContext = (e_2) output;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -5,8 +5,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzig;
 
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Handles zzig values. It has a single field, numbered 1.
  */
-public final class ModelEncoderEta implements d_2 {
+public final class ModelEncoderEta implements ObjectEncoder {
     public static final ModelEncoderEta INSTANCE = new ModelEncoderEta();
 
     static {
@@ -27,10 +27,10 @@ public final class ModelEncoderEta implements d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // A wrong argument type fails here.
         zzig message = (zzig) value;
-        e_2 objectEncoderContext = (e_2) output;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzjx;
 
 import app.strings.SchemaRegistry;
 import layout.solver.SchemaBuilder;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Handles zzjx values. The static block declares ten fields, numbered 1 to 10 in order.
  */
-public final class ModelEncoderOne implements d_2 {
+public final class ModelEncoderOne implements ObjectEncoder {
     public static final ModelEncoderOne INSTANCE = new ModelEncoderOne();
 
     static {
@@ -69,10 +69,10 @@ public final class ModelEncoderOne implements d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // The casts run first, so a wrong value or output type fails with ClassCastException.
         zzjx message = (zzjx) value;
-        e_2 objectEncoderContext = (e_2) output;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
         throw null;
     }
 }

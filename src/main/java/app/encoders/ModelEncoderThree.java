@@ -6,8 +6,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzje;
 
 import app.strings.SchemaRegistry;
 import layout.solver.SchemaBuilder;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Handles zzje values. The static block declares three fields, numbered 1 to 3.
  */
-public final class ModelEncoderThree implements d_2 {
+public final class ModelEncoderThree implements ObjectEncoder {
     public static final ModelEncoderThree INSTANCE = new ModelEncoderThree();
 
     static {
@@ -37,10 +37,10 @@ public final class ModelEncoderThree implements d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // Wrong argument types fail at these casts.
         zzje message = (zzje) value;
-        e_2 objectEncoderContext = (e_2) output;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzbk;
 
 import app.strings.SchemaRegistry;
 import layout.solver.SchemaBuilder;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Handles zzbk values. The static block declares fields numbered 1 to 5, in that order.
  */
-public final class ModelEncoderZero implements d_2 {
+public final class ModelEncoderZero implements ObjectEncoder {
     public static final ModelEncoderZero INSTANCE = new ModelEncoderZero();
 
     static {
@@ -46,10 +46,10 @@ public final class ModelEncoderZero implements d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // Both casts run first, so an argument of the wrong type fails with ClassCastException.
         zzbk message = (zzbk) value;
-        e_2 objectEncoderContext = (e_2) output;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import layout.solver.SchemaBuilder;
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ScalarEncoderOne
-        implements d_2 {
+        implements ObjectEncoder {
 
     public static final ScalarEncoderOne INSTANCE = new ScalarEncoderOne();
 
@@ -55,13 +55,13 @@ public final class ScalarEncoderOne
         builder9.a = 9;
         zzai schema9 = builder9.a();
         HashMap map9 = new HashMap<>();
-        SchemaRegistry.register(schema9, map9, schema9, map9);
+        SchemaRegistry.registerComponent(schema9, map9, schema9, map9);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zzhy value = (zzhy) obj;
-        e_2 objectEncoderContext = (e_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

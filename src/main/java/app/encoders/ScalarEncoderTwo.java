@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ScalarEncoderTwo
-        implements d_2 {
+        implements ObjectEncoder {
 
     public static final ScalarEncoderTwo INSTANCE = new ScalarEncoderTwo();
 
@@ -22,13 +22,13 @@ public final class ScalarEncoderTwo
         builder1.a = 1;
         zzai schema1 = builder1.a();
         HashMap map1 = new HashMap<>();
-        SchemaRegistry.register(schema1, map1, schema1, map1);
+        SchemaRegistry.registerComponent(schema1, map1, schema1, map1);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zziv value = (zziv) obj;
-        e_2 objectEncoderContext = (e_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

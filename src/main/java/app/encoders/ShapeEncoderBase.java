@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import layout.solver.SchemaBuilder;
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ShapeEncoderBase
-        implements d_2 {
+        implements ObjectEncoder {
 
     public static final ShapeEncoderBase INSTANCE = new ShapeEncoderBase();
 
@@ -39,13 +39,13 @@ public final class ShapeEncoderBase
         builder5.a = 5;
         zzai schema5 = builder5.a();
         HashMap map5 = new HashMap<>();
-        SchemaRegistry.register(schema5, map5, schema5, map5);
+        SchemaRegistry.registerComponent(schema5, map5, schema5, map5);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zzbe value = (zzbe) obj;
-        e_2 objectEncoderContext = (e_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import layout.solver.SchemaBuilder;
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ShapeEncoderOne
-        implements d_2 {
+        implements ObjectEncoder {
 
     public static final ShapeEncoderOne INSTANCE = new ShapeEncoderOne();
 
@@ -35,13 +35,13 @@ public final class ShapeEncoderOne
         builder4.a = 4;
         zzai schema4 = builder4.a();
         HashMap map4 = new HashMap<>();
-        SchemaRegistry.register(schema4, map4, schema4, map4);
+        SchemaRegistry.registerComponent(schema4, map4, schema4, map4);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zzhz value = (zzhz) obj;
-        e_2 objectEncoderContext = (e_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import layout.solver.SchemaBuilder;
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ShapeEncoderTwo
-        implements d_2 {
+        implements ObjectEncoder {
 
     public static final ShapeEncoderTwo INSTANCE = new ShapeEncoderTwo();
 
@@ -43,13 +43,13 @@ public final class ShapeEncoderTwo
         builder6.a = 6;
         zzai schema6 = builder6.a();
         HashMap map6 = new HashMap<>();
-        SchemaRegistry.register(schema6, map6, schema6, map6);
+        SchemaRegistry.registerComponent(schema6, map6, schema6, map6);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zziy value = (zziy) obj;
-        e_2 objectEncoderContext = (e_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

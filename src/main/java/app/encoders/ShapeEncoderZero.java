@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import layout.solver.SchemaBuilder;
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ShapeEncoderZero
-        implements d_2 {
+        implements ObjectEncoder {
 
     public static final ShapeEncoderZero INSTANCE = new ShapeEncoderZero();
 
@@ -27,13 +27,13 @@ public final class ShapeEncoderZero
         builder2.a = 2;
         zzai schema2 = builder2.a();
         HashMap map2 = new HashMap<>();
-        SchemaRegistry.register(schema2, map2, schema2, map2);
+        SchemaRegistry.registerComponent(schema2, map2, schema2, map2);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zzgy value = (zzgy) obj;
-        e_2 objectEncoderContext = (e_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

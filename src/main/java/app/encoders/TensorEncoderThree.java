@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import layout.solver.SchemaBuilder;
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class TensorEncoderThree
-        implements d_2 {
+        implements ObjectEncoder {
 
     public static final TensorEncoderThree INSTANCE = new TensorEncoderThree();
 
@@ -31,13 +31,13 @@ public final class TensorEncoderThree
         builder3.a = 3;
         zzai schema3 = builder3.a();
         HashMap map3 = new HashMap<>();
-        SchemaRegistry.register(schema3, map3, schema3, map3);
+        SchemaRegistry.registerComponent(schema3, map3, schema3, map3);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zzjv value = (zzjv) obj;
-        e_2 objectEncoderContext = (e_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import layout.solver.SchemaBuilder;
 import app.strings.SchemaRegistry;
-import pf.d_2;
-import pf.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class TensorEncoderTwo
-        implements d_2 {
+        implements ObjectEncoder {
 
     public static final TensorEncoderTwo INSTANCE = new TensorEncoderTwo();
 
@@ -27,13 +27,13 @@ public final class TensorEncoderTwo
         builder2.a = 2;
         zzai schema2 = builder2.a();
         HashMap map2 = new HashMap<>();
-        SchemaRegistry.register(schema2, map2, schema2, map2);
+        SchemaRegistry.registerComponent(schema2, map2, schema2, map2);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zzix value = (zzix) obj;
-        e_2 objectEncoderContext = (e_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzjj;
 import java.io.IOException;
 import java.util.HashMap;
 
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import layout.solver.SchemaBuilder;
 import schema.SchemaFinisher;
 

@@ -1,0 +1,18 @@
+// Stand-in for an ML Kit encoder helper that R8 outlined (ML Kit is not served on Maven Central): puts the
+// field's annotation into its properties, freezes them into the field's descriptor (the last field).
+package properties;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class PropertyTail {
+    public static void putLast(zzai annotation, HashMap properties, zzai key, HashMap fieldProperties) {
+        Objects.requireNonNull(annotation);
+        properties.put(zzai.class, key);
+        Collections.unmodifiableMap(new HashMap(fieldProperties));
+    }
+
+}
