@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UriHandler extends Lambda implements Function1 {
+public final class UriHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public UriHandler(RemoverFragment fragment) {
@@ -16,12 +16,11 @@ public final class UriHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         android.net.Uri it = (android.net.Uri) p1;
         RemoverFragment fragment = this.fragment;
-        int marker = RemoverFragment.initMarker;
         FeatureViewModel model = fragment.getFeatureViewModel();
-        model.saveUriEventsMutable.k(new Event<>(it));
+        model.saveUriEventsMutable.setValue(new Event<>(it));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ai.prinolix.editor.share
 
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,6 +10,7 @@ import app.state.PickerResult
 import app.prefs.PreferenceStore
 import kotlin.Unit as UnitResult
 import app.session.EditingSession
+import app.editor.ui.SavePdfResult
 
 /**
  * Holds the share screen's state as LiveData. selectedIndex starts at 0; the other fields start
@@ -54,4 +56,40 @@ class ShareViewModel(
     var pickResultLive = MutableLiveData<Event<PickerResult>>()
 
     var importResultLive = MutableLiveData<Event<PickerResult>>()
+
+    // SHARE: the events the share screens and their bindings post
+    /** The format chosen on the share button ("PNG"). */
+    @JvmField val shareEvent = MutableLiveData<Event<String>>()
+
+    /** A picture to show in the full-screen preview. */
+    val previewUri = MutableLiveData<Event<Uri>>()
+
+    /** The progress of saving as PDF. */
+    val events = MutableLiveData<Event<SavePdfResult>>()
+
+    /** The shared image: the screen's argument and its handlers set it under this name. */
+    @JvmField val contentUri: MutableLiveData<Uri?> = imageUriLive
+    val contentUriMutable: MutableLiveData<Uri?> = imageUriLive
+
+    /** Whether the user is premium, as checkSubscription last found. */
+    val subscriptionState = MutableLiveData<Boolean>()
+
+    /** An export only premium users have: free users get the premium prompt. */
+    val exportState = MutableLiveData<Event<String>>()
+
+    /** Saving again from the share screen (an interstitial first). */
+    val sizeState = MutableLiveData<Event<UnitResult>>()
+
+    /** A share intent to start. */
+    val shareEvents = MutableLiveData<Event<Intent>>()
+
+    /** The image was saved elsewhere: the share screen closes. */
+    val saveUriState = MutableLiveData<Event<UnitResult>>()
+
+    /** A mime type to pick content of. */
+    val tagState = MutableLiveData<Event<String>>()
+
+    fun checkSubscription() {
+        subscriptionState.postValue(preferenceStore.isPremium())
+    }
 }
