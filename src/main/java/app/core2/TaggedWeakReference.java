@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 public final class TaggedWeakReference<N, T> extends WeakReference<T> {
 	public final N tag;
 
-	public TaggedWeakReference(Object tag, Object referent, CleanupQueue queue) {
+	public TaggedWeakReference(Object tag, Object referent, StaleReferenceQueue queue) {
 		super((T) referent, queue);
 		this.tag = (N) tag;
 	}

@@ -1,16 +1,16 @@
 package app.routing;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import events.Call;
-import events.CallListener;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
-public final class RouteProvider implements CallListener.Factory {
-    public final CallListener route = CallListener.NONE;
+public final class RouteProvider implements EventListener.Factory {
+    public final EventListener route = EventListener.NONE;
 
     @Override
-    public final CallListener create(final Call it) {
-        Checks.checkNotNullParameter(it, "it");
+    public final EventListener create(final Call it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return route;
     }
 }

@@ -1,15 +1,15 @@
 package app.strings;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import compat.CoroutineResults;
+import kotlin.ResultKt;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TaskResultListener<TResult> implements OnCompleteListener {
    public final CancellableContinuation<Object> continuation;
@@ -20,9 +20,9 @@ public final class TaskResultListener<TResult> implements OnCompleteListener {
 
    @Override
    public final void onComplete(Task it) {
-      Checks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       if(it.isSuccessful()) {
-         this.continuation.resume(it.getResult());
+         this.continuation.resumeWith(it.getResult());
       } else {
          Continuation continuation = this.continuation;
          Exception exception = it.getException();
@@ -33,7 +33,7 @@ public final class TaskResultListener<TResult> implements OnCompleteListener {
             failure = new IllegalStateException();
          }
 
-         continuation.resume(CoroutineResults.createFailure((Throwable)failure));
+         continuation.resumeWith(ResultKt.createFailure((Throwable)failure));
       }
 
    }

@@ -3,9 +3,9 @@ package app.tasks2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import compat.CoroutineResults;
+import kotlin.ResultKt;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationListener<TResult> implements OnCompleteListener {
    public final CancellableContinuation<Object> continuation;
@@ -24,10 +24,10 @@ public final class ContinuationListener<TResult> implements OnCompleteListener {
             // Only a cancelled task with no exception cancels the continuation, with no cause.
             this.continuation.cancel((Throwable)null);
          } else {
-            this.continuation.resume(task.getResult());
+            this.continuation.resumeWith(task.getResult());
          }
       } else {
-         this.continuation.resume(CoroutineResults.createFailure(exception));
+         this.continuation.resumeWith(ResultKt.createFailure(exception));
       }
 
    }

@@ -2,13 +2,13 @@ package app.tasks2;
 
 import com.google.android.gms.tasks.Task;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.concurrent.CancellationException;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TasksKt {
    /**
@@ -39,7 +39,7 @@ public final class TasksKt {
 
          // The listener runs on the thread that completes the task, because the direct executor
          // adds no thread hop.
-         CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(continuation), 1);
+         CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
          continuationImpl.initCancellability();
          task.addOnCompleteListener(DirectExecutor.INSTANCE, new ContinuationListener(continuationImpl));
          return continuationImpl.getResult();

@@ -1,7 +1,10 @@
 package layout.solver;
 
-public final class SolverHelper extends SolverBase {
-    public SolverHelper(CacheSourceFactory cacheSourceFactory) {
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.Cache;
+
+public final class SolverHelper extends ArrayRow {
+    public SolverHelper(Cache cacheSourceFactory) {
         super(cacheSourceFactory);
     }
 }
