@@ -163,10 +163,10 @@ public final class SliderEffectElement implements ConfigElement {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             output.encodeIntElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.name);
-            if (output.shouldEncodeElementDefault(descriptor) || value.enabled != true) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.enabled != true) {
                 output.encodeBooleanElement(descriptor, 2, value.enabled);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.isEnabled != true) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.isEnabled != true) {
                 output.encodeBooleanElement(descriptor, 3, value.isEnabled);
             }
             output.encodeStringElement(descriptor, 4, value.tag);
@@ -177,7 +177,6 @@ public final class SliderEffectElement implements ConfigElement {
             output.endStructure(descriptor);
         }
 
-        @Override
         public void b() {
         }
     }

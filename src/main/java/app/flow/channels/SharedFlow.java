@@ -7,5 +7,5 @@ public interface SharedFlow<T> extends Flow<T> {
      * Redeclared with a wider continuation type than Flow.collect.
      */
     @Override
-    Object collect(FlowCollector<? super T> collector, Continuation<?> continuation);
+    Object collect(FlowCollector collector, Continuation continuation);
 }
