@@ -28,7 +28,7 @@ import kotlin.math.MathKt;
 import lifecycleutil.ScopeProvider;
 import app.editor.binding2.ObjectBinding;
 import objectstate.BrushStroke;
-import thumbnails.ObjectThumbnailAdapter;
+import adapters.ObjectThumbnailAdapter;
 import app.tapjoy.ViewUtils;
 
 public final class ThumbnailListCallback extends Lambda implements Function1 {

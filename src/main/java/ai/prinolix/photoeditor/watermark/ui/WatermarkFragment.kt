@@ -61,7 +61,7 @@ import j1.DiscardDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ads2.GoogleAdsManager
-import app.thumbnail.ObjectThumbnailAdapter
+import adapters.ObjectThumbnailAdapter
 import app.math.MathUtils
 import javax.inject.Inject
 
