@@ -12,7 +12,7 @@ import tools.ToolType;
         c = "ai.prinolix.photoeditor.remove.ui.RemoverFragment$setFeatureListeners$2$1",
         f = "RemoverFragment.kt", l = {}, m = "invokeSuspend"
 )
-public final class AutoToolCoroutine extends SuspendLambda implements Function1 {
+public final class AutoToolCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final RemoverFragment fragment;
 
     public AutoToolCoroutine(

@@ -1,5 +1,13 @@
 package app.remover;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.ViewModelKt;
+
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import ai.prinolix.photoeditor.remove.ui.RemoverViewModel;
 import kotlin.Unit;
@@ -19,13 +27,13 @@ public final class BooleanActionHandler extends Lambda<Unit> implements Function
     public Unit invoke(Object p1) {
         boolean it = (Boolean) p1;
         if (it) {
-            RemoverFragment.initialize(fragment);
+            RemoverFragment.Companion.showSaveEditDialog(fragment);
         } else {
             RemoverFragment fragment = this.fragment;
 
             RemoverViewModel model = fragment.getViewModel();
-            yl.e_2.d(b.m_2.g(model), yl.o0_2.c,
-                    new RevertChangesCoroutine(model, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> RevertChangesCoroutineKt.revertChangesCoroutine(model, continuation));
             ViewUtils.navigateBack(fragment);
         }
         return Unit.INSTANCE;

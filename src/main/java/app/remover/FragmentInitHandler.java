@@ -14,7 +14,7 @@ public final class FragmentInitHandler extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke() {
-        RemoverFragment.initialize(fragment);
+        RemoverFragment.Companion.showSaveEditDialog(fragment);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import removerstate.RemoverUiState;
+import inpaint.RemoverUiState;
 import ui.dialogs.processing.ProcessingDialogFragment;
 
 public final class LoadingDialogHandler extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -22,11 +22,11 @@ public final class LoadingDialogHandler extends Lambda<Unit> implements Function
         RemoverUiState it = (RemoverUiState) p1;
 
         RemoverFragment fragment = this.fragment;
-        boolean isLoading = it.b;
-        boolean isVisible = it.a;
-        int messageId = it.c;
-        boolean forceAd = it.d;
-        boolean skipAd = it.e;
+        boolean isLoading = it.isLoading;
+        boolean isVisible = it.isVisible;
+        int messageId = it.messageId;
+        boolean forceAd = it.isCrossVisible;
+        boolean skipAd = it.isTickVisible;
 
         if (isLoading){
             fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), forceAd, skipAd);

@@ -31,7 +31,7 @@ public final class LottieAnimationHandler extends Lambda<Unit> implements Functi
             if (binding1.loadingAnimation != null) {
                 view = binding1.loadingAnimation;
                 LottieAnimationView loadingAnimation = (LottieAnimationView) view;
-                loadingAnimation.c(new RemoverAnimatorListener(owner));
+                loadingAnimation.addAnimatorListener(new RemoverAnimatorListener(owner));
             }
         }
         if (this.fragment.isVisible()) {
@@ -40,7 +40,7 @@ public final class LottieAnimationHandler extends Lambda<Unit> implements Functi
                 if (binding2.loadingAnimation != null) {
                     view = binding2.loadingAnimation;
                     LottieAnimationView loadingAnimation = (LottieAnimationView) view;
-                    loadingAnimation.i();
+                    loadingAnimation.playAnimation();
                 }
             }
         } else {
@@ -49,7 +49,7 @@ public final class LottieAnimationHandler extends Lambda<Unit> implements Functi
                 if (binding2.loadingAnimation != null) {
                     view = binding2.loadingAnimation;
                     LottieAnimationView loadingAnimation = (LottieAnimationView) view;
-                    loadingAnimation.d();
+                    loadingAnimation.cancelAnimation();
                 }
             }
         }

@@ -18,9 +18,9 @@ public final class OnAdDecisionCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            ((OpenAppAdViewModel) this.fragment.openAppAdViewModelLazy.getValue()).wasAdDisplayed = false;
+            this.fragment.getOpenAppAdViewModel().wasAdDisplayed = false;
             RemoverFragment removerFragment = this.fragment;
-            RemoverFragment.runAction(removerFragment, new StartRemovalIfIdle(removerFragment));
+            RemoverFragment.Companion.showRewardedAd(removerFragment, new StartRemovalIfIdle(removerFragment));
         } else {
             RemoverFragment removerFragment2 = this.fragment;
             removerFragment2.getFeatureViewModel().postTag("RemoveWaterMark");

@@ -5,7 +5,7 @@ import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.BitmapUtilsKt;
+import app.core2.ImageUtils;
 import review.ReviewLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -37,15 +37,15 @@ public final class RatingResultLambda extends Lambda implements Function1 {
         // Only a top rating opens the review flow. This path does not call onFinished, so the
         // caller's continuation is not run here.
         if (rating >= 5.0f) {
-            fragment.getRatingSession().markRatingShown();
+            fragment.getPreferenceManager().markRatingShown();
             fragment.getViewModel().rated = true;
 
             Context requireContext = fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             ReviewLauncher.launch(requireContext);
         } else {
-            fragment.getRatingSession().markRatingShown();
-            BitmapUtilsKt.showFragmentToast(fragment, "Thank you for your feedback");
+            fragment.getPreferenceManager().markRatingShown();
+            ImageUtils.showFragmentToast(fragment, "Thank you for your feedback");
             onFinished.invoke();
         }
 

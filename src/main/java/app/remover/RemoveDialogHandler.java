@@ -6,7 +6,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import removerstate.RemoverUiState;
+import inpaint.RemoverUiState;
 import ui.dialogs.processing.ProcessingDialogFragment;
 
 public final class RemoveDialogHandler extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -22,9 +22,9 @@ public final class RemoveDialogHandler extends Lambda<Unit> implements Function1
         RemoverUiState it = (RemoverUiState) p1;
 
         RemoverFragment fragment = this.fragment;
-        boolean isLoading = it.b;
-        boolean isVisible = it.a;
-        int messageId = it.c;
+        boolean isLoading = it.isLoading;
+        boolean isVisible = it.isVisible;
+        int messageId = it.messageId;
 
         if (isLoading){
             fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), false, false);

@@ -6,7 +6,7 @@ import app.debounce.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import removerstate.NavigationCommand;
+import inpaint.NavigationCommand;
 
 public final class RemoverActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;

@@ -8,9 +8,13 @@ import ai.prinolix.editor.framework.FeatureViewModel;
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import app.debounce.Event;
 import app.state.PickerResult;
-import app.editor.viewmodel.SaveImageWithoutWatermarkCoroutine;
+import app.editor.viewmodel.SaveImageWithoutWatermarkCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class StartRemovalIfIdle extends Lambda implements Function0 {
+public final class StartRemovalIfIdle extends Lambda<Unit> implements Function0<Unit> {
 
     public final RemoverFragment fragment;
 
@@ -20,12 +24,13 @@ public final class StartRemovalIfIdle extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         RemoverFragment removerFragment = this.fragment;
         FeatureViewModel featureViewModel = removerFragment.getFeatureViewModel();
-        Event event = featureViewModel.sizeEventsMutable.d();
+        Event event = featureViewModel.sizeEventsMutable.getValue();
         if (!((event != null ? (PickerResult) event.content : null) instanceof PickerResult.Cancelled)) {
-            yl.e_2.d(b.m_2.g(featureViewModel), yl.o0_2.c, new SaveImageWithoutWatermarkCoroutine(featureViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(featureViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> SaveImageWithoutWatermarkCoroutineKt.saveImageToGalleryWithoutWatermark(featureViewModel, continuation));
         }
         return Unit.INSTANCE;
     }

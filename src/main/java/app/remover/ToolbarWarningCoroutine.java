@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import removerstate.NavigationCommand;
+import inpaint.NavigationCommand;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "ai.prinolix.photoeditor.remove.ui.RemoverFragment$setUpToolBar$1$1",
         f = "RemoverFragment.kt", l = {}, m = "invokeSuspend"
 )
-public final class ToolbarWarningCoroutine extends SuspendLambda implements Function1 {
+public final class ToolbarWarningCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final RemoverFragment fragment;
 
     public ToolbarWarningCoroutine(

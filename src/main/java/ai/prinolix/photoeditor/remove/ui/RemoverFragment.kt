@@ -91,7 +91,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
 
     val viewModel: RemoverViewModel by viewModels()
     val featureViewModel: FeatureViewModel by activityViewModels()
-    private val openAppAdViewModel: OpenAppAdViewModel by activityViewModels()
+    val openAppAdViewModel: OpenAppAdViewModel by activityViewModels()
 
     @JvmField var binding: FragmentRemoverBinding? = null
     @JvmField var watermarkDialog: WatermarkOptionsDialog? = null

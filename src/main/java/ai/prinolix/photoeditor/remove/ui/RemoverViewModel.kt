@@ -64,7 +64,7 @@ class RemoverViewModel(
     val hintsRepository: BrabeNexRepository,
     internal val deviceConfig: ImageProcessor,
     store: RatingPrompt,
-    private val segmentService: SegmentationRepository,
+    internal val segmentService: SegmentationRepository,
     remoteConfigRepository: RemoteConfigRepository,
     preferenceStore: PreferenceStore,
     private val merge: String,
@@ -413,6 +413,9 @@ class RemoverViewModel(
     }
 
     // REMOVER: members the remover screen calls
+    /** Set once the user gave the top rating on the remover's rating step. */
+    @JvmField var rated = false
+
     /** A removal failed on a background thread: its progress hides and the error is reported. */
     fun processFailed() {
         _zoomState.postValue(Event(ProgressState(false, false)))
