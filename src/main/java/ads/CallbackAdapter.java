@@ -14,13 +14,17 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.g0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentResultListener;
 
-import billing.BillingResults;
+import app.billing.BillingClientExtKt;
 
 import app.binding2.TrialInfoBinding;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.ads.AdValue;
@@ -38,17 +42,15 @@ import component.Provider;
 
 import configs.ConfigData;
 
-import coroutines.CompletableResult;
+import kotlinx.coroutines.CompletableDeferred;
 
 import encoding.Encoding;
 
 import app.billing3.BillingException;
 
-import functions.ItemClickHandler;
-import functions.PairHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
 
 import java.io.File;
 import java.util.HashSet;
@@ -57,11 +59,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import lang.Results;
+import kotlin.Result;
 
 import app.debounce.Event;
 
-import loaders.AdLoader;
+import base.AdLoader;
 
 import loading.Loader;
 
@@ -75,12 +77,13 @@ import player.MediaInfo;
 import player.PlayerApi;
 import player.PlayerImpl;
 
-import purchases.PurchasesListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import reports.ReportSender;
 import reports.SessionReport;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 import store.EventStore;
 
@@ -94,9 +97,9 @@ import util.Listeners;
 
 import video.FrameReleaseHelper;
 
-public final class CallbackAdapter implements OnPaidEventListener, androidx.activity.result.b_2,
-        PurchasesListener, InsetsListener,
-        g0_2, EventStore.Function,
+public final class CallbackAdapter implements OnPaidEventListener, ActivityResultCallback,
+        PurchasesResponseListener, OnApplyWindowInsetsListener,
+        FragmentResultListener, EventStore.Function,
         Listeners.Event, Notifier.Listener, Loader,
         FrameReleaseHelper.DisplayWatcher.Listener, Deferred.DeferredHandler, Continuation,
         OnSuccessListener, SuccessContinuation {
@@ -110,13 +113,13 @@ public final class CallbackAdapter implements OnPaidEventListener, androidx.acti
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 1: {
                 HomeContainerFragment this$0 = (HomeContainerFragment) this.target;
-                androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+                ActivityResult it = (ActivityResult) obj;
                 int marker = HomeContainerFragment.INIT_MARKER;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.handleActivityResult();
                 return;
             }
@@ -124,14 +127,14 @@ public final class CallbackAdapter implements OnPaidEventListener, androidx.acti
                 ExtendedGalleryFragment this$0 = (ExtendedGalleryFragment) this.target;
                 Boolean result = (Boolean) obj;
                 int marker = ExtendedGalleryFragment.INIT_MARKER;
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullExpressionValue(result, "result");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(result, "result");
                 if (result.booleanValue()) {
                     Uri uri = this$0.cameraUri;
                     if (uri != null) {
-                        GalleryViewModel model = this$0.getViewModel();
+                        GalleryViewModel model = this$0.getGalleryViewModel();
                         Objects.requireNonNull(model);
-                        model.capturedUri.k(new Event<>(uri));
+                        model.getCapturedUri().setValue(new Event<>(uri));
                     }
                 } else {
                     LogTree.Dispatcher dispatcher = LogTree.DISPATCHER;
@@ -150,7 +153,7 @@ public final class CallbackAdapter implements OnPaidEventListener, androidx.acti
                 return;
             }
             default:
-                LoginFragment.i((ItemClickHandler) this.target, (androidx.activity.result.a_2) obj);
+                LoginFragment.i((Function1) this.target, (ActivityResult) obj);
                 return;
         }
     }
@@ -187,10 +190,10 @@ public final class CallbackAdapter implements OnPaidEventListener, androidx.acti
     }
 
     @Override
-    public final void b(String s, Bundle bundle) {
-        PairHandler handler = (PairHandler) this.target;
-        Checks.checkNotNullParameter(handler, "$tmp0");
-        Checks.checkNotNullParameter(s, "p0");
+    public final void onFragmentResult(String s, Bundle bundle) {
+        Function2 handler = (Function2) this.target;
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(s, "p0");
         handler.invoke(s, bundle);
     }
 
@@ -205,29 +208,29 @@ public final class CallbackAdapter implements OnPaidEventListener, androidx.acti
     }
 
     @Override
-    public final void onResponse(com.android.billingclient.api.c_2 billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         Object result = list;
-        CompletableResult deferred = (CompletableResult) this.target;
-        Checks.checkNotNullParameter(deferred, "$deferred");
-        Checks.checkNotNullParameter(billingResult, "result");
-        if (!BillingResults.isOk(billingResult) || list == null) {
-            result = CoroutineResults.createFailure(new BillingException(billingResult));
+        CompletableDeferred deferred = (CompletableDeferred) this.target;
+        Intrinsics.checkNotNullParameter(deferred, "$deferred");
+        Intrinsics.checkNotNullParameter(billingResult, "result");
+        if (!BillingClientExtKt.isOk(billingResult) || list == null) {
+            result = ResultKt.createFailure(new BillingException(billingResult));
         }
-        Throwable error = Results.exceptionOf(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error == null) {
             deferred.complete(result);
         } else {
-            deferred.fail(error);
+            deferred.completeExceptionally(error);
         }
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         TrialInfoFragment this$0 = (TrialInfoFragment) this.target;
         int marker = TrialInfoFragment.INIT_MARKER;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(view, "<anonymous parameter 0>");
-        int top = insets.impl.getInsets(1).top;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        int top = insets.getInsets(1).top;
         TrialInfoBinding binding = this$0.binding;
         ViewGroup.MarginLayoutParams params = null;
         View closeButton;
@@ -280,9 +283,9 @@ public final class CallbackAdapter implements OnPaidEventListener, androidx.acti
     @Override
     public final void onPaidEvent(AdValue adValue) {
         AdLoader this$0 = (NativeAdLoader) this.target;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(adValue, "adValue");
-        ItemClickHandler itemClickHandler = this$0.paidEventHandler;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adValue, "adValue");
+        Function1 itemClickHandler = this$0.paidEventCallback;
         if (itemClickHandler != null) {
             itemClickHandler.invoke(adValue);
         }

@@ -12,13 +12,13 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 import base.AdLoader;
-import consent.ConsentError;
-import consent.ConsentFailureListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import encoding.EncodeException;
 import events.EventHandler;
 import events.EventSource;
 import events.PendingEventSource;
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 import listeners.ListenerRegistry;
 import logging.Logging;
 import media.MediaUpdate;
@@ -28,7 +28,7 @@ import proto.ParsedServerResponse;
 import proto.ServerResponse;
 import proxy.BufferedEventProxy;
 import store.StoreQuery;
-import sync.Synchronizer;
+import sync.SyncGuard;
 import transport.TransportBackend;
 
 import java.io.BufferedReader;
@@ -50,7 +50,7 @@ import java.util.zip.GZIPOutputStream;
  * which method is called and, for some methods, on variant. A mismatched pair throws
  * ClassCastException at the first cast.
  */
-public final class GalleryFragmentHolder implements OnPaidEventListener, ConsentFailureListener, p_2.a_2, DaemonRequest.Callback, ImageRequest.Callback, Synchronizer.Section, ListenerRegistry.Event, EventSource {
+public final class GalleryFragmentHolder implements OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, p_2.a_2, DaemonRequest.Callback, ImageRequest.Callback, SyncGuard.CriticalSection, ListenerRegistry.Event, EventSource {
     public final int variant;
     public final Object target;
 
@@ -139,8 +139,8 @@ public final class GalleryFragmentHolder implements OnPaidEventListener, Consent
     }
 
     @Override
-    public final void onConsentFailed(ConsentError consentError) {
-        ((ItemClickHandler) this.target).invoke(consentError);
+    public final void onConsentInfoUpdateFailure(FormError consentError) {
+        ((Function1) this.target).invoke(consentError);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class GalleryFragmentHolder implements OnPaidEventListener, Consent
         switch (this.variant) {
             case 0:
                 AdLoader appOpenAdLoader = (AppOpenAdLoader) this.target;
-                ItemClickHandler itemClickHandler = appOpenAdLoader.paidEventCallback;
+                Function1 itemClickHandler = appOpenAdLoader.paidEventCallback;
                 if (itemClickHandler != null) {
                     itemClickHandler.invoke(adValue);
                     return;
@@ -198,7 +198,7 @@ public final class GalleryFragmentHolder implements OnPaidEventListener, Consent
                 return;
             default:
                 AdLoader adMobRewardedAd = (AdMobRewardedAd) this.target;
-                ItemClickHandler itemClickHandler2 = adMobRewardedAd.paidEventCallback;
+                Function1 itemClickHandler2 = adMobRewardedAd.paidEventCallback;
                 if (itemClickHandler2 != null) {
                     itemClickHandler2.invoke(adValue);
                     return;

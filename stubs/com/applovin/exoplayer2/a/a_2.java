@@ -9,4 +9,8 @@ public final class a_2 {
     /** The player component's deferred work: no player without the SDK. */
     public static void b0(a_2 target) {
     }
+
+    /** Hands the event time to the analytics listener (ads.GalleryFragmentHolder case 4): no player without the SDK. */
+    public static void h(b_2.a_2 eventTime, b_2 listener) {
+    }
 }

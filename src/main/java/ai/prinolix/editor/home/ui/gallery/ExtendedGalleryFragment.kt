@@ -40,7 +40,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
     val galleryViewModel: GalleryViewModel by viewModels()
     val editorViewModel: EditorHomeViewModel by viewModels()
       var nativeAd: NativeAd? = null
-    var cameraUri: Uri? = null
+    @JvmField var cameraUri: Uri? = null
 
      lateinit var googleManager: GoogleAdsManager
 
@@ -48,7 +48,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
 
 
 
-        val cameraLauncher: ActivityResultLauncher<Uri> =
+        @JvmField val cameraLauncher: ActivityResultLauncher<Uri> =
             registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(this, 2))
 
 
