@@ -41,7 +41,7 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
                 val rv = layout.findViewById<RecyclerView>(R.id.rvAlbums)
                 val adapter = AlbumAdapter(GalleryFragmentHolder(fragment, 3))
 
-                adapter.submitList(albums?.albumsOf() ?: emptyList())
+                adapter.submitList(albums?.albumsOf() ?: emptyList<media.model.AlbumUiModel>())
                 rv.adapter = adapter
 
                 // The popup fills the space between the anchor and the bottom of the root view.

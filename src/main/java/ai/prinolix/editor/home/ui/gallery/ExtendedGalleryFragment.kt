@@ -2,6 +2,7 @@ package ai.prinolix.editor.home.ui.gallery
 
 import ads2.GoogleAdsManager
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -49,7 +50,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
 
 
         @JvmField val cameraLauncher: ActivityResultLauncher<Uri> =
-            registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(this, 2))
+            registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(this, 2) as ActivityResultCallback<Boolean>)
 
 
 

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class GalleryUriAction extends Lambda implements Function0 {
+public final class GalleryUriAction extends Lambda implements Function0<Unit> {
     public final ExtendedGalleryFragment fragment;
     public final Uri uri;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.fragment.getEditorViewModel().setUri(this.uri);
         return Unit.INSTANCE;
     }
