@@ -2,6 +2,7 @@ package ai.prinolix.editor.home.ui.gallery
 
 import ads2.GoogleAdsManager
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -40,7 +41,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
     val galleryViewModel: GalleryViewModel by viewModels()
     val editorViewModel: EditorHomeViewModel by viewModels()
       var nativeAd: NativeAd? = null
-    var cameraUri: Uri? = null
+    @JvmField var cameraUri: Uri? = null
 
      lateinit var googleManager: GoogleAdsManager
 
@@ -48,8 +49,8 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
 
 
 
-        val cameraLauncher: ActivityResultLauncher<Uri> =
-            registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(this, 2))
+        @JvmField val cameraLauncher: ActivityResultLauncher<Uri> =
+            registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(this, 2) as ActivityResultCallback<Boolean>)
 
 
 
