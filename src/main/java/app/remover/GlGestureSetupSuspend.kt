@@ -17,7 +17,7 @@ import views.setupZoom
 
 suspend fun glGestureSetup(fragment: RemoverFragment, glView: GLView) {
     val state = fragment.viewModel.editor
-    val renderer = glView.getRenderer()
+    val renderer = glView.renderer
     //setup movement matrix
     val tc = ZoomControllerFactory.create(renderer.zoomTarget) as MatrixZoomController
 

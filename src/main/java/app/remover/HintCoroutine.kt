@@ -4,8 +4,8 @@ import ai.prinolix.photoeditor.remove.ui.RemoverViewModel
 import app.debounce.Event
 
 internal suspend fun RemoverViewModel.hintCoroutine (id: Int) {
-    val drawableRes =  bitmapProvider.loadHint()
+    val drawableRes =  hintsRepository.loadHint()
     if (drawableRes != null) {
-        progressEvent.value = Event(drawableRes)
+        _toastMessage.value = Event(drawableRes)
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import app.core2.sizeOf
 import app.gl.util.GlUtils
-import geometry.Size
+import app.util.geometry.Size
 
 suspend fun maskBaseBitmap(
     maskSize: Int,

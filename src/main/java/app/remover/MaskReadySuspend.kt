@@ -7,7 +7,7 @@ import app.core2.sizeOf
 import app.editor.binding2.RemoverBinding
 import app.gl.util.GlUtils
 import app.render.ops.FocusResourceCallbackOp
-import geometry.Size
+import app.util.geometry.Size
 
 suspend fun maskReady(
     size: Int,
@@ -26,7 +26,7 @@ suspend fun maskReady(
     FocusResourceCallbackOp(
         fragment.viewModel.editor
     ) { maskIndex, maskDims ->
-        host.glView.getRenderer().doOnRender { _, maskSize ->
+        host.glView.renderer.postFrameAction { _, maskSize ->
             maskBaseBitmap(
                 maskSize,
                 maskIndex,

@@ -7,7 +7,7 @@ import app.zoom.TouchListener
 import editor.render.EditorRenderView
 import editor.render.commands.SetFlippedCommand
 import editor.zoombox.commands.SetFromStartCommand
-import y4.b_2
+import androidx.lifecycle.lifecycleScope
 
 class TouchGestureListener(
     private val fragment: RemoverFragment
@@ -38,14 +38,14 @@ class TouchGestureListener(
         if (topTap) {
             Log.d("RemoverFragmentTAG", "onTouched: (${nx},${ny} )")
             if (nx < 0.45 && state.fromStart) {
-                b_2.m(fragment).c {
+                fragment.lifecycleScope.launchWhenStarted {
                     SetFromStartCommand(
                         state,
                         false
                     ).execute()
                 }
             } else if (nx > 0.55 && !state.fromStart) {
-                b_2.m(fragment).c {
+                fragment.lifecycleScope.launchWhenStarted {
                     SetFromStartCommand(
                         state,
                         true
@@ -62,8 +62,8 @@ private fun flipAfterRender(
     fragment: RemoverFragment,
     state: EditorRenderView
 ) {
-    b_2.m(fragment).c {
-        fragment.viewModel.editor.zoomController?.setFlipped(true)
+    fragment.lifecycleScope.launchWhenStarted {
+        fragment.viewModel.editor.primaryTransform?.setFlipped(true)
         SetFlippedCommand(
             state,
             false

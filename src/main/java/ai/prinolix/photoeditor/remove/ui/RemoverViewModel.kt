@@ -110,7 +110,7 @@ class RemoverViewModel(
 
     @JvmField internal val _progressValue = MutableLiveData<Int>(50)
 
-    private val _toastMessage = MutableLiveData<Event<Int>>()
+    internal val _toastMessage = MutableLiveData<Event<Int>>()
     val toastMessage: LiveData<Event<Int>> = _toastMessage
 
     private val _showSaveResult = MutableLiveData<Event<ResolutionMode>>()
