@@ -11,15 +11,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that builds its Hilt component lazily and passes itself to it once on first
  * attach. Subclasses must be ObjectFragment because of the cast in accept.
  */
-public abstract class ObjectFragmentBase extends Fragment implements si.b_2 {
+public abstract class ObjectFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +38,7 @@ public abstract class ObjectFragmentBase extends Fragment implements si.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read plus the locked recheck make sure only one FragmentComponentManager is
         // ever created, even with concurrent callers.
         if (this.componentManager == null) {
@@ -47,7 +48,12 @@ public abstract class ObjectFragmentBase extends Fragment implements si.b_2 {
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -63,7 +69,7 @@ public abstract class ObjectFragmentBase extends Fragment implements si.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -71,23 +77,23 @@ public abstract class ObjectFragmentBase extends Fragment implements si.b_2 {
         // context present at that time.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = oi.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a kept wrapper belongs to another activity, which happens if the fragment
         // instance outlives its activity.
-        dc.j_2.o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ObjectFragmentConsumer) c()).accept((ObjectFragment) this);
+            ((ObjectFragmentConsumer) generatedComponent()).accept((ObjectFragment) this);
         }
     }
 
@@ -98,7 +104,7 @@ public abstract class ObjectFragmentBase extends Fragment implements si.b_2 {
         // Makes accept run once per instance, even though both onAttach overloads may be called.
         if (!this.injected) {
             this.injected = true;
-            ((ObjectFragmentConsumer) c()).accept((ObjectFragment) this);
+            ((ObjectFragmentConsumer) generatedComponent()).accept((ObjectFragment) this);
         }
     }
 
@@ -106,6 +112,6 @@ public abstract class ObjectFragmentBase extends Fragment implements si.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so views inflated here resolve through this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -78,4 +78,13 @@ public abstract class ObjectBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ObjectViewModel viewModel);
+
+  @Nullable
+  public ObjectViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static ObjectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.velvenia.erasely.R.layout.fragment_object_remover, root, attachToRoot, null);
+  }
 }

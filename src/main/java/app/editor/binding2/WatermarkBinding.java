@@ -78,4 +78,13 @@ public abstract class WatermarkBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable WatermarkViewModel viewModel);
+
+  @Nullable
+  public WatermarkViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static WatermarkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.velvenia.erasely.R.layout.fragment_watermark_remover, root, attachToRoot, null);
+  }
 }

@@ -4,16 +4,14 @@ import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
 
 import java.util.Objects;
 
-import functions.Action1;
-import lambdas.LambdaBase;
-import runtime.UnitResult;
+import kotlin.Unit;
 import app.tapjoy.ViewUtils;
 
 /**
  * Acts only on a true result, by confirming in the view model and then closing the fragment. A
  * false result does nothing.
  */
-public final class BooleanResultHandler extends LambdaBase implements Action1 {
+public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment $this_with;
 
     public BooleanResultHandler(WatermarkFragment watermarkFragment) {
@@ -22,7 +20,7 @@ public final class BooleanResultHandler extends LambdaBase implements Action1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Unboxing throws NullPointerException if the result is null.
         if ((Boolean) obj) {
             WatermarkFragment watermarkFragment = this.$this_with;
@@ -30,6 +28,6 @@ public final class BooleanResultHandler extends LambdaBase implements Action1 {
             ViewUtils.navigateUp(this.$this_with);
             Objects.requireNonNull(this.$this_with);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

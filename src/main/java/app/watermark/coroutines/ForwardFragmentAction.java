@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.tapjoy.ViewUtils;
 
-public final class ForwardFragmentAction extends Lambda implements Function1
+public final class ForwardFragmentAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final WatermarkFragment fragment;
     
@@ -18,7 +18,7 @@ public final class ForwardFragmentAction extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         ViewUtils.navigateUp(this.fragment);
         return Unit.INSTANCE;
     }

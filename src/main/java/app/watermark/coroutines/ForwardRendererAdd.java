@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ForwardRendererAdd extends Lambda implements Function1
+public final class ForwardRendererAdd extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final WatermarkFragment fragment;
     
@@ -23,7 +23,7 @@ public final class ForwardRendererAdd extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final AttachRenderable attachRenderable = (AttachRenderable)o;
         final WatermarkBinding binding = this.fragment.binding;
         if (binding != null) {
@@ -31,7 +31,7 @@ public final class ForwardRendererAdd extends Lambda implements Function1
             if (glView != null) {
                 final GLRenderer renderer = glView.getRenderer();
                 if (renderer != null) {
-                    renderer.addRenderable(attachRenderable.renderable, attachRenderable.baseDimensions);
+                    renderer.attachPlaceholder(attachRenderable.renderable, attachRenderable.baseDimensions);
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ForwardRendererEvent extends Lambda implements Function1
+public final class ForwardRendererEvent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final WatermarkFragment fragment;
     
@@ -22,7 +22,7 @@ public final class ForwardRendererEvent extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final RendererEvent rendererEvent = (RendererEvent)o;
         final WatermarkBinding binding = this.fragment.binding;
         if (binding != null) {
@@ -30,7 +30,7 @@ public final class ForwardRendererEvent extends Lambda implements Function1
             if (glView != null) {
                 final GLRenderer renderer = glView.getRenderer();
                 if (renderer != null) {
-                    renderer.handleEvent(rendererEvent);
+                    renderer.setRenderMode(rendererEvent);
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ForwardRendererFlag extends Lambda implements Function1
+public final class ForwardRendererFlag extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final WatermarkFragment fragment;
     
@@ -21,7 +21,7 @@ public final class ForwardRendererFlag extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final boolean value = (boolean)o;
         final WatermarkBinding binding = this.fragment.binding;
         if (binding != null) {
@@ -29,7 +29,7 @@ public final class ForwardRendererFlag extends Lambda implements Function1
             if (glView != null) {
                 final GLRenderer renderer = glView.getRenderer();
                 if (renderer != null) {
-                    renderer.setEnabled(value);
+                    renderer.enableGLSurfaceRender(value);
                 }
             }
         }

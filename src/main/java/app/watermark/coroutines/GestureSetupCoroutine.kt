@@ -12,7 +12,7 @@ import zoom.findZoomController
 
 object GestureSetupCoroutine {
     internal suspend fun invokeSuspend(fragment: WatermarkFragment, glView: GLView) {
-        val gles20RenderView = fragment.viewModel.editorRenderView()
+        val gles20RenderView = fragment.watermarkViewModel.renderView()
         val matrixZoomController = glView.renderer.viewport.findZoomController() as MatrixZoomController
 
         PrepareOp(gles20RenderView).execute()

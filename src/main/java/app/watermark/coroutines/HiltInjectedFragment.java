@@ -8,23 +8,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import si.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for WatermarkFragment. It creates the component manager lazily, wraps the context, and
  * injects exactly once.
  */
-public abstract class HiltInjectedFragment extends Fragment implements b_2 {
-    public volatile f_2 componentManager;
+public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasHiltContext;
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public HiltInjectedFragment() {
     }
@@ -39,18 +39,23 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
      * @return The component to be used for injection.
      */
     @Override
-    public final Object c() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile so a manager published by one thread is
         // seen by others, and the second check inside the lock stops two threads from each
         // creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -68,22 +73,22 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final a1_2.b_2 getDefaultViewModelProviderFactory() {
-        return qi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive a fresh wrapper around the fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initializeContext() {
         // The wrapper is created once, so later calls keep the context from the first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = oi.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +102,7 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
         // cast means a subclass other than WatermarkFragment throws ClassCastException here.
         if (!injected) {
             injected = true;
-            ((FragmentConsumer) c()).accept((WatermarkFragment) this);
+            ((FragmentConsumer) generatedComponent()).accept((WatermarkFragment) this);
         }
     }
 
@@ -107,8 +112,8 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
 
         // Fails when an existing wrapper's base context differs from this activity, which keeps
         // the single wrapper tied to the right host.
-        dc.j_2.o(
-                contextWrapper == null || f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
@@ -116,7 +121,7 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
 
         if (!injected) {
             injected = true;
-            ((FragmentConsumer) c()).accept((WatermarkFragment) this);
+            ((FragmentConsumer) generatedComponent()).accept((WatermarkFragment) this);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import y4.b_2;
 
-public final class LaunchOnBoolean extends Lambda implements Function1
+public final class LaunchOnBoolean extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final WatermarkFragment fragment;
     
@@ -18,7 +18,7 @@ public final class LaunchOnBoolean extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final boolean value = (boolean)o;
         final var scope = b_2.m(this.fragment);
         scope.c(new LaunchOnBooleanBlock(value, this.fragment, null));

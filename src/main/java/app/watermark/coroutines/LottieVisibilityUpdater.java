@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Shows the success animation and starts or stops it depending on fragment visibility
-public final class LottieVisibilityUpdater extends Lambda implements Function1
+public final class LottieVisibilityUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final WatermarkFragment fragment;
     
@@ -23,7 +23,7 @@ public final class LottieVisibilityUpdater extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final WatermarkFragment fragment = this.fragment;
         final WatermarkBinding binding = fragment.binding;
         View successAnimation;

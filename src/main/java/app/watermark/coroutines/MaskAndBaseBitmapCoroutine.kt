@@ -6,7 +6,7 @@ import app.render.ops.ResourceCallbackOp
 
 internal object MaskAndBaseBitmapCoroutine {
     suspend fun invokeSuspend(fragment: WatermarkFragment, onReady: suspend (Bitmap, Bitmap) -> Unit) {
-        val gles20RenderView = fragment.viewModel.editorRenderView()
+        val gles20RenderView = fragment.watermarkViewModel.renderView()
         ResourceCallbackOp(gles20RenderView, { Height, size ->
             fragment.binding?.run {
                 glView.renderer.post { _, textureId -> MaskBitmapCoroutine.invokeSuspend(textureId, Height, size, fragment, this, onReady) }

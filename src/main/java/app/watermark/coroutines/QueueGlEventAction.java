@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Runs the given runnable on the GL thread of the fragment's surface view
-public final class QueueGlEventAction extends Lambda implements Function1 {
+public final class QueueGlEventAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment fragment;
 
     public QueueGlEventAction(final WatermarkFragment fragment) {
@@ -20,7 +20,7 @@ public final class QueueGlEventAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object object) {
+    public final kotlin.Unit invoke(final Object object) {
         final Runnable runnable = (Runnable)object;
         final WatermarkBinding binding = this.fragment.binding;
         if (binding != null) {

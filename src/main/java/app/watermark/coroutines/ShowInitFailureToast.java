@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowInitFailureToast extends Lambda implements Function1
+public final class ShowInitFailureToast extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final WatermarkFragment fragment;
     
@@ -21,7 +21,7 @@ public final class ShowInitFailureToast extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final Context context = this.fragment.getContext();
         if (context != null) {
             final String string = this.fragment.getString(com.velvenia.erasely.R.string.feature_initialization_failure);

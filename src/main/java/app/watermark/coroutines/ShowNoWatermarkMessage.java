@@ -17,7 +17,7 @@ import ui.binding.ToastTextBinding;
 
 import y4.b_2;
 
-public final class ShowNoWatermarkMessage extends Lambda implements Function1
+public final class ShowNoWatermarkMessage extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final WatermarkFragment fragment;
     
@@ -27,7 +27,7 @@ public final class ShowNoWatermarkMessage extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final WatermarkBinding binding = this.fragment.binding;
         if (binding != null) {
             final ToastTextBinding customToast = binding.customToast;

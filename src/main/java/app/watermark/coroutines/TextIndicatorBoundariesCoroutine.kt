@@ -6,9 +6,9 @@ import app.render.ops.DashedOutlineOp
 
 internal object TextIndicatorBoundariesCoroutine {
     internal suspend fun invokeSuspend(fragment: WatermarkFragment) {
-        val gles20RenderView = fragment.viewModel.editorRenderView()
-        DashedOutlineOp(gles20RenderView, fragment.viewModel.textBoxes, fragment.viewModel.brushStrokes, fragment.binding!!.glView.width).execute()
-        val gles20RenderView1 = fragment.viewModel.editorRenderView()
+        val gles20RenderView = fragment.watermarkViewModel.renderView()
+        DashedOutlineOp(gles20RenderView, fragment.watermarkViewModel.textBoxes, fragment.watermarkViewModel.brushStrokes, fragment.binding!!.glView.width).execute()
+        val gles20RenderView1 = fragment.watermarkViewModel.renderView()
         ApplyResourceOp(gles20RenderView1).execute()
     }
 }

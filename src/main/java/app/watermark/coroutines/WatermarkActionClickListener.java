@@ -28,20 +28,20 @@ public final class WatermarkActionClickListener implements View.OnClickListener 
             case 0:
                 WatermarkFragment watermarkFragment = this.fragment;
                 int marker = WatermarkFragment.INIT_MARKER;
-                a.i_2.h(watermarkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment, "this$0");
                 watermarkFragment.clickDebouncer.launch(y4.b_2.m(watermarkFragment), new WarningDialogCoroutine(watermarkFragment, null));
                 break;
             default:
                 WatermarkFragment watermarkFragment2 = this.fragment;
                 int marker2 = WatermarkFragment.INIT_MARKER;
-                a.i_2.h(watermarkFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment2, "this$0");
                 NoOpAction featureInteractionListener = NoOpAction.INSTANCE;
                 // The rating dialog appears only when the preferences allow it. Otherwise no
                 // dialog is shown.
                 if (watermarkFragment2.getPreferences().shouldShowRatingDialog()) {
                     Object ratingDialog = RatingDialog.ratings;
                     Context context = watermarkFragment2.requireContext();
-                    a.i_2.g(context, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The dismiss action and the feedback handler both wrap the same
                     // featureInteractionListener, so either outcome reaches one listener.
                     new RatingDialog(context, new DelegatingAction(featureInteractionListener), new RatingFeedbackHandler(watermarkFragment2, featureInteractionListener)).show();

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 
 import app.editor.binding2.WatermarkBinding;
 
-public final class WatermarkBitmapLambda extends ij.k_2 implements hj.l_2 {
+public final class WatermarkBitmapLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment fragment;
 
     public WatermarkBitmapLambda(WatermarkFragment watermarkFragment) {
@@ -16,9 +16,9 @@ public final class WatermarkBitmapLambda extends ij.k_2 implements hj.l_2 {
     }
 
     @Override // hj.l_2
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Bitmap source = (Bitmap) obj;
-        a.i_2.h(source, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "it");
         WatermarkFragment watermarkFragment = this.fragment;
         WatermarkBinding watermarkBinding = watermarkFragment.binding;
         // The GL view setup runs only when both the binding and its glView exist.
@@ -34,6 +34,6 @@ public final class WatermarkBitmapLambda extends ij.k_2 implements hj.l_2 {
         // Segmentation is started with the source bitmap even when the binding or glView is
         // missing.
         yl.e_2.d(y4.b_2.m(this.fragment), yl.o0_2.c, new TextSegmentationCoroutine2(source, this.fragment, null), 2);
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

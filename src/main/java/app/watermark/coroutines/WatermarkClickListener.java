@@ -30,7 +30,7 @@ public final class WatermarkClickListener implements View.OnClickListener {
             case 0:
                 WatermarkFragment watermarkFragment = this.fragment;
                 int marker = WatermarkFragment.INIT_MARKER;
-                a.i_2.h(watermarkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment, "this$0");
                 FeatureViewModel featureViewModel = (FeatureViewModel) watermarkFragment.featureViewModelLazy.getValue();
                 EditTool tool = EditTool.Sky;
                 Objects.requireNonNull(featureViewModel);
@@ -40,7 +40,7 @@ public final class WatermarkClickListener implements View.OnClickListener {
             default:
                 WatermarkFragment watermarkFragment2 = this.fragment;
                 int marker2 = WatermarkFragment.INIT_MARKER;
-                a.i_2.h(watermarkFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment2, "this$0");
                 // Any action other than 0 lands here, so an unexpected action value closes the
                 // screen.
                 watermarkFragment2.onCloseClick();

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Handles a failure by showing an error dialog whose handler is a FeatureDownloadHandler for this
  * fragment.
  */
-public final class WatermarkErrorLambda extends ij.k_2 implements hj.l_2 {
+public final class WatermarkErrorLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment fragment;
 
     public WatermarkErrorLambda(WatermarkFragment watermarkFragment) {
@@ -19,13 +19,13 @@ public final class WatermarkErrorLambda extends ij.k_2 implements hj.l_2 {
     }
 
     @Override // hj.l_2
-    public final Object invoke(Object obj) {
-        a.i_2.h((Exception) obj, "it");
+    public final kotlin.Unit invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Exception) obj, "it");
         WatermarkFragment watermarkFragment = this.fragment;
         int marker = WatermarkFragment.INIT_MARKER;
         Objects.requireNonNull(watermarkFragment);
         // Shown through the child fragment manager under the tag "ErrorDialog".
         new ErrorDialogFragment(new FeatureDownloadHandler(watermarkFragment), 6).show(watermarkFragment.getChildFragmentManager(), "ErrorDialog");
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import inpaint.RemoverUiState;
 
 import ui.dialogs.processing.ProcessingDialogFragment;
 
-public final class WatermarkLoadingDialogLambda extends ij.k_2 implements hj.l_2 {
+public final class WatermarkLoadingDialogLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment fragment;
 
     public WatermarkLoadingDialogLambda(WatermarkFragment watermarkFragment) {
@@ -15,10 +15,10 @@ public final class WatermarkLoadingDialogLambda extends ij.k_2 implements hj.l_2
     }
 
     @Override // hj.l_2
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Same flow as the remove dialog, but the ad flags come from the state.
         RemoverUiState state = (RemoverUiState) obj;
-        a.i_2.h(state, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
         WatermarkFragment watermarkFragment = this.fragment;
         boolean visible = state.visible;
         int messageRes = state.messageRes;
@@ -29,15 +29,15 @@ public final class WatermarkLoadingDialogLambda extends ij.k_2 implements hj.l_2
             // This writes the same dialog field as the remove dialog, so hiding either state
             // dismisses whichever dialog was created last.
             watermarkFragment.dialog = new ProcessingDialogFragment(watermarkFragment.getString(messageRes), forceAd, skipAd, 1);
-            androidx.fragment.app.n_2 shownDialog = watermarkFragment.dialog;
+            androidx.fragment.app.DialogFragment shownDialog = watermarkFragment.dialog;
             shownDialog.show(watermarkFragment.getChildFragmentManager(), "loadingDialog");
         } else {
-            androidx.fragment.app.n_2 dialog = watermarkFragment.dialog;
+            androidx.fragment.app.DialogFragment dialog = watermarkFragment.dialog;
             // Null when no dialog has been created yet. Hiding then does nothing.
             if (dialog != null) {
                 dialog.dismiss();
             }
         }
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

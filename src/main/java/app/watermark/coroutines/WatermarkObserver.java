@@ -16,7 +16,7 @@ import java.util.List;
  * Type 0 observes a Boolean that controls the zoom restore button. Every other type observes the
  * item list for the adapter.
  */
-public final class WatermarkObserver implements androidx.lifecycle.j0_2 {
+public final class WatermarkObserver implements androidx.lifecycle.Observer<Object> {
     public final int type;
     public final WatermarkFragment fragment;
 
@@ -26,15 +26,15 @@ public final class WatermarkObserver implements androidx.lifecycle.j0_2 {
     }
 
     @Override // androidx.lifecycle.j0_2
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 WatermarkFragment watermarkFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int marker = WatermarkFragment.INIT_MARKER;
-                a.i_2.h(watermarkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment, "this$0");
                 Log.d("jeje", "Restore: " + bool);
-                a.i_2.g(bool, "shouldReset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "shouldReset");
                 ImageView imageView = null;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. If the binding or the button is
                 // null, nothing changes.
@@ -60,8 +60,8 @@ public final class WatermarkObserver implements androidx.lifecycle.j0_2 {
                 WatermarkFragment watermarkFragment2 = this.fragment;
                 List list = (List) obj;
                 int marker2 = WatermarkFragment.INIT_MARKER;
-                a.i_2.h(watermarkFragment2, "this$0");
-                a.i_2.g(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Hidden items are left out of the list handed to the adapter
                 ArrayList visibleItems = new ArrayList();
                 // Keeps the order of the remaining items. For example, [a, b(hidden), c] becomes

@@ -6,7 +6,7 @@ import inpaint.RemoverUiState;
 
 import ui.dialogs.processing.ProcessingDialogFragment;
 
-public final class WatermarkRemoveDialogLambda extends ij.k_2 implements hj.l_2 {
+public final class WatermarkRemoveDialogLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment fragment;
 
     public WatermarkRemoveDialogLambda(WatermarkFragment watermarkFragment) {
@@ -15,11 +15,11 @@ public final class WatermarkRemoveDialogLambda extends ij.k_2 implements hj.l_2 
     }
 
     @Override // hj.l_2
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // A visible state shows a new processing dialog, and a hidden state dismisses the stored
         // one.
         RemoverUiState state = (RemoverUiState) obj;
-        a.i_2.h(state, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
         WatermarkFragment watermarkFragment = this.fragment;
         boolean visible = state.visible;
         int messageRes = state.messageRes;
@@ -28,15 +28,15 @@ public final class WatermarkRemoveDialogLambda extends ij.k_2 implements hj.l_2 
             // The fragment keeps only the most recently created dialog. Both ad flags are false
             // for this dialog.
             watermarkFragment.dialog = new ProcessingDialogFragment(watermarkFragment.getString(messageRes), false, false, 13);
-            androidx.fragment.app.n_2 shownDialog = watermarkFragment.dialog;
+            androidx.fragment.app.DialogFragment shownDialog = watermarkFragment.dialog;
             shownDialog.show(watermarkFragment.getChildFragmentManager(), "removeDialog");
         } else {
-            androidx.fragment.app.n_2 dialog = watermarkFragment.dialog;
+            androidx.fragment.app.DialogFragment dialog = watermarkFragment.dialog;
             // Null when no dialog has been created yet. Hiding then does nothing.
             if (dialog != null) {
                 dialog.dismiss();
             }
         }
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

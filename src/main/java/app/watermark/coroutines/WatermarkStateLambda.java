@@ -6,7 +6,7 @@ import inpaint.NavigationCommand;
 
 import util.FragmentUtils;
 
-public final class WatermarkStateLambda extends ij.k_2 implements hj.l_2 {
+public final class WatermarkStateLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment fragment;
 
     public WatermarkStateLambda(WatermarkFragment watermarkFragment) {
@@ -15,9 +15,9 @@ public final class WatermarkStateLambda extends ij.k_2 implements hj.l_2 {
     }
 
     @Override // hj.l_2
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         NavigationCommand command = (NavigationCommand) obj;
-        a.i_2.h(command, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "it");
         // Ordinal 0 finishes through onDone, and ordinal 1 navigates back and then resets the view
         // model. Any other ordinal does nothing. Reordering the NavigationCommand constants
         // changes this mapping.
@@ -28,8 +28,8 @@ public final class WatermarkStateLambda extends ij.k_2 implements hj.l_2 {
             WatermarkFragment watermarkFragment = this.fragment;
             int marker = WatermarkFragment.INIT_MARKER;
             FragmentUtils.navigateBack(watermarkFragment);
-            this.fragment.getViewModel().reset();
+            this.fragment.getWatermarkViewModel().reset();
         }
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

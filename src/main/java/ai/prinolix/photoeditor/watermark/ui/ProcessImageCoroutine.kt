@@ -49,7 +49,7 @@ class ProcessImageCoroutine(
             MaskInput(baseBitmap, m, maskPixels, baseBitmap.width, baseBitmap.height)
         )
         if (processed != null) {
-            val model = fragment.viewModel
+            val model = fragment.watermarkViewModel
             model.viewModelScope.launch(
                 Dispatchers.Default,
                 block = ProcessImageRemoverContinuation(processed, model, baseBitmap)

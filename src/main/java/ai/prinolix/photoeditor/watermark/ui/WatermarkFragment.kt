@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.core2.bindNativeAd
-import app.collections.formatPairs
+import app.gl.util.GlUtils
 import app.debounce.Event
 import app.debounce.EventObserver
 import app.debounce.ThrottleFirst
@@ -26,14 +26,14 @@ import app.editor.ui.FragmentObserver
 import app.fragment.hideTransientViews
 import app.ads.layout.NativeAdEditorBinding
 import app.render.ops.RectEraseOp
-import app.renderer.RendererObserver
+import app.debounce.EventObserver as RendererObserver
 import app.watermark.coroutines.BooleanResultHandler
 import app.watermark.coroutines.ForwardFragmentAction
-import app.watermark.coroutines.ForwardRendererC
-import app.watermark.coroutines.ForwardRendererD
-import app.watermark.coroutines.ForwardRendererE
+import app.watermark.coroutines.ForwardRendererReplace
+import app.watermark.coroutines.ForwardRendererAttach
+import app.watermark.coroutines.ForwardRendererAdd
 import app.watermark.coroutines.ForwardRendererFlag
-import app.watermark.coroutines.ForwardRendererG
+import app.watermark.coroutines.ForwardRendererEvent
 import app.watermark.coroutines.HiltInjectedFragment
 import app.watermark.coroutines.LaunchOnBoolean
 import app.watermark.coroutines.LottieVisibilityUpdater
@@ -62,15 +62,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ads2.GoogleAdsManager
 import adapters.ObjectThumbnailAdapter
-import app.math.MathUtils
+import kotlin.math.roundToInt
 import javax.inject.Inject
 
 class WatermarkFragment : HiltInjectedFragment(), DotListener {
 
-    private var binding: WatermarkBinding? = null
+    @JvmField var binding: WatermarkBinding? = null
 
     private val featureViewModel: FeatureViewModel by activityViewModels()
-    private val watermarkViewModel: WatermarkViewModel by viewModels()
+    val watermarkViewModel: WatermarkViewModel by viewModels()
     private val openAppAdViewModel: OpenAppAdViewModel by activityViewModels()
 
     // region Property declaration
@@ -108,11 +108,11 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
         dispatcher.addCallback(this) {
             // With unsaved edits the user must confirm through the discard dialog. Otherwise back
             // clears transient views and resets the state directly.
-            if (watermarkViewModel.hasPendingChanges()) {
+            if (watermarkViewModel.isBusy()) {
                 showDiscardDialog()
             } else {
                 hideTransientViews()
-                watermarkViewModel.resetState()
+                watermarkViewModel.resetUi()
             }
         }
     }
@@ -157,10 +157,10 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
         watermarkViewModel.processingEvents.observe(
             viewLifecycleOwner, FragmentObserver(this, 2)
         )
-        watermarkViewModel.stateEvents.observe(
+        watermarkViewModel.navigationEvent.observe(
             viewLifecycleOwner, EventObserver(WatermarkStateLambda(this))
         )
-        watermarkViewModel.noWatermarkEvents.observe(
+        watermarkViewModel.closeEvent.observe(
             viewLifecycleOwner, EventObserver(ForwardFragmentAction(this))
         )
         watermarkViewModel.initFailureEvents.observe(
@@ -169,50 +169,50 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
         watermarkViewModel.noWatermarkMessageEvents.observe(
             viewLifecycleOwner, EventObserver(ShowNoWatermarkMessage(this))
         )
-        watermarkViewModel.removeDialogEvents.observe(
+        watermarkViewModel.uiState.observe(
             viewLifecycleOwner, EventObserver(WatermarkRemoveDialogLambda(this))
         )
         watermarkViewModel.loadingDialogEvents.observe(
             viewLifecycleOwner, EventObserver(WatermarkLoadingDialogLambda(this))
         )
-        watermarkViewModel.bitmapEvents.observe(
+        watermarkViewModel.maskResult.observe(
             viewLifecycleOwner, EventObserver(WatermarkBitmapLambda(this))
         )
-        watermarkViewModel.boolEvents.observe(
+        watermarkViewModel.itemList.observe(
             viewLifecycleOwner, WatermarkObserver(this, DEFAULT_STATE + 1)
         )
 
         // Renderer observation callbacks
-        watermarkViewModel.rendererEvents.requestGlRender.observe(
+        watermarkViewModel.renderingOperationInteractor.renderCompleted.observe(
             viewLifecycleOwner, RendererObserver(RequestGlRender(this))
         )
-        watermarkViewModel.rendererEvents.dimensionsEvents.observe(
-            viewLifecycleOwner, RendererObserver(ForwardRendererD(this))
+        watermarkViewModel.renderingOperationInteractor.attachLive.observe(
+            viewLifecycleOwner, RendererObserver(ForwardRendererAttach(this))
         )
-        watermarkViewModel.rendererEvents.rendererE.observe(
-            viewLifecycleOwner, RendererObserver(ForwardRendererE(this))
+        watermarkViewModel.renderingOperationInteractor.detachLive.observe(
+            viewLifecycleOwner, RendererObserver(ForwardRendererAdd(this))
         )
-        watermarkViewModel.rendererEvents.rendererC.observe(
-            viewLifecycleOwner, RendererObserver(ForwardRendererC(this))
+        watermarkViewModel.renderingOperationInteractor.updateLive.observe(
+            viewLifecycleOwner, RendererObserver(ForwardRendererReplace(this))
         )
-        watermarkViewModel.rendererEvents.rendererG.observe(
-            viewLifecycleOwner, RendererObserver(ForwardRendererG(this))
+        watermarkViewModel.renderingOperationInteractor.eventLive.observe(
+            viewLifecycleOwner, RendererObserver(ForwardRendererEvent(this))
         )
-        watermarkViewModel.rendererEvents.rendererFlag.observe(
+        watermarkViewModel.renderingOperationInteractor.enabledLive.observe(
             viewLifecycleOwner, RendererObserver(ForwardRendererFlag(this))
         )
-        watermarkViewModel.rendererEvents.queueGlEvent.observe(
+        watermarkViewModel.renderingOperationInteractor.taskLive.observe(
             viewLifecycleOwner, RendererObserver(QueueGlEventAction(this))
         )
 
-        watermarkViewModel.launchOnBoolean.observe(
+        watermarkViewModel.onItemUsedEvent.observe(
             viewLifecycleOwner, EventObserver(LaunchOnBoolean(this))
         )
 
         watermarkViewModel.lottieVisibility.observe(
             viewLifecycleOwner, EventObserver(LottieVisibilityUpdater(this))
         )
-        watermarkViewModel.errorEvents.observe(
+        watermarkViewModel.errorEvent.observe(
             viewLifecycleOwner, EventObserver(WatermarkErrorLambda(this))
         )
 
@@ -255,7 +255,7 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
             // The loop does not break, so when rects overlap the last match (highest index) wins.
             // The index is reused for brushStrokes, so both lists must stay index-aligned.
             textRects.forEachIndexed { i, rect ->
-                if (rect.contains(MathUtils.roundToInt(point.x), MathUtils.roundToInt(point.y))) {
+                if (rect.contains(point.x.roundToInt(), point.y.roundToInt())) {
                     Log.d(
                         TAG,
                         "onDotTraced: touched rect $rect"
@@ -277,24 +277,24 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
                         // is erased and a selected one is restored. The flag is read before
                         // selected is flipped further down.
                         RectEraseOp(
-                            editor = watermarkViewModel.editorRenderView(),
-                            rectF = touchedRect,
-                            removeFlag = !items[index].selected
+                            watermarkViewModel.renderView(),
+                            touchedRect,
+                            !items[index].selected
                         ).execute()
                         // The render view's image after the erase becomes the view model's source,
                         // so later operations start from the edited result.
-                        val copyMat = watermarkViewModel.editorRenderView().image!!.copy()
+                        val copyMat = watermarkViewModel.renderView().image!!.copy()
                         watermarkViewModel.source = copyMat
                         // Flipped only after the erase has run, so the stored state always matches
                         // what is on screen.
                         items[index].selected = !items[index].selected
                         watermarkViewModel.brushStrokes = items
-                        watermarkViewModel.refresh()
+                        watermarkViewModel.refreshItems()
                         Log.d(
                             TAG,
                             "onDotTraced: rect selected ${items[index].selected}"
                         )
-                        Log.d("RM_", "DOT text after: ${items.formatPairs()}} ")
+                        Log.d("RM_", "DOT text after: ${GlUtils.formatPairs(items)}} ")
                     }
                 } else {
                     Log.d(
@@ -315,7 +315,7 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
         // The removing state is published before the background work starts, so the progress UI
         // appears without waiting for the mask.
         watermarkViewModel.removerUiState.value = Event(
-            RemoverUiState(inpaintSucceeded = true, isRemoving = true, progress = R.string.ai_is_removing),
+            RemoverUiState(isVisible = true, isLoading = true, messageId = R.string.ai_is_removing),
         )
 
         // Starts only once the fragment is resumed. The heavy work runs on the Default dispatcher,

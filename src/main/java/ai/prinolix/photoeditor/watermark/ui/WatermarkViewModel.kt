@@ -56,7 +56,7 @@ class WatermarkViewModel(
   private val segmentService: SegmentationRepository,
   private val toggleable: Toggleable,
   private val merge: String,
-  private val renderingOperationInteractor: GLRenderOperationInteractor,
+  val renderingOperationInteractor: GLRenderOperationInteractor,
 ) : ViewModel(), TaskbarController, ChangeListener, DrawEraseListener {
 
     private var imagePath: String? = null
