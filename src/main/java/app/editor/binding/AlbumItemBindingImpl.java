@@ -78,8 +78,8 @@ public final class AlbumItemBindingImpl extends ItemEditorOptionBinding implemen
                 Intrinsics.checkNotNullParameter(album, "it");
                 final GalleryViewModel viewModel2 = this$0.getGalleryViewModel();
                 Objects.requireNonNull(viewModel2);
-                viewModel2.loadingEvent.setValue(new Event<>(Boolean.TRUE));
-                final MediaResult result = (MediaResult) viewModel2.mediaResult.getValue();
+                viewModel2.getLoadingEvent().setValue(new Event<>(Boolean.TRUE));
+                final MediaResult result = (MediaResult) viewModel2.getMediaResult().getValue();
                 if (result != null) {
                     final Iterable albums = (List) MediaResultsKt.albumsOf(result);
                     if (albums != null) {
@@ -103,10 +103,10 @@ public final class AlbumItemBindingImpl extends ItemEditorOptionBinding implemen
                             Intrinsics.checkNotNullParameter(itemAlbum, "album");
                             updated.add(new AlbumUiModel(itemAlbum, selected));
                         }
-                        final Object current = viewModel2.mediaResult.getValue();
+                        final Object current = viewModel2.getMediaResult().getValue();
                         Intrinsics.checkNotNull(current);
                         final MediaResult newResult = MediaResultsKt.selectAlbum((MediaResult) current, new AlbumSelectionUpdater(updated));
-                        viewModel2.mutableMediaResult.setValue(newResult);
+                        viewModel2.getMutableMediaResult().setValue(newResult);
                         viewModel2.applyResult(newResult);
                         return;
                     }

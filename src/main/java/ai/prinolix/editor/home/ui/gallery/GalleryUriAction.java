@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class GalleryUriAction extends Lambda implements Function0<Unit> {
+public final class GalleryUriAction extends Lambda<Unit> implements Function0<Unit> {
     public final ExtendedGalleryFragment fragment;
     public final Uri uri;
 
