@@ -1,0 +1,117 @@
+package com.velvenia.erasely.galleryarea
+
+import ai.prinolix.editor.feature.FeatureActivity
+import ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.velvenia.erasely.R
+import com.velvenia.erasely.mediaarea.TestMediaStore
+import com.velvenia.erasely.ui.MainActivity
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The gallery as home opens it: photos of MediaStore in albums, switching album, picking one opens the editor. */
+@RunWith(RobolectricTestRunner::class)
+class GalleryScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun photosShowInAlbumsAndThePickedOneOpensTheEditorOnTheSessionsCopy() {
+        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        addPhoto("Cats", "cat.jpg", 200, Color.RED)
+        val dog = addPhoto("Dogs", "dog.jpg", 100, Color.GREEN)
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.create().start().resume().visible().get()
+            idle()
+            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
+            idle()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            host.navController.navigate(ActionOnlyNavDirections(R.id.home_to_gallery))
+            idle()
+            val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
+            val binding = gallery.binding!!
+            waitFor { binding.dropdownView.text.toString() == "Recents" }
+            assertEquals(2, binding.rvMedia.adapter!!.itemCount)
+            assertEquals(View.GONE, binding.emptyView.visibility)
+
+            // The albums popup lists Recents and the two folders; a row switches the grid to it.
+            binding.dropdownView.performClick()
+            idle()
+            val albums = gallery.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rvAlbums)
+            layOut(albums)
+            val titles = (0 until albums.childCount).map {
+                (albums.findViewHolderForAdapterPosition(it)!!.itemView as android.view.ViewGroup).getChildAt(1) as TextView
+            }.map { it.text.toString() }
+            assertEquals(listOf("Recents", "Cats", "Dogs"), titles)
+            albums.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            waitFor { binding.dropdownView.text.toString() == "Dogs" }
+            assertNull(gallery.popupWindow)
+            assertEquals(1, binding.rvMedia.adapter!!.itemCount)
+
+            // Picking the photo and confirming: the session copies it and the editor opens.
+            layOut(binding.rvMedia)
+            binding.rvMedia.findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+            idle()
+            binding.actionView.performClick()
+            var started: android.content.Intent? = null
+            waitFor { started = shadowOf(activity).nextStartedActivity; started != null }
+            assertEquals(FeatureActivity::class.java.name, started!!.component!!.className)
+            val copy = BitmapFactory.decodeFile(gallery.editorViewModel.session.currentPath)
+            assertEquals(40, copy.width)
+            val pixel = copy.getPixel(20, 15)
+            assertTrue(Color.green(pixel) > 240 && Color.red(pixel) < 15)
+            assertEquals(dog, gallery.galleryViewModel.pickedUri.value)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    private fun addPhoto(album: String, name: String, modified: Long, color: Int): Uri {
+        val dir = File(context.filesDir, "DCIM/$album").apply { mkdirs() }
+        val file = File(dir, name)
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        val values = ContentValues().apply {
+            put("_data", file.path); put("_display_name", name); put("bucket_display_name", album)
+            put("mime_type", "image/jpeg"); put("media_type", 1); put("_size", file.length())
+            put("date_modified", modified); put("width", 40); put("height", 30)
+        }
+        return context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values)!!
+    }
+}
