@@ -1,5 +1,6 @@
 package app.splash.coroutines
 
+import app.gl.util.GlUtils
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.remoteconfig.ktx.get
 import com.velvenia.erasely.ui.splash.SplashFragment
@@ -18,7 +19,7 @@ object SplashAdCoroutine {
         delay(if (googleManager.billingRepository.isPremium()) 5000 else 8000)
 
         val adShown: AppOpenAd? =
-            if (fragment.requireContext().isNetworkAvailable() &&
+            if (GlUtils.isNetworkAvailable(fragment.requireContext()) &&
                 fragment.remoteConfig.remoteConfig["show_app_open_ad"].asBoolean()
             ) {
                 googleManager.loadAppOpenAd(appOpenCallback(googleManager))?.apply {
@@ -28,7 +29,7 @@ object SplashAdCoroutine {
             } else null
 
         if (adShown == null) {
-            fragment.navigateNext()
+            SplashFragment.navigateNext(fragment)
         }
     }
 }

@@ -69,6 +69,8 @@ class AppStartTest {
             val shown = mutableListOf<Int>()
             nav.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
             controller.start().resume().visible()
+            // the splash goes on after its ad wait (8 s for a free user)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8))
             shadowOf(Looper.getMainLooper()).idle()
             check(activity, nav, shown)
         }

@@ -33,6 +33,7 @@ class HomeTest {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.create().start().resume().visible().get()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8))
             shadowOf(Looper.getMainLooper()).idle()
             (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLanguageBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.language.observers.RecursiveAdsLauncher
 import languages.Language
 import languages.LanguageItem
 import remoteconfig.RemoteConfigRepository
@@ -85,6 +86,7 @@ class LanguageFragment : HiltEntryFragment() {
             HomeNavigationObserver(this@LanguageFragment).observe()
         }
         lifecycleScope.launch {
+            RecursiveAdsLauncher(this@LanguageFragment).start()
         }
         binding?.apply {
             addBtn.setOnClickListener {

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.splash.coroutines.SplashAdCoroutine
+import kotlinx.coroutines.launch
 import com.velvenia.erasely.ui.HiltEntryFragment
 import androidx.navigation.ActionOnlyNavDirections
 import com.velvenia.erasely.R
@@ -50,7 +53,7 @@ class SplashFragment : HiltEntryFragment() {
         }
 
         viewModel.navigateEvent.observe(viewLifecycleOwner) {
-            navigateNext(this)
+            lifecycleScope.launch { SplashAdCoroutine.showSplashAd(this@SplashFragment) }
         }
     }
 
