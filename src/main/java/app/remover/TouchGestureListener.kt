@@ -37,14 +37,14 @@ class TouchGestureListener(
 
         if (topTap) {
             Log.d("RemoverFragmentTAG", "onTouched: (${nx},${ny} )")
-            if (nx < 0.45 && state.fromStart) {
+            if (nx < 0.45 && state.enabled) {
                 fragment.lifecycleScope.launchWhenStarted {
                     SetFromStartCommand(
                         state,
                         false
                     ).execute()
                 }
-            } else if (nx > 0.55 && !state.fromStart) {
+            } else if (nx > 0.55 && !state.enabled) {
                 fragment.lifecycleScope.launchWhenStarted {
                     SetFromStartCommand(
                         state,

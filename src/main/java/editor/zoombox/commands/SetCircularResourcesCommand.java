@@ -4,11 +4,11 @@ import app.render.core.GLCommand;
 
 import editor.render.EditorRenderView;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SetCircularResourcesCommand extends GLCommand {
     public final BitmapSource circularResource;
@@ -23,10 +23,10 @@ public final class SetCircularResourcesCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         EditorRenderView editorRenderView = this.renderView;
         editorRenderView.primaryEditor = this.circularResource;
         editorRenderView.secondaryEditor = this.strokeRectResource;
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

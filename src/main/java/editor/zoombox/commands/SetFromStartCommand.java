@@ -7,9 +7,9 @@ import editor.render.EditorRenderView;
 import gl.uniform.IntUniform;
 import gl.uniform.ShaderProgram;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SetFromStartCommand extends GLCommand {
     public final boolean fromStart;
@@ -22,7 +22,7 @@ public final class SetFromStartCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         EditorRenderView editorRenderView = this.renderView;
         boolean fromStart = this.fromStart;
         editorRenderView.enabled = fromStart;
@@ -30,6 +30,6 @@ public final class SetFromStartCommand extends GLCommand {
         if (program != null) {
             program.setUniform("fromStart", new IntUniform(fromStart ? 1 : 0));
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import editor.render.EditorRenderView;
 import gl.uniform.FloatUniform;
 import gl.uniform.ShaderProgram;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SetHwRatioCommand extends GLCommand {
     public final float hwRatio;
@@ -22,13 +22,13 @@ public final class SetHwRatioCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         EditorRenderView editorRenderView = this.renderView;
         editorRenderView.getClass();
         ShaderProgram program = editorRenderView.tertiaryRenderOp;
         if (program != null) {
             program.setUniform("hwRatio", new FloatUniform(this.hwRatio));
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

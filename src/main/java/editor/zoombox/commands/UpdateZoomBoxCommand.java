@@ -8,11 +8,11 @@ import app.zoom.ZoomController;
 import editor.brush.BrushEngine;
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
-import vi.s_2;
+import kotlin.Unit;
 
-import zi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateZoomBoxCommand extends GLCommand {
     public final EditorRenderView renderView;
@@ -25,12 +25,12 @@ public final class UpdateZoomBoxCommand extends GLCommand {
     }
 
     @Override // app.render.core.GLCommand
-    public final Object run(d_2<? super s_2> continuation) {
+    public final Object run(Continuation<? super Unit> continuation) {
         Size zoomSize;
         float ratioCorrection;
         EditorRenderView editorRenderView = this.renderView;
         if (editorRenderView.brush == null) {
-            return s_2.a;
+            return Unit.INSTANCE;
         }
         Size viewSize = editorRenderView.size;
         float viewRatio = viewSize.aspectRatio();
@@ -58,6 +58,6 @@ public final class UpdateZoomBoxCommand extends GLCommand {
         if (zoomController != null) {
             zoomController.setScale(1 / transform);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ class FeatureViewModel @Inject constructor(
     @JvmField val modelEventsMutable = MutableLiveData<Event<UiState>>()
     val modelEvents: LiveData<Event<UiState>> = modelEventsMutable
 
-    val uriEvents = MutableLiveData<Any>()
+    val uriEvents = MutableLiveData<Event<Unit>>()
 
     @JvmField val sizeEventsMutable = MutableLiveData<Event<PickerResult>>()
     val sizeEvents: LiveData<Event<PickerResult>> = sizeEventsMutable
