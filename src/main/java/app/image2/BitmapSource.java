@@ -205,6 +205,14 @@ public abstract class BitmapSource {
     }
 
     /**
+     * A mutable copy of the source's pixels as decodeBitmap gives them (the remover hands the mask
+     * layer on as such a copy after a stroke is toggled).
+     */
+    public final Bitmap copy() {
+        return decodeBitmap(this, 0, false, 0, null).copy(Bitmap.Config.ARGB_8888, true);
+    }
+
+    /**
      * Divides the larger dimension by targetSize, so targetSize must be nonzero. The result is at
      * least 1. For example, 4000/1000 gives 4, and 3000/1000 gives 3, which becomes 2.
      */
