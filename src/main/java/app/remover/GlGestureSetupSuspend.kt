@@ -13,7 +13,7 @@ import editor.render.commands.SetTraceListenerCommand
 import editor.zoombox.commands.SetHwRatioCommand
 import editor.zoombox.commands.UpdateZoomBoxCommand
 import transform.ZoomControllerFactory
-import views.setupZoom
+import views.sizeOf
 
 suspend fun glGestureSetup(fragment: RemoverFragment, glView: GLView) {
     val state = fragment.viewModel.editor
@@ -26,7 +26,7 @@ suspend fun glGestureSetup(fragment: RemoverFragment, glView: GLView) {
     //setup zoombox properties helpers
     ObjectRemoverConstructGraphCommand(
         state,
-        glView.setupZoom()
+        glView.sizeOf()
     ).execute()
 
     SetGestureListenerCommand(
@@ -46,7 +46,7 @@ suspend fun glGestureSetup(fragment: RemoverFragment, glView: GLView) {
 
     SetHwRatioCommand(
         state,
-        glView.setupZoom().hwRatio()
+        glView.sizeOf().inverseAspectRatio()
     ).execute()
 
     state.currentGesture = null
@@ -63,6 +63,6 @@ suspend fun glGestureSetup(fragment: RemoverFragment, glView: GLView) {
 
     UpdateZoomBoxCommand(
         state,
-        glView.setupZoom()
+        glView.sizeOf()
     ).execute()
 }

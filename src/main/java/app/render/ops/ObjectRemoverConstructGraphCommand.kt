@@ -4,7 +4,7 @@ import app.gl.util.Matrices
 import app.glfilter.GLFilterData
 import app.render.core.GLCommand
 import app.render.core.RenderResources
-import app.render.core.Size
+import app.util.geometry.Size
 import app.zoom.MatrixZoomController
 import app.zoom.ZoomLimits
 import com.velvenia.erasely.R
@@ -71,7 +71,7 @@ class ObjectRemoverConstructGraphCommand(
         removerCapability.renderListener.setGraph(graph, removerCapability.size!!)
 
         val builder = GraphBuilder()
-        val thisWidth = app.render.core.Size(1000, 1000)
+        val thisWidth = Size(1000, 1000)
         // the transform node is put into the node map directly, so it takes the next id by hand
         val secondaryNodeHandle = ++builder.lastNodeId
         val type = RenderResources.inputs()

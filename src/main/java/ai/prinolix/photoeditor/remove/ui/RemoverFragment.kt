@@ -154,9 +154,9 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
                     // standby is computed from the selection state before the flip below, so the
                     // mask op sees the old state.
                     val command = MaskApplyOp(
-                        editor = viewModel.editor,
-                        id = strokeId,
-                        standby = !strokes[strokeId-1].selected
+                        viewModel.editor,
+                        strokeId,
+                        !strokes[strokeId-1].selected
                     )
                     command.execute()
                     // The layer state is handed over as a copy after the mask op has run, so it
