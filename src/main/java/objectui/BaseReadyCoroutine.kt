@@ -2,8 +2,8 @@ package objectui
 
 import android.graphics.Bitmap
 import android.util.Log
-import extensions.sizeOf
-import geometry.Size
+import app.core2.sizeOf
+import app.util.geometry.Size
 import app.gl.util.GlUtils
 
 internal suspend fun baseReady(

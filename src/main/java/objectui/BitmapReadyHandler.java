@@ -5,15 +5,12 @@ import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import android.graphics.Bitmap;
 import app.bitmap.i_2;
 import app.editor.binding2.ObjectBinding;
-import hj.l_2;
-import ij.k_2;
-import vi.s_2;
 
 /**
  * Runs when the source bitmap is ready. It records the view width, sets up gestures, then starts
  * segmentation on the bitmap.
  */
-public final class BitmapReadyHandler extends k_2 implements l_2 {
+public final class BitmapReadyHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public BitmapReadyHandler(ObjectFragment objectFragment) {
@@ -22,7 +19,7 @@ public final class BitmapReadyHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         Bitmap it;
         it = (Bitmap) p1;
         i_2.h(it, "it");
@@ -38,6 +35,6 @@ public final class BitmapReadyHandler extends k_2 implements l_2 {
         }
         // Segmentation runs on yl.o0_2.c, separate from the width and gesture steps above.
         yl.e_2.d(y4.b_2.m(objectFragment), yl.o0_2.c, new InstanceSegmentationTask(it, objectFragment, null), 2);
-        return s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class BottomBarSetupTask extends bj.i_2 implements l_2 {
         s_2 unit = s_2.a;
         e4.c_2.t(o);
         ObjectFragment objectFragment = this.fragment;
-        ObjectViewModel viewModel = objectFragment.getViewModel();
+        ObjectViewModel viewModel = objectFragment.getObjectViewModel();
 
         // This body does not wait for UpdateImageCoroutine before posting the loading event below.
         yl.e_2.d(b.m_2.g(viewModel), null, new UpdateImageCoroutine(viewModel, null), 3);

@@ -53,7 +53,7 @@ public final class DispatchRunnable implements Runnable {
                 View view = (GLView) this.second;
                 i_2.h(objectFragment, "this$0");
                 i_2.h(view, "$glView");
-                objectFragment.getViewModel().viewWidth = view.getWidth();
+                objectFragment.getObjectViewModel().viewWidth = view.getWidth();
                 return;
             }
             // Kinds 1 to 9 only forward both values to the named call and do no work of their own.

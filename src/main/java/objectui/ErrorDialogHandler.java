@@ -3,16 +3,13 @@ package objectui;
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import app.bitmap.i_2;
 import app.ui.base.ErrorDialogFragment;
-import hj.l_2;
-import ij.k_2;
 import java.util.Objects;
-import vi.s_2;
 
 /**
  * One-argument callback that shows an error dialog for any Exception it gets. The exception's
  * content is not shown.
  */
-public final class ErrorDialogHandler extends k_2 implements l_2 {
+public final class ErrorDialogHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public ErrorDialogHandler(ObjectFragment objectFragment) {
@@ -21,7 +18,7 @@ public final class ErrorDialogHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         Exception it;
         it = (Exception) p1;
         i_2.h(it, "it");
@@ -30,6 +27,6 @@ public final class ErrorDialogHandler extends k_2 implements l_2 {
         // Uses the child fragment manager, so the dialog belongs to this fragment. The tag is
         // "ErrorDialog".
         new ErrorDialogFragment(new ErrorDialogAction(objectFragment), 6).show(objectFragment.getChildFragmentManager(), "ErrorDialog");
-        return s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

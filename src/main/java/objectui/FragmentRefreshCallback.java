@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tapjoy.ViewUtils;
 
-public final class FragmentRefreshCallback extends Lambda implements Function1 {
+public final class FragmentRefreshCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public FragmentRefreshCallback(ObjectFragment objectFragment) {
@@ -16,7 +16,7 @@ public final class FragmentRefreshCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         Unit unit = (Unit)object;
         ViewUtils.navigateUp(fragment);
         return Unit.INSTANCE;

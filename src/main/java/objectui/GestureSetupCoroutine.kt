@@ -11,7 +11,7 @@ import app.render.ops.GestureListenerOp
 import app.render.ops.ObjectRemoverAutoConstructGraphCommand
 
 internal suspend fun setupGestures(fragment: ObjectFragment, glView: GLView) {
-    val tree: Node = fragment.viewModel.rootNode()
+    val tree: Node = fragment.objectViewModel.rootNode()
     val scaleFactor = ScaleFactors.of(glView.renderer.transform)
     ObjectRemoverAutoConstructGraphCommand(tree).execute()
     SetGestureListenerCommand(tree, scaleFactor).execute()

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.editor.binding2.ObjectBinding;
 
-public final class GlQueueRunnableCallback extends Lambda implements Function1
+public final class GlQueueRunnableCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final ObjectFragment fragment;
 
@@ -19,7 +19,7 @@ public final class GlQueueRunnableCallback extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final Runnable runnable = (Runnable)o;
         final ObjectBinding h = this.fragment.binding;
         if (h != null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core2.BitmapUtilsKt;
 
-public final class InitFailureToastCallback extends Lambda implements Function1 {
+public final class InitFailureToastCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public InitFailureToastCallback(ObjectFragment fragment1) {
@@ -19,7 +19,7 @@ public final class InitFailureToastCallback extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         Unit unit = (Unit)object;
         Context context = this.fragment.getContext();
         if (context != null) {

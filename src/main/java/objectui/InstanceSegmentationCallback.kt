@@ -42,12 +42,12 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
         if (count > 0) {
             // One empty BrushStroke per instance. With count 0 the previous selection is kept.
             val mask = BooleanArray(count)
-            fragment.viewModel.selectedSegments = mask.map { BrushStroke() }
+            fragment.objectViewModel.selectedSegments = mask.map { BrushStroke() }
         }
     }
 
     override fun onFailed(e: UnsatisfiedLinkError) {
-        fragment.viewModel.resetUndoState()
+        fragment.objectViewModel.resetUndoState()
         Log.e("WatermarkFragmentTAG", "onFailed: ", e)
     }
 
@@ -60,11 +60,11 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
         suspend fun invoke() {
             // Integer division by the truncated factor, e.g. 4000x3000 with factor 2.0 gives
             // 2000x1500.
-            val displaySize = with(fragment.viewModel.editor.imageSize!!) {
+            val displaySize = with(fragment.objectViewModel.editor.imageSize!!) {
                 Size(width / fragment.qualityFactor.toInt(), height / fragment.qualityFactor.toInt())
             }
 
-            val editor = fragment.viewModel.editor
+            val editor = fragment.objectViewModel.editor
             PixelSnapshotOp(editor, displaySize, instanceMask).execute()
 
             val emptyMask = Bitmap.createBitmap(
@@ -132,12 +132,12 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
 
             CapabilityCheckOp(editor, editorInput).execute()
 
-            val setAllReady = EmptyOp(editor = fragment.viewModel.editor)
+            val setAllReady = EmptyOp(editor = fragment.objectViewModel.editor)
             setAllReady.execute()
 
             Log.d("WatermarkFragmentTAG", "getInstanceSegMask: fake bounds ${fakeBounds.size}")
             val maskBitmap = Bitmap.createScaledBitmap(
-                fragment.viewModel.editor.bitmapSource!!.loadBitmap(),
+                fragment.objectViewModel.editor.bitmapSource!!.loadBitmap(),
                 emptyMask.width,
                 emptyMask.height,
                 true
@@ -154,7 +154,7 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
             private val list: List<DetectedObject>,
         ) {
             fun invoke() {
-                fragment.viewModel.segments.value = Event(list)
+                fragment.objectViewModel.segments.value = Event(list)
             }
         }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.editor.binding2.ObjectBinding;
 
-public final class LottieStartCallback extends Lambda implements Function1 {
+public final class LottieStartCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public LottieStartCallback(ObjectFragment objectFragment) {
@@ -20,7 +20,7 @@ public final class LottieStartCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         View view;
         LottieAnimationView lottieAnimationView;
         Unit unit = (Unit)object;

@@ -22,7 +22,7 @@ class MaskAndBaseBitmapCoroutine(
                 glView.requestRender()
             }
         }
-        ResourceCallbackOp(editor = fragment.viewModel.editor, callback = loadCallback).execute()
+        ResourceCallbackOp(fragment.objectViewModel.editor, loadCallback).execute()
     }
 
 }

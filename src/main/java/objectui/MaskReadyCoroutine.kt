@@ -40,7 +40,7 @@ internal class MaskReadyCoroutine(
         }
         // The callback queues BaseReadyCoroutine with onMaskReady and the mask bitmap, then
         // requests a frame so the queued work is run.
-        FocusResourceCallbackOp(editor = fragment.viewModel.editor, callback = renderCallback).execute()
+        FocusResourceCallbackOp(fragment.objectViewModel.editor, renderCallback).execute()
     }
 
 }

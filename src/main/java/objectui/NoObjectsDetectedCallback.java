@@ -13,7 +13,7 @@ import app.editor.binding2.ObjectBinding;
 import toast.CustomToast;
 import ui.binding.ToastTextBinding;
 
-public final class NoObjectsDetectedCallback extends Lambda implements Function1 {
+public final class NoObjectsDetectedCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public NoObjectsDetectedCallback(ObjectFragment fragment1) {
@@ -22,7 +22,7 @@ public final class NoObjectsDetectedCallback extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         Unit unit = (Unit)object;
         ObjectFragment objectFragment = this.fragment;
         ObjectBinding objectBinding = objectFragment.binding;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tapjoy.ViewUtils;
 
-public final class ObjectBooleanHandler extends Lambda implements Function1 {
+public final class ObjectBooleanHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public ObjectBooleanHandler(ObjectFragment objectFragment) {
@@ -18,9 +18,9 @@ public final class ObjectBooleanHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         if (((Boolean)object).booleanValue()) {
-            fragment.getViewModel().onExitConfirmed();
+            fragment.getObjectViewModel().onExitConfirmed();
             ViewUtils.navigateUp(this.fragment);
             Objects.requireNonNull(this.fragment);
         }

@@ -7,9 +7,9 @@ import app.render.ops.PrimaryOutlineOp
 class ObjectIndicatorCoroutine(private val fragment: ObjectFragment) {
 
     suspend fun invoke() {
-        val editor = fragment.viewModel.editor
-        val stack = fragment.viewModel.history
-        val segments = fragment.viewModel.selectedSegments
+        val editor = fragment.objectViewModel.editor
+        val stack = fragment.objectViewModel.history
+        val segments = fragment.objectViewModel.selectedSegments
 
         // Outline uses the GL view width; this throws if the fragment's binding is gone.
         PrimaryOutlineOp(editor, stack, segments, fragment.binding!!.glView.width).execute()

@@ -1,7 +1,7 @@
 package objectui
 
 import ai.prinolix.photoeditor.`object`.ui.ObjectFragment
-import render.SetRenderStateCommand
+import editor.render.commands.SetRenderStateCommand
 import dravevel.core.RendererEvent
 
 internal suspend fun observerRenderCoroutine(
@@ -13,5 +13,5 @@ internal suspend fun observerRenderCoroutine(
     } else {
         RendererEvent.PLACEHOLDER
     }
-    SetRenderStateCommand(fragment.viewModel.renderView(), event).execute()
+    SetRenderStateCommand(fragment.objectViewModel.renderView(), event).execute()
 }

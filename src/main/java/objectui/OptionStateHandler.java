@@ -2,16 +2,13 @@ package objectui;
 
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import app.bitmap.i_2;
-import hj.l_2;
-import ij.k_2;
 import inpaint.NavigationCommand;
-import vi.s_2;
 
 /**
  * Handles a NavigationCommand by ordinal. 0 finishes editing, 1 resets the draw flag and then
  * calls ji.z_2.i, and other values are ignored.
  */
-public final class OptionStateHandler extends k_2 implements l_2 {
+public final class OptionStateHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public OptionStateHandler(ObjectFragment objectFragment) {
@@ -20,7 +17,7 @@ public final class OptionStateHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         NavigationCommand it;
         it = (NavigationCommand) p1;
         i_2.h(it, "it");
@@ -29,13 +26,13 @@ public final class OptionStateHandler extends k_2 implements l_2 {
         switch (it.ordinal()) {
             case 0:
                 ObjectFragment.finishEditing(this.fragment);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                this.fragment.getViewModel().resetDrawFlag();
+                this.fragment.getObjectViewModel().resetDrawFlag();
                 ji.z_2.i(this.fragment);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

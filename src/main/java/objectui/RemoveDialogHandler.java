@@ -3,17 +3,14 @@ package objectui;
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import androidx.fragment.app.DialogFragment;
 import app.bitmap.i_2;
-import hj.l_2;
-import ij.k_2;
 import inpaint.RemoverUiState;
 import ui.dialogs.processing.ProcessingDialogFragment;
-import vi.s_2;
 
 /**
  * Shows or hides the remove-step processing dialog and keeps it in progressDialog so a later hide
  * event can dismiss it.
  */
-public final class RemoveDialogHandler extends k_2 implements l_2 {
+public final class RemoveDialogHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public RemoveDialogHandler(ObjectFragment objectFragment) {
@@ -22,7 +19,7 @@ public final class RemoveDialogHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         RemoverUiState it;
         it = (RemoverUiState) p1;
         i_2.h(it, "it");
@@ -42,6 +39,6 @@ public final class RemoveDialogHandler extends k_2 implements l_2 {
             if ((dialog = objectFragment.progressDialog) != null)
                 dialog.dismiss();
         }
-        return s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

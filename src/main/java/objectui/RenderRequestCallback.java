@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.editor.binding2.ObjectBinding;
 
-public final class RenderRequestCallback extends Lambda implements Function1 {
+public final class RenderRequestCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public RenderRequestCallback(ObjectFragment objectFragment) {
@@ -18,7 +18,7 @@ public final class RenderRequestCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         GLSurfaceView gLSurfaceView;
         Unit unit = (Unit)object;
         object = this.fragment.binding;

@@ -10,7 +10,7 @@ import app.editor.binding2.ObjectBinding;
 import dravevel.core.GLRenderer;
 import dravevel.core.RendererEvent;
 
-public final class RendererEventCallback extends Lambda implements Function1 {
+public final class RendererEventCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public RendererEventCallback(ObjectFragment objectFragment) {
@@ -19,7 +19,7 @@ public final class RendererEventCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         ObjectBinding objectBinding;
         GLView gLView;
         GLRenderer gLRenderer;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.editor.binding2.ObjectBinding;
 import dravevel.core.GLRenderer;
 
-public final class RendererFlagCallback extends Lambda implements Function1 {
+public final class RendererFlagCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public RendererFlagCallback(ObjectFragment objectFragment) {
@@ -18,7 +18,7 @@ public final class RendererFlagCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         GLView gLView;
         GLRenderer gLRenderer;
         boolean bl = ((Boolean)object).booleanValue();

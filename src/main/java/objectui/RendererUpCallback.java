@@ -10,7 +10,7 @@ import app.editor.binding2.ObjectBinding;
 import dravevel.core.GLRenderer;
 import app.render.AttachRenderable;
 
-public final class RendererUpCallback extends Lambda implements Function1 {
+public final class RendererUpCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public RendererUpCallback(ObjectFragment objectFragment) {
@@ -19,7 +19,7 @@ public final class RendererUpCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         GLView gLView;
         GLRenderer gLRenderer;
         AttachRenderable attachRenderable = (AttachRenderable)object;

@@ -2,8 +2,8 @@ package objectui
 
 import ai.prinolix.photoeditor.`object`.ui.ObjectFragment
 import android.util.Log
-import item.ImageItem
-import model.BrushStroke
+import items.ImageItem
+import inpaint.BrushStroke
 import app.render.ops.MaskApplyOp
 import app.gl.util.GlUtils
 
@@ -15,16 +15,16 @@ internal suspend fun toggleSelection(
     selected: ImageItem?
 ) {
     MaskApplyOp(
-        fragment.viewModel.rootNode(),
+        fragment.objectViewModel.rootNode(),
         glViewRequestId,
         !selection[clickedPointIndex].selected
     ).execute()
-    fragment.viewModel.updateLayer(
-        fragment.viewModel.rootNode().layerEditor!!.copy()
+    fragment.objectViewModel.updateLayer(
+        fragment.objectViewModel.rootNode().layerEditor!!.copy()
     )
     selection[clickedPointIndex].selected = !selection[clickedPointIndex].selected
-    fragment.viewModel.updateStrokes(selection)
+    fragment.objectViewModel.updateStrokes(selection)
     Log.d("jejeSelected: ", selected.toString())
-    fragment.viewModel.refreshDots()
+    fragment.objectViewModel.refreshDots()
     Log.d("RM_", "DOT after: " + GlUtils.formatPairs(selection) + "} ")
 }

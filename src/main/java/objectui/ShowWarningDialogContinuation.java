@@ -29,7 +29,7 @@ public final class
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        fragment.getViewModel().sendCommand(NavigationCommand.ShowWarningDialog);
+        fragment.getObjectViewModel().sendCommand(NavigationCommand.ShowWarningDialog);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import objectstate.BrushStroke;
 import adapters.ObjectThumbnailAdapter;
 import app.tapjoy.ViewUtils;
 
-public final class ThumbnailListCallback extends Lambda implements Function1 {
+public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ObjectFragment fragment;
 
     public ThumbnailListCallback(ObjectFragment objectFragment) {
@@ -40,16 +40,16 @@ public final class ThumbnailListCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         Iterable list = (List) object;
         ArrayList<ImageItem> arrayList = new ArrayList<ImageItem>();
-        Size size = this.fragment.getViewModel().getImageInfo().size;
+        Size size = this.fragment.getObjectViewModel().getImageInfo().size;
         Intrinsics.checkNotNull(size);
         int n = size.width;
         int n2 = (int) this.fragment.scaleFactor;
         int scaledWidth = n / n2;
         int scaledHeight = size.height / n2;
-        BitmapSource bitmapSource = this.fragment.getViewModel().getImageInfo().source;
+        BitmapSource bitmapSource = this.fragment.getObjectViewModel().getImageInfo().source;
         Intrinsics.checkNotNull(bitmapSource);
         RecyclerView recyclerView = null;
         Bitmap bitmap = Bitmap.createScaledBitmap(BitmapSource.getBitmap$default(bitmapSource, 0, false, 3, null), scaledWidth, scaledHeight, true);
@@ -90,7 +90,7 @@ public final class ThumbnailListCallback extends Lambda implements Function1 {
             arrayList.add(new ImageItem(bitmap2, null, id));
             n3 = next;
         }
-        ObjectViewModel objectViewModel = this.fragment.getViewModel();
+        ObjectViewModel objectViewModel = this.fragment.getObjectViewModel();
         int strokeCount = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
         ArrayList<BrushStroke> strokes = new ArrayList<BrushStroke>(strokeCount);
         for (ImageItem imageItem : arrayList) {
@@ -99,8 +99,8 @@ public final class ThumbnailListCallback extends Lambda implements Function1 {
         }
         Objects.requireNonNull(objectViewModel);
         objectViewModel.strokes = strokes;
-        this.fragment.getViewModel().objectBounds.clear();
-        ArrayList bounds = this.fragment.getViewModel().objectBounds;
+        this.fragment.getObjectViewModel().objectBounds.clear();
+        ArrayList bounds = this.fragment.getObjectViewModel().objectBounds;
         int boundsCount = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList scaledBounds = new ArrayList<>(boundsCount);
         // Scale the detection bounds back up by the fragment's scale factor
@@ -116,7 +116,7 @@ public final class ThumbnailListCallback extends Lambda implements Function1 {
         }
         bounds.addAll(scaledBounds);
         ScopeProvider.lifecycleScope(this.fragment).launchWhenStarted(new DetectedObjectsCoroutine(this.fragment, null));
-        ObjectViewModel viewModel = this.fragment.getViewModel();
+        ObjectViewModel viewModel = this.fragment.getObjectViewModel();
         Objects.requireNonNull(viewModel);
         viewModel.thumbnails.setValue(arrayList);
         Context context = this.fragment.requireContext();

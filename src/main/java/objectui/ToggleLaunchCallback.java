@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lifecycleutil.ScopeProvider;
 
-public final class ToggleLaunchCallback extends Lambda implements Function1
+public final class ToggleLaunchCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final ObjectFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ToggleLaunchCallback extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         boolean booleanValue = (Boolean) o;
         ScopeProvider.lifecycleScope(this.fragment).launchWhenStarted(new ObserverRenderCoroutine(booleanValue, this.fragment, null));
         return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.watermark.coroutines
 
 import ai.prinolix.photoeditor.watermark.ui.WatermarkViewModel
-import bitmaps.toSize
+import app.core2.toSize
 import com.velvenia.erasely.R
 import commands.SetImageCommand
 import app.debounce.Event
-import image.BitmapSource
+import app.image2.BitmapSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import result.ImageResult
-import uistate.RemoverUiState
+import app.image3.ImageResult
+import inpaint.RemoverUiState
 
 internal object InitImageResultCoroutine {
     suspend fun invokeSuspend(model: WatermarkViewModel) {
@@ -18,7 +18,7 @@ internal object InitImageResultCoroutine {
             is ImageResult.Success -> {
                 val bmpRes: BitmapSource.BitmapResource = model.bitmapLoader.load(state.image)
                 model.fittedSize = bmpRes.toSize().fitTo(model.containerSize)
-                SetImageCommand(model.editorRenderView(), bmpRes).execute()
+                SetImageCommand(model.renderView(), bmpRes).execute()
             }
             is ImageResult.Loading -> {
             }

@@ -9,7 +9,7 @@ internal object MaskAndBaseBitmapCoroutine {
         val gles20RenderView = fragment.watermarkViewModel.renderView()
         ResourceCallbackOp(gles20RenderView, { Height, size ->
             fragment.binding?.run {
-                glView.renderer.post { _, textureId -> MaskBitmapCoroutine.invokeSuspend(textureId, Height, size, fragment, this, onReady) }
+                glView.renderer.postFrameAction { _, textureId -> MaskBitmapCoroutine.invokeSuspend(textureId, Height, size, fragment, this, onReady) }
                 glView.requestRender()
             }
         }).execute()

@@ -16,7 +16,7 @@ internal object MaskBitmapCoroutine {
         val gles20RenderView = fragment.watermarkViewModel.renderView()
         FocusResourceCallbackOp(gles20RenderView, { Height, size ->
             // The renderer's first argument is not needed here
-            binding.glView.renderer.post { _, textureId -> BaseBitmapCoroutine.invokeSuspend(textureId, Height, size, onReady, maskBitmap) }
+            binding.glView.renderer.postFrameAction { _, textureId -> BaseBitmapCoroutine.invokeSuspend(textureId, Height, size, onReady, maskBitmap) }
             binding.glView.requestRender()
         }).execute()
     }

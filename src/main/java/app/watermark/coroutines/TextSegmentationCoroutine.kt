@@ -1,18 +1,18 @@
 package app.watermark.coroutines
 
 import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment
-import detection.ImageItem
+import items.ImageItem
 import app.render.ops.RectEraseOp
-import uistate.BrushStroke
+import inpaint.BrushStroke
 
 internal object TextSegmentationCoroutine {
     internal suspend fun invokeSuspend(fragment: WatermarkFragment, it: ImageItem, currentList: List<BrushStroke>) {
         val gles20RenderView = fragment.watermarkViewModel.renderView()
-        RectEraseOp(gles20RenderView, it.rect!!, !currentList[it.index].selected).execute()
+        RectEraseOp(gles20RenderView, it.rect!!, !currentList[it.id].selected).execute()
         val model = fragment.watermarkViewModel
         model.submitLayer(fragment.watermarkViewModel.renderView().layerEditor!!.copy())
-        currentList[it.index].selected = !currentList[it.index].selected
-        model.updateStrokes(currentList)
-        model.notifyChanged()
+        currentList[it.id].selected = !currentList[it.id].selected
+        model.setStrokes(currentList)
+        model.refreshItems()
     }
 }

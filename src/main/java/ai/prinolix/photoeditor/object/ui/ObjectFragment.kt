@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import listeners.ActionClickListener
 import listeners.ToolbarClickListener
-import livedata.LambdaObserver
+import app.debounce.EventObserver as LambdaObserver
 import nativeads.bindNativeAd
 import app.tapjoy.ViewUtils
 import app.editor.binding2.ObjectBinding
@@ -139,67 +139,67 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
 
         // Every observer is tied to viewLifecycleOwner, so each recreated view registers a fresh
         // set and the old set is removed with the old view.
-        objectViewModel.uiStateLiveData.observe(
+        objectViewModel.uiState.observe(
             viewLifecycleOwner, FragmentObserver(this, 1)
         )
-        objectViewModel.navigationLiveData.observe(
-            viewLifecycleOwner, EventObserver(OptionStateHandler(this), 0)
+        objectViewModel.navigation.observe(
+            viewLifecycleOwner, EventObserver(OptionStateHandler(this))
         )
-        objectViewModel.loadingEventsLive.observe(
-            viewLifecycleOwner, EventObserver(FragmentRefreshCallback(this), 0)
+        objectViewModel.loadingEvents.observe(
+            viewLifecycleOwner, EventObserver(FragmentRefreshCallback(this))
         )
-        objectViewModel.exitEventsLive.observe(
-            viewLifecycleOwner, EventObserver(InitFailureToastCallback(this), 0)
+        objectViewModel.exitEvents.observe(
+            viewLifecycleOwner, EventObserver(InitFailureToastCallback(this))
         )
-        objectViewModel.saveEventsLive.observe(
-            viewLifecycleOwner, EventObserver(NoObjectsDetectedCallback(this), 0)
+        objectViewModel.saveEvents.observe(
+            viewLifecycleOwner, EventObserver(NoObjectsDetectedCallback(this))
         )
-        objectViewModel.redoStateLive.observe(
-            viewLifecycleOwner, EventObserver(RemoveDialogHandler(this), 0)
+        objectViewModel.redoState.observe(
+            viewLifecycleOwner, EventObserver(RemoveDialogHandler(this))
         )
-        objectViewModel.undoStateLive.observe(
-            viewLifecycleOwner, EventObserver(LoadingDialogHandler(this), 0)
+        objectViewModel.undoState.observe(
+            viewLifecycleOwner, EventObserver(LoadingDialogHandler(this))
         )
-        objectViewModel.bitmapResultLive.observe(
-            viewLifecycleOwner, EventObserver(BitmapReadyHandler(this), 0)
+        objectViewModel.bitmapResult.observe(
+            viewLifecycleOwner, EventObserver(BitmapReadyHandler(this))
         )
-        objectViewModel.selectedItemsLive.observe(
+        objectViewModel.selectedObject.observe(
             viewLifecycleOwner, ObserverHandler(this, 0)
         )
         objectViewModel.capabilityConfig.run {
-            maskLiveData.observe(
+            renderCompleted.observe(
                 viewLifecycleOwner, LambdaObserver(RenderRequestCallback(this@ObjectFragment))
             )
-            baseLiveData.observe(
+            attachLive.observe(
                 viewLifecycleOwner, LambdaObserver(RendererDownCallback(this@ObjectFragment))
             )
-            resultLiveData.observe(
+            detachLive.observe(
                 viewLifecycleOwner, LambdaObserver(RendererUpCallback(this@ObjectFragment))
             )
-            progressLiveData.observe(
+            updateLive.observe(
                 viewLifecycleOwner, LambdaObserver(RendererMoveCallback(this@ObjectFragment))
             )
-            errorLiveData.observe(
+            eventLive.observe(
                 viewLifecycleOwner, LambdaObserver(RendererEventCallback(this@ObjectFragment))
             )
-            doneLiveData.observe(
+            enabledLive.observe(
                 viewLifecycleOwner, LambdaObserver(RendererFlagCallback(this@ObjectFragment))
             )
-            cancelLiveData.observe(
+            taskLive.observe(
                 viewLifecycleOwner, LambdaObserver(GlQueueRunnableCallback(this@ObjectFragment))
             )
         }
-        objectViewModel.showDialogLive.observe(
-            viewLifecycleOwner, EventObserver(ToggleLaunchCallback(this), 0)
+        objectViewModel.showDialog.observe(
+            viewLifecycleOwner, EventObserver(ToggleLaunchCallback(this))
         )
-        objectViewModel.closeEventsLive.observe(
-            viewLifecycleOwner, EventObserver(LottieStartCallback(this), 0)
+        objectViewModel.closeEvents.observe(
+            viewLifecycleOwner, EventObserver(LottieStartCallback(this))
         )
-        objectViewModel.errorEventsLive.observe(
-            viewLifecycleOwner, EventObserver(ErrorDialogHandler(this), 0)
+        objectViewModel.errorEvents.observe(
+            viewLifecycleOwner, EventObserver(ErrorDialogHandler(this))
         )
-        objectViewModel.segmentsLive.observe(
-            viewLifecycleOwner, EventObserver(ThumbnailListCallback(this), 0)
+        objectViewModel.detectedObjects.observe(
+            viewLifecycleOwner, EventObserver(ThumbnailListCallback(this))
         )
         binding?.run {
             zoomRestoreButton?.setOnClickListener(ActionClickListener(this@ObjectFragment, 3))
@@ -230,7 +230,7 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
             Event(RemoverUiState(isRemovalProcessing = true, isVisible = true,
                 message = R.string.ai_is_removing))
         )
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             processInBackground(ProcessImage(this@ObjectFragment, this))
         }
     }
@@ -246,7 +246,7 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
     }
 
     override fun onPoint(ptn: PointF) {
-        val editor = objectViewModel.getEditor()
+        val editor = objectViewModel.editor
         val point = PointF()
         point.set(ptn)
         // Touch coordinates are divided by scale to land in mask space. With scale 3, a touch at
@@ -264,7 +264,7 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
             val idx = floor(point.y).toInt() * canvasSize.width + floor(point.x).toInt()
             val instanceId = pixels[idx]
             if (instanceId != 0) {
-                val list = objectViewModel.getSelectedObjects()
+                val list = objectViewModel.selectedObjects
                 if (!list.isEmpty()) {
                     // Ids are 1-based and the list is 0-based, so id 3 reads list[2]. An id past
                     // the end of the list throws and is caught below.
@@ -275,23 +275,23 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
                         Log.d("WatermarkFragmentTAG", "onDotTraced: instance already removed")
                         return
                     }
-                    lifecycleScope.c {
+                    lifecycleScope.launchWhenStarted {
                         // The mask is applied with the inverted selection before the flag is
                         // flipped, so the op receives the new state while selectedObjects still
                         // holds the old one.
                         MaskApplyOp(
-                            objectViewModel.getEditor(),
+                            objectViewModel.editor,
                             instanceId,
                             !selectedObjects.selected,
                         ).execute()
                         objectViewModel.display(
-                            objectViewModel.getEditor().layerEditor!!.copy()
+                            objectViewModel.editor.layerEditor!!.copy()
                         )
                         // The flag flips only after the mask has been applied and displayed, then
                         // the list is stored back so the selected-items observers pick up the
                         // change.
                         selectedObjects.selected = !selectedObjects.selected
-                        objectViewModel.setSelectedObjects(list)
+                        objectViewModel.selectedObjects = list
                         objectViewModel.updateSelectedItems()
                     }
                 }

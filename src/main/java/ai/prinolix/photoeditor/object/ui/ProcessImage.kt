@@ -84,7 +84,7 @@ class ProcessImage(
 
 
         if (imageResultBitmap != null){
-            val model = fragment.viewModel
+            val model = fragment.objectViewModel
             model.viewModelScope.launch(Dispatchers.IO) {
                 processImageRemoverCoroutine(imageResultBitmap, model, mainBitmap)
             }
