@@ -27,21 +27,21 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
         when (action) {
             0 -> {
                 fragment as ExtendedGalleryFragment
-                fragment.albumPopup?.let { popup ->
+                fragment.popupWindow?.let { popup ->
                     if (popup.isShowing) {
-                        fragment.dismissAlbums()
+                        fragment.dismissPopup()
                         return
                     }
                 }
 
-                val albums = fragment.viewModel.albums.value
+                val albums = fragment.galleryViewModel.albums.value
 
                 val inflater = fragment.binding?.root?.rootView as ViewGroup
                 val layout = fragment.layoutInflater.inflate(R.layout.albums_layout, inflater, false)
                 val rv = layout.findViewById<RecyclerView>(R.id.rvAlbums)
                 val adapter = AlbumAdapter(GalleryFragmentHolder(fragment, 3))
 
-                adapter.submitList(albums?.albumsOf() ?: emptyList())
+                adapter.submitList(albums?.albumsOf() ?: emptyList<media.model.AlbumUiModel>())
                 rv.adapter = adapter
 
                 // The popup fills the space between the anchor and the bottom of the root view.
@@ -62,7 +62,7 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
                 val yOff = fragment.binding?.anchor?.y?.toInt()!!
                 popup.showAsDropDown(view, 0, yOff, 0)
 
-                fragment.albumPopup = popup
+                fragment.popupWindow = popup
 
                 fragment.binding?.albumsButton?.isSelected = true
             }

@@ -64,7 +64,7 @@ class RemoverViewModel(
     val hintsRepository: BrabeNexRepository,
     internal val deviceConfig: ImageProcessor,
     store: RatingPrompt,
-    private val segmentService: SegmentationRepository,
+    internal val segmentService: SegmentationRepository,
     remoteConfigRepository: RemoteConfigRepository,
     preferenceStore: PreferenceStore,
     private val merge: String,
@@ -110,7 +110,7 @@ class RemoverViewModel(
 
     @JvmField internal val _progressValue = MutableLiveData<Int>(50)
 
-    private val _toastMessage = MutableLiveData<Event<Int>>()
+    internal val _toastMessage = MutableLiveData<Event<Int>>()
     val toastMessage: LiveData<Event<Int>> = _toastMessage
 
     private val _showSaveResult = MutableLiveData<Event<ResolutionMode>>()
@@ -413,6 +413,9 @@ class RemoverViewModel(
     }
 
     // REMOVER: members the remover screen calls
+    /** Set once the user gave the top rating on the remover's rating step. */
+    @JvmField var rated = false
+
     /** A removal failed on a background thread: its progress hides and the error is reported. */
     fun processFailed() {
         _zoomState.postValue(Event(ProgressState(false, false)))

@@ -2,6 +2,7 @@ package ai.prinolix.editor.home.ui.gallery
 
 import ads2.GoogleAdsManager
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -14,30 +15,33 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.debounce.EventObserver
 import debounce.EventQueue
-import app.editor.binding.ExtendedGalleryFragmentBinding2
+import app.editor.binding.ExtendedGalleryFragmentBinding
 import app.callback.VoidCallback
-import contracts.ImageUriContract
-import results.ImageResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import ads.CallbackAdapter
 import transitions.GalleryEnterTransition
 import app.tapjoy.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import ai.prinolix.editor.home.ui.editor.EditorHomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import listeners.ActionClickListener
-import listeners.AdDismissCallback
+import app.ui.observers.AdDismissCallback
+import listeners.initializeAlbums
+import listeners.showRecursiveAds
 import listeners.DelayedRunnable
 import listeners.HiltBaseFragment
 import listeners.ToolbarClickListener
 import listeners.ViewClickListener
 
 class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
-    private var popupWindow: PopupWindow? = null
-     var binding: ExtendedGalleryFragmentBinding2? = null
+    var popupWindow: PopupWindow? = null
+     var binding: ExtendedGalleryFragmentBinding? = null
     val galleryViewModel: GalleryViewModel by viewModels()
-    private val editorViewModel: EditorHomeViewModel by viewModels()
+    val editorViewModel: EditorHomeViewModel by viewModels()
       var nativeAd: NativeAd? = null
-    var imageUri: Uri? = null
+    @JvmField var cameraUri: Uri? = null
 
      lateinit var googleManager: GoogleAdsManager
 
@@ -45,8 +49,8 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
 
 
 
-        private val pickImageLauncher: ActivityResultLauncher<Uri> =
-            registerForActivityResult(ImageUriContract(), ImageResultCallback(this, 2))
+        @JvmField val cameraLauncher: ActivityResultLauncher<Uri> =
+            registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(this, 2) as ActivityResultCallback<Boolean>)
 
 
 
@@ -72,7 +76,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ExtendedGalleryFragmentBinding2.inflate(inflater, container, false).apply {
+        val binding = ExtendedGalleryFragmentBinding.inflate(inflater, container, false).apply {
             viewModel = galleryViewModel
             lifecycleOwner = viewLifecycleOwner
             handler = DelayedRunnable(this@ExtendedGalleryFragment, 0)
@@ -104,7 +108,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
         super.onViewCreated(view, savedInstanceState)
 
         lifecycleScope.launch {
-            recursiveAds(this@ExtendedGalleryFragment)
+            showRecursiveAds(this@ExtendedGalleryFragment)
         }
 
 
@@ -121,7 +125,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
             viewLifecycleOwner,
             EventObserver({ closeEvent ->
                 if (popupWindow?.isShowing == true && closeEvent) dismissPopup()
-            }, 0)
+            })
         )
 
         galleryViewModel.event.observe(
@@ -149,7 +153,7 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
                 }
 
 
-            }, 0)
+            })
         )
 
         editorViewModel.uri.observe(
@@ -157,19 +161,19 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
             EventObserver({
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    launchFeature(this@ExtendedGalleryFragment)
+                    (LaunchFeatureCoroutine(this@ExtendedGalleryFragment, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
-            }, 0)
+            })
         )
         val model = galleryViewModel
         // Albums load on the IO dispatcher in the view model's scope, so loading keeps running
         // across view recreation until the view model is cleared.
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.albumsInitializer()
+            initializeAlbums(model)
         }
     }
 
-    private fun dismissPopup() {
+    fun dismissPopup() {
         popupWindow?.let { popupWindow ->
             if (popupWindow.isShowing) {
                 // The dropdown's selected state is reset before dismissal so it matches the closed
@@ -183,6 +187,6 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
     }
 
     companion object {
-        const val INITIAL_STATE = 0
+        const val INIT_MARKER = 0
     }
 }
