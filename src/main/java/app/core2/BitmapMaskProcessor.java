@@ -3,8 +3,7 @@ package app.core2;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import app.bitmap.Checks;
-import app.mask.MaskInput;
+import inpaint.MaskInput;
 import app.metrics.MLDataUtils;
 import app.pool.Poolable;
 import com.google.android.gms.internal.measurement.zzbu;
@@ -62,10 +61,10 @@ public final class BitmapMaskProcessor implements zzbu, Poolable {
     }
 
     public static final PreProcessModel buildMask(MaskInput input) {
-        android.graphics.Bitmap bitmap1 = input.image;
-        android.graphics.Bitmap bitmap2 = input.mask;
-        int width = input.width;
-        int height = input.height;
+        android.graphics.Bitmap bitmap1 = input.getPreviewBitmap();
+        android.graphics.Bitmap bitmap2 = input.getMaskBitmap();
+        int width = input.getPreviewWidth();
+        int height = input.getPreviewHeight();
         final android.graphics.Rect rect = new android.graphics.Rect(width, height, 0, 0);
         int offset = 0;
         int i;
@@ -74,9 +73,9 @@ public final class BitmapMaskProcessor implements zzbu, Poolable {
         // every pixel with alpha becomes an opaque grey of that alpha and widens the mask bounds
         for (i = 0; i < height; i++) {
             for (j = 0; j < width; j++) {
-                k = (input.pixels[offset] >> 24) & 0xFF;
+                k = (input.getMaskPixels()[offset] >> 24) & 0xFF;
                 if (k != 0) {
-                    input.pixels[offset] = (k << 24) | k | (k << 16) | (k << 8);
+                    input.getMaskPixels()[offset] = (k << 24) | k | (k << 16) | (k << 8);
                     rect.left = Math.min(j, rect.left);
                     rect.right = Math.max(j, rect.right);
                     rect.top = Math.min(i, rect.top);
@@ -159,12 +158,12 @@ public final class BitmapMaskProcessor implements zzbu, Poolable {
                 (int) (scaleRect.height() * scale + 0.5f));
         android.util.Log.i("RemovalNewManagerTAG", "preProcessImageMaskCA_: mScaleRect = " + scaleRect + ", mDstRect = " + dstRect);
 
-        Bitmap subImage = ImageUtils.tileBitmap(bitmap1, scaleRect, dstRect, scale);
-        Bitmap subMask = ImageUtils.tileBitmap(bitmap2, scaleRect, dstRect, scale);
+        Bitmap subImage = ImageUtils.createMirroredTile(bitmap1, scaleRect, dstRect, scale);
+        Bitmap subMask = ImageUtils.createMirroredTile(bitmap2, scaleRect, dstRect, scale);
 
         MLDataUtils.logElapsed("SPE_TfliteObjectRemoval", "preProcessImageMaskCA_", startVectorMaskTime, System.currentTimeMillis());
-        Checks.checkBitmap(subImage);
-        Checks.checkBitmap(subMask);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(subImage);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(subMask);
         return new PreProcessModel(subImage, subMask, dstRect, scaleRect);
 
     }

@@ -2,22 +2,29 @@ package app.remover
 
 import ai.prinolix.photoeditor.remove.ui.RemoverViewModel
 import com.velvenia.erasely.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 suspend fun imageResult(viewModel: RemoverViewModel) {
     val value =
-        viewModel.editingSession.imageResultFlow().value
-    viewModel.applyImageResult(value)
+        viewModel.editingSession.state.value
+    viewModel.setPlaceHolder(value)
     viewModel.showBrushSettings(
-        mode = R.string.loading,
-        canReset = true
+        resource = R.string.loading,
+        isCrossVisible = true
     )
     delay(1000)
 
-    viewModel.processImageResult(
-        viewModel.editingSession.imageResultFlow().value
+    viewModel.handleImageResult(
+        viewModel.editingSession.state.value
     )
 
     delay(5000)
     viewModel.hideBrushSettings()
+}
+
+/** The remover's start: the session's image goes into the editor (see [imageResult]). */
+fun RemoverViewModel.prepareViewModel() {
+    viewModelScope.launch { imageResult(this@prepareViewModel) }
 }

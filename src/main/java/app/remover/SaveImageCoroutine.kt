@@ -3,7 +3,7 @@ package app.remover
 import ai.prinolix.photoeditor.remove.ui.RemoverViewModel
 import android.graphics.BitmapFactory
 import app.debounce.Event
-import model.NavigationCommand
+import inpaint.NavigationCommand
 import ui.savedialog.ResolutionMode
 
 internal suspend fun RemoverViewModel.saveImageCoroutine () {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ui.savedialog.ResolutionMode;
 
-public final class SaveQualityHandler extends Lambda implements Function1 {
+public final class SaveQualityHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RemoverFragment fragment;
 
     public SaveQualityHandler(RemoverFragment fragment) {
@@ -16,7 +16,7 @@ public final class SaveQualityHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         ResolutionMode saveQuality = (ResolutionMode) p1;
         int ordinal = saveQuality.ordinal();
         if (ordinal != 0) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ui.savedialog.ResolutionMode;
 
-public final class SaveTypeHandler extends Lambda implements Function1 {
+public final class SaveTypeHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final RemoverFragment fragment;
 
@@ -21,7 +21,7 @@ public final class SaveTypeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         ResolutionMode saveType = (ResolutionMode) p1;
         RemoverFragment fragment = this.fragment;
         int marker = RemoverFragment.initMarker;

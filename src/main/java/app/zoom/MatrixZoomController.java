@@ -213,6 +213,15 @@ public final class MatrixZoomController implements ZoomController {
         }
     }
 
+    /** The zoom box's magnification: the remover keeps it 3.5 x 1.5 times the view's scale. */
+    public final float getScaleFactor() {
+        return this.scale;
+    }
+
+    public final void setScaleFactor(float factor) {
+        setScale(factor);
+    }
+
     @Override // app.zoom.ZoomController
     public final boolean isScaleBeforeTranslate() {
         return this.scaleBeforeTranslate;

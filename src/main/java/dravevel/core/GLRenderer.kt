@@ -82,6 +82,10 @@ class GLRenderer(
 	private val frameActions = ConcurrentLinkedQueue<suspend (Int, Int) -> Unit>()
 
 	private val pipeline: ShaderProgram
+
+	/** The surface pass's program: the view's pan/zoom controller moves it (its mvpMatrix). */
+	val zoomTarget: ShaderProgram
+		get() = pipeline
 	private val effectRenderer: SurfaceRenderer
 
 	private var lastFpsTime = System.currentTimeMillis()

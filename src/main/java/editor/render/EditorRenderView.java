@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.render.core.RenderContext;
+import app.zoom.GestureLifecycleListener;
 import app.zoom.ZoomController;
 
 import editor.brush.BrushEngine;
@@ -46,11 +47,18 @@ public final class EditorRenderView extends RenderContext {
     public int[] pixels;
     public Graph brushEngine;
     public Size canvasSize;
+    /** The gesture in progress on the view; the remover's gesture setup clears it. */
+    public GestureLifecycleListener currentGesture;
 
     public EditorRenderView(Context context, int flags, RenderOperationInteractor listener) {
         super(context, flags, listener);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listener, "renderOpListener");
+    }
+
+    /** The zoom box's transform (its scale follows the view's, see the remover's ScaleChangeListener). */
+    public final ZoomController getZoomBox() {
+        return primaryTransform;
     }
 
     /** The remover's selected tool on its brush: 1 draws, 2 erases, 3 (auto) leaves the brush paused. */

@@ -25,15 +25,15 @@ class ObjectRemoverConstructGraphCommand(
 ) : GLCommand(removerCapability) {
 
     override suspend fun run() {
-        if (removerCapability.baseBitmap == null || removerCapability.layerEditor == null) return
+        if (removerCapability.image == null || removerCapability.layerEditor == null) return
         val graphBuilder = GraphBuilder()
 
 
         var handle = graphBuilder.addResourceNode(
-            removerCapability.baseBitmap!!,
+            removerCapability.image!!,
             "rsc_base_resource_node"
         )
-        removerCapability.baseHandle = handle
+        removerCapability.layer = handle
 
         handle = graphBuilder.addResourceNode(
             removerCapability.layerEditor!!,
@@ -57,7 +57,7 @@ class ObjectRemoverConstructGraphCommand(
         val shader2 = graphBuilder.addShaderNode(leftOperation, "cmp_normal_blend")
         val shader3 = graphBuilder.addShaderNode(rightOperation, "cmp_normal_blend")
 
-        graphBuilder.connect(removerCapability.baseHandle!!, shader2, 0)
+        graphBuilder.connect(removerCapability.layer!!, shader2, 0)
         graphBuilder.connect(removerCapability.maskSettings!!, shader2, 1)
 
         graphBuilder.connect(shader2, shader3, 0)
@@ -66,9 +66,9 @@ class ObjectRemoverConstructGraphCommand(
 
 
         val graph = graphBuilder.build(removerCapability.size!!, 2)
-        removerCapability.graph = graph
+        removerCapability.layers = graph
 
-        removerCapability.renderListener.setGraph(graph, removerCapability.size!!)
+        removerCapability.renderListener.attach(graph, removerCapability.size!!)
 
         val builder = GraphBuilder()
         val thisWidth = Size(1000, 1000)
@@ -220,7 +220,7 @@ class ObjectRemoverConstructGraphCommand(
         brushGraph.unprepare()
         removerCapability.brushEngine = brushGraph
 
-        removerCapability.renderListener.setOverlayGraph(removerCapability.brushEngine!!, removerCapability.size!!)
+        removerCapability.renderListener.update(removerCapability.brushEngine!!, removerCapability.size!!)
 
 
         removerCapability.primaryTransform = removerCapability

@@ -80,6 +80,12 @@ import app.remover.SliderChangeListener2
 import app.remover.TextInputHandler
 import app.remover.ToggleModeListener
 import app.remover.UriHandler
+import app.remover.prepareViewModel
+import app.remover.maskReady
+import app.render.ops.ResourceCallbackOp
+import app.util.geometry.Size
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ui.savedialog.SaveEditDialog
 import inpaint.RemoverUiState
 import app.gl.util.GlUtils
@@ -253,7 +259,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
         // stack.
         viewModel.prepareViewModel()
 
-        binding?.intensitySlider?.setLabelFormatter(CaseDispatcher)
+        binding?.intensitySlider?.setLabelFormatter(CaseDispatcher.variant24)
 
         binding?.intensitySlider?.addOnChangeListener(
             SliderChangeListener2(this)
@@ -463,6 +469,24 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
                 viewModel.removeObjects(scope)
             }
         }
+    }
+
+    /**
+     * The removal: the drawn layer (the mask) is read back from its texture on the GL thread, then
+     * the base image (maskReady), and both go to processImage in [scope], off the GL thread.
+     */
+    private suspend fun RemoverViewModel.removeObjects(scope: CoroutineScope) {
+        ResourceCallbackOp(editor) { maskTexture: Int, maskDims: Size ->
+            binding?.let { host ->
+                host.glView.renderer.postFrameAction { _, framebuffer ->
+                    maskReady(framebuffer, maskTexture, maskDims, this@RemoverFragment, host) { mask, base ->
+                        scope.launch(Dispatchers.Default) { processImage(mask, base) }
+                    }
+                }
+                host.glView.requestRender()
+            }
+            Unit
+        }.execute()
     }
 
     /**

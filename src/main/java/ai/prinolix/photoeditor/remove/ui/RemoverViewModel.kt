@@ -152,7 +152,7 @@ class RemoverViewModel(
     var isMaskEmpty = true
 
     // FREE Mode Check
-    private val isFreeUser = !preferenceStore.isPremium()
+    internal val isFreeUser = !preferenceStore.isPremium()
 
     init {
         _uiState.value = _uiState.value.copy(selectionMode = 1)
@@ -415,6 +415,21 @@ class RemoverViewModel(
     // REMOVER: members the remover screen calls
     /** Set once the user gave the top rating on the remover's rating step. */
     @JvmField var rated = false
+
+    /** Share text asked for by the save step (a free user's unchanged image). */
+    internal val shareTextEvent get() = _shareTextState
+
+    /** The saved image's resolution, once the save step has written it to the session. */
+    internal val saveResultEvent get() = _showSaveResult
+
+    /** Posted once the session's image is saved. */
+    @JvmField val saveSuccessEvent = MutableLiveData<Event<Unit>>()
+
+    /** True while the accepted image is being saved. */
+    @JvmField val processingState: MutableLiveData<Boolean> = _isProcessing
+
+    /** Builds the editor's render view (the lazy [editor]). */
+    @JvmField val assistedCapabilityFactory = inferenceFactory
 
     /** A removal failed on a background thread: its progress hides and the error is reported. */
     fun processFailed() {
