@@ -13,4 +13,19 @@ data class RemoverUiState(
     val isDoneEnabled: Boolean = false,
     val isLoading: Boolean = false,
     val isBusy: Boolean = false,
-)
+) {
+    /** The save button's enabled state: there is an edit to save. */
+    @JvmField val buttonEnabled: Boolean = isEdited
+
+    /** The remove button (an animation) shows and plays while there is a marked area to remove. */
+    @JvmField val animating: Boolean = isDoneEnabled
+
+    /** The brush mode (featureSelectionType) the tool buttons show. */
+    @JvmField val mode: Int = featureSelectionType
+
+    /** The erase tool can be chosen: something is drawn. */
+    @JvmField val checkable: Boolean = isEraseEnabled
+
+    /** The draw tool can be chosen: no work is running. */
+    @JvmField val selectable: Boolean = !isLoading && !isBusy
+}

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import removerstate.NavigationCommand;
+import inpaint.NavigationCommand;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "ai.prinolix.photoeditor.remove.ui.RemoverViewModel$setPlaceHolder$3",
         f = "RemoverViewModel.kt", l = {}, m = "invokeSuspend"
 )
-public final class ForceNavigateBackCoroutine extends SuspendLambda implements Function2 {
+public final class ForceNavigateBackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoverViewModel model;
 
     public ForceNavigateBackCoroutine(RemoverViewModel model, Continuation<? super ForceNavigateBackCoroutine> continuation) {

@@ -1,38 +1,38 @@
 package app.remover;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverViewModel;
-import navigation.NavigationCommand;
+import inpaint.NavigationCommand;
 
-@bj.e_2(c = "ai.prinolix.photoeditor.remove.ui.RemoverViewModel$handleImageResult$2", f = "RemoverViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleImageResultNavigateBack extends bj.i_2 implements hj.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ai.prinolix.photoeditor.remove.ui.RemoverViewModel$handleImageResult$2", f = "RemoverViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HandleImageResultNavigateBack extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RemoverViewModel viewModel;
 
-    public HandleImageResultNavigateBack(RemoverViewModel removerViewModel, zi.d_2<? super HandleImageResultNavigateBack> continuation) {
-        super(2, (zi.d_2) continuation);
+    public HandleImageResultNavigateBack(RemoverViewModel removerViewModel, kotlin.coroutines.Continuation<? super HandleImageResultNavigateBack> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = removerViewModel;
     }
 
     @Override
-    public final zi.d_2<vi.s_2> a(Object obj, zi.d_2<?> continuation) {
-        return (zi.d_2<vi.s_2>) (zi.d_2) new HandleImageResultNavigateBack(this.viewModel, (zi.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new HandleImageResultNavigateBack(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object e(Object obj) {
-        e4.c_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.debounceMaskEdit(NavigationCommand.ForceNavigateBack);
-        return vi.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        yl.c0_2 coroutineScope = (yl.c0_2) obj;
-        zi.d_2 continuation = (zi.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         RemoverViewModel removerViewModel = this.viewModel;
         new HandleImageResultNavigateBack(removerViewModel, continuation);
-        vi.s_2 unit = vi.s_2.a;
-        e4.c_2.t(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(unit);
         removerViewModel.debounceMaskEdit(NavigationCommand.ForceNavigateBack);
         return unit;
     }

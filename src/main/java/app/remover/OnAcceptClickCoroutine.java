@@ -2,30 +2,30 @@ package app.remover;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverViewModel;
 
-@bj.e_2(c = "ai.prinolix.photoeditor.remove.ui.RemoverViewModel$onAcceptClick$1", f = "RemoverViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnAcceptClickCoroutine extends bj.i_2 implements hj.l_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ai.prinolix.photoeditor.remove.ui.RemoverViewModel$onAcceptClick$1", f = "RemoverViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnAcceptClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final RemoverViewModel viewModel;
 
-    public OnAcceptClickCoroutine(RemoverViewModel removerViewModel, zi.d_2<? super OnAcceptClickCoroutine> continuation) {
-        super(1, (zi.d_2) continuation);
+    public OnAcceptClickCoroutine(RemoverViewModel removerViewModel, kotlin.coroutines.Continuation<? super OnAcceptClickCoroutine> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = removerViewModel;
     }
 
     @Override
-    public final Object e(Object obj) {
-        e4.c_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         RemoverViewModel model = this.viewModel;
-        yl.e_2.d(b.m_2.g(model), yl.o0_2.c, new SaveImageCoroutine(model, null), 2);
-        this.viewModel.processingState.k(Boolean.TRUE);
-        return vi.s_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SaveImageCoroutineKt.saveImageCoroutine(model, continuation));
+        this.viewModel.processingState.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        zi.d_2 continuation = (zi.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         OnAcceptClickCoroutine coroutine = new OnAcceptClickCoroutine(this.viewModel, continuation);
-        vi.s_2 unit = vi.s_2.a;
-        coroutine.e(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -31,7 +31,7 @@ public final class OnBitmapLoadedCallback extends Lambda<Unit> implements Functi
             GLView view = binding.glView;
             if (view != null) {
                 view.post(new DispatchRunnable(removerFragment, view, 1));
-                LifecycleOwnerKt.getLifecycleScope(removerFragment).launchWhenStarted(new GlGestureSetupSuspend(removerFragment, view, null));
+                LifecycleOwnerKt.getLifecycleScope(removerFragment).launchWhenStarted((scope, continuation) -> GlGestureSetupSuspendKt.glGestureSetup(removerFragment, view, continuation));
                 view.setTouchEventListener(new TouchGestureListener(removerFragment));
             }
         }

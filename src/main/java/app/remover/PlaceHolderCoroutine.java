@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
         c = "ai.prinolix.photoeditor.remove.ui.RemoverViewModel$setPlaceHolder$4",
         f = "RemoverViewModel.kt", l = {}, m = "invokeSuspend"
 )
-public final class PlaceHolderCoroutine extends SuspendLambda implements Function2 {
+public final class PlaceHolderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoverViewModel model;
 
     public PlaceHolderCoroutine(RemoverViewModel model, Continuation<? super PlaceHolderCoroutine> continuation) {
@@ -33,7 +33,7 @@ public final class PlaceHolderCoroutine extends SuspendLambda implements Functio
         new PlaceHolderCoroutine(model, completion);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        model.saveSuccessEvent.k(new Event<>(unit));
+        model.saveSuccessEvent.setValue(new Event<>(unit));
         return unit;
     }
 
@@ -42,7 +42,7 @@ public final class PlaceHolderCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         RemoverViewModel model = this.model;
 
-        model.saveSuccessEvent.k(new Event<>(Unit.INSTANCE));
+        model.saveSuccessEvent.setValue(new Event<>(Unit.INSTANCE));
 
         return Unit.INSTANCE;
     }

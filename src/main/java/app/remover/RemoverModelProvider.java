@@ -3,7 +3,7 @@ package app.remover;
 import ai.prinolix.photoeditor.remove.ui.RemoverViewModel;
 import editor.render.EditorRenderView;
 
-public final class RemoverModelProvider extends ij.k_2 implements hj.a_2 {
+public final class RemoverModelProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final RemoverViewModel viewModel;
 
     public RemoverModelProvider(RemoverViewModel removerViewModel) {
@@ -14,6 +14,6 @@ public final class RemoverModelProvider extends ij.k_2 implements hj.a_2 {
     @Override
     public final Object invoke() {
         RemoverViewModel model = this.viewModel;
-        return (EditorRenderView) model.assistedCapabilityFactory.create(model.configStore).get();
+        return (EditorRenderView) model.assistedCapabilityFactory.create(model.configStore);
     }
 }

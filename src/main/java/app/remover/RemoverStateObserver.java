@@ -19,7 +19,7 @@ import app.editor.binding2.RemoverBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.velvenia.erasely.R;
-import inpaint.RemoverUiState;
+import remover.RemoverUiState;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                     if (removerBinding2 != null) {
                         LottieAnimationView animationView = removerBinding2.successAnimation;
                         if (animationView != null) {
-                            animationView.i();
+                            animationView.playAnimation();
                         }
                     }
                 } else {
@@ -73,7 +73,7 @@ public final class RemoverStateObserver implements Observer<Object> {
                     if (removerBinding3 != null) {
                         LottieAnimationView animationView2 = removerBinding3.successAnimation;
                         if (animationView2 != null) {
-                            animationView2.d();
+                            animationView2.cancelAnimation();
                         }
                     }
                 }

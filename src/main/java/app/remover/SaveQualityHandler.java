@@ -21,20 +21,19 @@ public final class SaveQualityHandler extends Lambda<Unit> implements Function1<
         int ordinal = saveQuality.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                yl.e_2.d(
-                        y4.b_2.m(this.fragment),
-                        null,
-                        new OnSaveCoroutine(this.fragment, null),
-                        3
+                kotlinx.coroutines.BuildersKt.launch(
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new OnSaveCoroutine(this.fragment, null)
                 );
             }
         } else {
             RemoverFragment fragment = this.fragment;
             int marker = RemoverFragment.initMarker;
             RemoverViewModel model = fragment.getViewModel();
-            model.debouncer.submit(
-                    b.m_2.g(model),
-                    new SaveDebounceCoroutine(model, null)
+            model.debouncer.debounce(
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(model),
+                    continuation -> SaveImageCoroutineKt.saveImageCoroutine(model, continuation)
             );
         }
         return Unit.INSTANCE;

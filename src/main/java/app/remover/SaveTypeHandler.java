@@ -3,8 +3,12 @@ package app.remover;
 import ai.prinolix.editor.framework.FeatureViewModel;
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import app.debounce.Event;
-import app.editor.viewmodel.SaveImageToGalleryCoroutine;
-import app.editor.viewmodel.SaveImageWithDelayCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import app.editor.viewmodel.SaveImageToGalleryCoroutineKt;
+import app.editor.viewmodel.SaveImageWithDelayCoroutineKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.state.PickerResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +33,9 @@ public final class SaveTypeHandler extends Lambda<Unit> implements Function1<Obj
         FeatureViewModel model = fragment.getFeatureViewModel();
 
         if (saveType == ResolutionMode.HD) {
-            yl.e_2.d(b.m_2.g(model), yl.o0_2.c, new SaveImageToGalleryCoroutine(model, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SaveImageToGalleryCoroutineKt.saveImageToGallery(model, continuation));
         } else {
-            Event pickerResultEvent = model.sizeEventsMutable.d();
+            Event pickerResultEvent = model.sizeEventsMutable.getValue();
 
             PickerResult pickerResult = null;
 
@@ -40,7 +44,7 @@ public final class SaveTypeHandler extends Lambda<Unit> implements Function1<Obj
             }
 
             if (!(pickerResult instanceof PickerResult.Cancelled)) {
-                yl.e_2.d(b.m_2.g(model), yl.o0_2.c, new SaveImageWithDelayCoroutine(model, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SaveImageWithDelayCoroutineKt.saveImageToGalleryWithDelay(model, continuation));
             }
         }
         return Unit.INSTANCE;

@@ -187,6 +187,11 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
     companion object {
         private const val TAG = "RemoverFragmentTAG"
 
+        /** What the decompiled lambdas read before they use the fragment (R8's class-initialisation read). */
+        const val THEME_STYLE = 0
+        const val initMarker = THEME_STYLE
+        const val CLASS_FLAGS = THEME_STYLE
+
         fun showSaveEditDialog(fragment: RemoverFragment) {
             SaveEditDialog(
                 SaveQualityHandler(fragment)
@@ -259,7 +264,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
         // stack.
         viewModel.prepareViewModel()
 
-        binding?.intensitySlider?.setLabelFormatter(CaseDispatcher.variant24)
+        binding?.intensitySlider?.setLabelFormatter(CaseDispatcher.variant10)
 
         binding?.intensitySlider?.addOnChangeListener(
             SliderChangeListener2(this)

@@ -145,7 +145,7 @@ class RemoverViewModel(
     val shareTextState: LiveData<Event<String>> = _shareTextState
 
     // Debouncer remains in ViewModel for scheduling
-    private val debouncer = ThrottleFirst()
+    @JvmField internal val debouncer = ThrottleFirst()
 
     val editor: EditorRenderView by lazy { inferenceFactory.create(configStore) }
 
