@@ -14,6 +14,6 @@ public final class RemoverModelProvider extends kotlin.jvm.internal.Lambda<Objec
     @Override
     public final Object invoke() {
         RemoverViewModel model = this.viewModel;
-        return (EditorRenderView) model.assistedCapabilityFactory.create(model.configStore);
+        return (EditorRenderView) model.assistedCapabilityFactory.create(model.getConfigStore());
     }
 }

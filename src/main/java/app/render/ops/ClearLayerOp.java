@@ -13,11 +13,11 @@ import graph.ResourceNode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import layer.LayerHandle;
+import kotlin.UInt;
 
 import render.graph.Graph;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 public final class ClearLayerOp extends GLCommand {
 
@@ -33,15 +33,14 @@ public final class ClearLayerOp extends GLCommand {
         EditorRenderView renderView = this.capability;
         BitmapSource layerEditor = renderView.layerEditor;
         if (layerEditor != null) {
-            Bitmap layerBitmap = BitmapSource.toBitmap$default(layerEditor, 0, false, 3, null);
+            Bitmap layerBitmap = BitmapSource.decodeBitmap(layerEditor, 0, false, 3, null);
             new Canvas(layerBitmap).drawColor(0, PorterDuff.Mode.SRC);
             Graph layers = renderView.layers;
             if (layers != null) {
-                LayerHandle layerSettings = renderView.layerSettings;
+                UInt layerSettings = renderView.layerSettings;
                 if (layerSettings != null) {
-                    int nodeId = layerSettings.id;
                     BitmapSource.BitmapResource bitmapResource = new BitmapSource.BitmapResource(renderView.context, renderView.layerId, layerBitmap);
-                    ResourceNode layerNode = (ResourceNode) layers.getNode(nodeId);
+                    ResourceNode layerNode = (ResourceNode) layers.getNode(layerSettings);
                     if (layerNode != null) {
                         layerNode.updateResource(bitmapResource);
                     }

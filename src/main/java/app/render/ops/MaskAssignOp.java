@@ -7,9 +7,9 @@ import editor.render.EditorRenderView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import listener.DrawEraseListener;
+import app.editor.contract.DrawEraseListener;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 public final class MaskAssignOp extends GLCommand {
 
@@ -31,7 +31,7 @@ public final class MaskAssignOp extends GLCommand {
     public final Object run(Continuation<? super Unit> continuation) {
         EditorRenderView renderView = this.capability;
         renderView.layerEditor = this.mask;
-        renderView.renderListener2 = this.eraseListener;
+        renderView.listener = this.eraseListener;
         return Unit.INSTANCE;
     }
 

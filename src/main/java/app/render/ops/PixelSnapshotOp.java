@@ -8,7 +8,7 @@ import app.render.core.GLCommand;
 
 import editor.render.EditorRenderView;
 
-import geometry.Size;
+import app.util.geometry.Size;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import editor.render.EditorRenderView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import resource.BitmapSource;
+import app.image2.BitmapSource;
 
 public final class TextIndicatorAssignOp extends GLCommand {
     public final EditorRenderView capability;
