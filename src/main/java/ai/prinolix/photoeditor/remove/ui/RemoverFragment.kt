@@ -264,7 +264,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
         // stack.
         viewModel.prepareViewModel()
 
-        binding?.intensitySlider?.setLabelFormatter(CaseDispatcher.variant10)
+        binding?.intensitySlider?.setLabelFormatter(CaseDispatcher.variant24)
 
         binding?.intensitySlider?.addOnChangeListener(
             SliderChangeListener2(this)
