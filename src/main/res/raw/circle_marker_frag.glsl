@@ -2,6 +2,8 @@
 // the zoom box's transform) with the drawn layer over it (inputImageTexture3), and a ring around
 // the centre, where the finger is. Outside the circle it is transparent. inputImageTexture (the
 // zoom box's own pass) gives the box its frame colour.
+precision mediump float;
+
 varying highp vec2 textureCoordinate;
 uniform sampler2D inputImageTexture;
 uniform sampler2D inputImageTexture2;
