@@ -22,3 +22,17 @@ internal suspend fun baseReady(
     Log.d("RemoverViewModel", "onBaseReady: ".plus(mergedBitmap.sizeOf()))
     block(maskedBitmap, mergedBitmap)
 }
+
+/**
+ * The renderer's frame action that reads the base image back (see [baseReady]); the renderer
+ * passes two values, the second is the framebuffer to read.
+ */
+internal class BaseReadyCoroutine(
+    private val textureId: Int,
+    private val baseSize: Size,
+    private val block: suspend (Bitmap, Bitmap) -> Unit,
+    private val maskedBitmap: Bitmap,
+) : suspend (Int, Int) -> Unit {
+    override suspend fun invoke(ignored: Int, framebufferId: Int) =
+        baseReady(textureId, baseSize, block, maskedBitmap, framebufferId)
+}

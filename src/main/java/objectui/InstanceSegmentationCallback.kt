@@ -10,20 +10,21 @@ import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.util.Log
 import app.image2.BitmapSource
-import app.core2.removeColor
+import app.core2.ImageUtils
 import app.render.ops.CapabilityCheckOp
 import app.render.ops.EmptyOp
 import app.render.ops.PixelSnapshotOp
-import util.compat.ScopeProvider
+import androidx.lifecycle.lifecycleScope
 import app.util.geometry.Size
 import inpaint.BrushStroke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.Arrays
-import inpaint.DetectedObject
+import detection.DetectedObject
 import app.debounce.Event
-import segmentation.InstanceSegmenter
+import vision.segment.InstanceSegmenter
+import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 internal class InstanceSegmentationCallback(private val fragment: ObjectFragment) : InstanceSegmenter.Callback {
@@ -32,7 +33,7 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
         Log.d("WatermarkFragmentTAG", "loadObjectRemover: total instances -> $count")
 
         // Job to handle model callback.
-        ScopeProvider.getLifecycleScope(fragment).launchTask {
+        fragment.lifecycleScope.launch {
             // Runs in the fragment's lifecycle scope, so the work below is tied to the fragment's
             // lifecycle.
             InstanceMaskCoroutine(fragment, instanceMask, count).invoke()
@@ -42,7 +43,7 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
         if (count > 0) {
             // One empty BrushStroke per instance. With count 0 the previous selection is kept.
             val mask = BooleanArray(count)
-            fragment.objectViewModel.selectedSegments = mask.map { BrushStroke() }
+            fragment.objectViewModel.selectedObjects = mask.map { BrushStroke() }
         }
     }
 
@@ -60,8 +61,8 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
         suspend fun invoke() {
             // Integer division by the truncated factor, e.g. 4000x3000 with factor 2.0 gives
             // 2000x1500.
-            val displaySize = with(fragment.objectViewModel.editor.imageSize!!) {
-                Size(width / fragment.qualityFactor.toInt(), height / fragment.qualityFactor.toInt())
+            val displaySize = with(fragment.objectViewModel.editor.size!!) {
+                Size(width / fragment.scale.toInt(), height / fragment.scale.toInt())
             }
 
             val editor = fragment.objectViewModel.editor
@@ -81,7 +82,7 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
                 // this one's bounds.
                 Canvas(emptyMask).drawColor(0, PorterDuff.Mode.SRC)
                 // Creates a mask having just one color
-                emptyMask.removeColor(duplicatedMask, maskIndex)
+                ImageUtils.removeColor(emptyMask, duplicatedMask, maskIndex)
                 val rect = emptyMask.getBounds()
                 val objectData = DetectedObject(rect, maskIndex)
                 bounds.add(objectData)
@@ -132,12 +133,12 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
 
             CapabilityCheckOp(editor, editorInput).execute()
 
-            val setAllReady = EmptyOp(editor = fragment.objectViewModel.editor)
+            val setAllReady = EmptyOp(fragment.objectViewModel.editor)
             setAllReady.execute()
 
             Log.d("WatermarkFragmentTAG", "getInstanceSegMask: fake bounds ${fakeBounds.size}")
             val maskBitmap = Bitmap.createScaledBitmap(
-                fragment.objectViewModel.editor.bitmapSource!!.loadBitmap(),
+                BitmapSource.decodeBitmap(fragment.objectViewModel.editor.image!!, 0, false, 0, null),
                 emptyMask.width,
                 emptyMask.height,
                 true
@@ -154,7 +155,7 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
             private val list: List<DetectedObject>,
         ) {
             fun invoke() {
-                fragment.objectViewModel.segments.value = Event(list)
+                fragment.objectViewModel.detectedObjects.value = Event(list)
             }
         }
 

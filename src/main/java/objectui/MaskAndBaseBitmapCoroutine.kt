@@ -4,13 +4,14 @@ import ai.prinolix.photoeditor.`object`.ui.ObjectFragment
 import android.graphics.Bitmap
 import app.render.ops.ResourceCallbackOp
 import app.util.geometry.Size
+import kotlinx.coroutines.CoroutineScope
 
 class MaskAndBaseBitmapCoroutine(
     private val fragment: ObjectFragment,
     private val onMaskReady: suspend (Bitmap, Bitmap) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // action - mask bitmap root loaded
         val loadCallback: (Int, Size) -> Unit = { maskedTextureId: Int, maskDims: Size ->
             fragment.binding?.run {
@@ -18,7 +19,7 @@ class MaskAndBaseBitmapCoroutine(
                 val runnable = MaskReadyCoroutine(
                     maskedTextureId, maskDims, fragment, this, onMaskReady
                 )
-                renderer.enqueue(runnable)
+                renderer.postFrameAction(runnable)
                 glView.requestRender()
             }
         }

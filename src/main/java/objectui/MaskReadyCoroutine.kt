@@ -31,7 +31,7 @@ internal class MaskReadyCoroutine(
         // action - base bitmap
 
         val renderCallback = { baseTextureId: Int, baseDims: Size ->
-            binding.glView.renderer.enqueue(
+            binding.glView.renderer.postFrameAction(
                 BaseReadyCoroutine(
                     baseTextureId, baseDims, onMaskReady, maskBitmap
                 )

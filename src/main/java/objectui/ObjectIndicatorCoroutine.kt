@@ -8,8 +8,8 @@ class ObjectIndicatorCoroutine(private val fragment: ObjectFragment) {
 
     suspend fun invoke() {
         val editor = fragment.objectViewModel.editor
-        val stack = fragment.objectViewModel.history
-        val segments = fragment.objectViewModel.selectedSegments
+        val stack = fragment.objectViewModel.objectBounds
+        val segments = fragment.objectViewModel.selectedObjects
 
         // Outline uses the GL view width; this throws if the fragment's binding is gone.
         PrimaryOutlineOp(editor, stack, segments, fragment.binding!!.glView.width).execute()

@@ -5,16 +5,16 @@ import android.graphics.Bitmap
 import android.util.Log
 import errors.ErrorState
 import app.debounce.Event
-import imaging.overlayBitmap
-import imaging.sizeOf
-import mask.ClearMaskCommand
-import mask.DrawStrokesCommand
-import mask.InvalidateCommand
-import model.BrushStroke
+import app.core2.ImageUtils
+import app.core2.sizeOf
+import app.render.ops.ClearLayerOp as ClearMaskCommand
+import app.render.ops.PrimaryOutlineOp as DrawStrokesCommand
+import app.render.ops.ApplyResourceOp as InvalidateCommand
+import inpaint.BrushStroke
 import vision.segment.PreProcessModel
-import render.RefreshCommand
-import render.UpdateImageCommand
-import toolbar.ToolbarState
+import editor.render.commands.ApplyResourceCommand as RefreshCommand
+import editor.render.commands.SetBaseResourceCommand as UpdateImageCommand
+import imaging.BitmapSaver
 
 internal suspend fun processImageRemoverCoroutine(
     input: PreProcessModel,
@@ -22,9 +22,9 @@ internal suspend fun processImageRemoverCoroutine(
     bitmap: Bitmap,
 ) {
     val result = viewModel.segmentationRepository.segment(
-        input = input.inputImage,
-        flag = 1,
-        inputMask = input.inputMask,
+        image = input.inputImage,
+        operationId = 1,
+        mask = input.inputMask,
     )
 
     if (result.isFailure) {
@@ -36,11 +36,11 @@ internal suspend fun processImageRemoverCoroutine(
         return
     }
 
-    val segOutput = result.getOrThrow().toBitmap()
-    val overlayed: Bitmap? = segOutput.overlayBitmap(
-        windowRect = input.destinationRect,
-        ogImage = bitmap,
-        scaledRect = input.scaleRect)
+    val segOutput = BitmapSaver.decode(result.getOrThrow().bytes())
+    val overlayed: Bitmap? = ImageUtils.drawOnCopy(
+        segOutput, input.destinationRect,
+        bitmap,
+        input.scaleRect)
 
     Log.d("RemoverViewModel", "processImageRemover: ${bitmap.sizeOf()} -> ${overlayed?.sizeOf()}")
     if (overlayed == null) {
@@ -53,7 +53,7 @@ internal suspend fun processImageRemoverCoroutine(
     }
 
     val toolbarValue = viewModel.toolbarState.value
-    viewModel.toolbarState.value = ToolbarState.copyOf(toolbarValue, false, true, 62)
+    viewModel.toolbarState.value = toolbarValue.copy(isProcessing = false, isOriginalModified = true)
 
     // Copy the brush strokes for the undo entry
     val listBrush: MutableList<BrushStroke> = ArrayList(viewModel.brushStrokes.size)
@@ -62,14 +62,14 @@ internal suspend fun processImageRemoverCoroutine(
     }
 
     with(viewModel) {
-        addToUndoStack(currentImagePath!!, currentMaskPath!!, listBrush)
+        pushHistory(currentImagePath!!, currentMaskPath!!, listBrush)
         redoStack.clear()
         currentMaskPath = emptyMaskPath
 
         brushStrokes.forEach {
-            if (it.isPending) {
-                it.isApplied = true
-                it.isPending = false
+            if (it.selected) {
+                it.removed = true
+                it.selected = false
             }
         }
 
@@ -77,12 +77,12 @@ internal suspend fun processImageRemoverCoroutine(
     }
 
     // Render Edited Image into editor
-    UpdateImageCommand(viewModel.renderView(), viewModel.bitmapFileManager.load(overlayed)).execute()
+    UpdateImageCommand(viewModel.renderView(), viewModel.bitmapFileManager.createImage(overlayed)).execute()
     RefreshCommand(viewModel.renderView()).execute()
-    viewModel.refreshState()
+    viewModel.updateSelectedItems()
     ClearMaskCommand(viewModel.renderView()).execute()
-    DrawStrokesCommand(viewModel.renderView(), viewModel.drawPaths,
-        viewModel.brushStrokes, viewModel.brushSize).execute()
+    DrawStrokesCommand(viewModel.renderView(), viewModel.objectBounds,
+        viewModel.brushStrokes, viewModel.viewWidth).execute()
     InvalidateCommand(viewModel.renderView()).execute()
 
     viewModel.stopProcessing()

@@ -19,12 +19,12 @@ internal suspend fun toggleSelection(
         glViewRequestId,
         !selection[clickedPointIndex].selected
     ).execute()
-    fragment.objectViewModel.updateLayer(
+    fragment.objectViewModel.onDrawEnded(
         fragment.objectViewModel.rootNode().layerEditor!!.copy()
     )
     selection[clickedPointIndex].selected = !selection[clickedPointIndex].selected
-    fragment.objectViewModel.updateStrokes(selection)
+    fragment.objectViewModel.selectedObjects = selection
     Log.d("jejeSelected: ", selected.toString())
-    fragment.objectViewModel.refreshDots()
+    fragment.objectViewModel.updateSelectedItems()
     Log.d("RM_", "DOT after: " + GlUtils.formatPairs(selection) + "} ")
 }

@@ -4,7 +4,7 @@ import ai.prinolix.photoeditor.`object`.ui.ObjectViewModel
 import android.graphics.BitmapFactory
 
 internal suspend fun updateImage(viewModel: ObjectViewModel) {
-    val bitmap = BitmapFactory.decodeFile(viewModel.imagePath)
+    val bitmap = BitmapFactory.decodeFile(viewModel.currentImagePath)
     viewModel.session.updateImage(bitmap)
-    viewModel.session.isReady = true
+    viewModel.session._isReady = true
 }

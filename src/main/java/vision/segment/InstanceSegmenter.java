@@ -10,6 +10,13 @@ import java.util.HashMap;
 
 public final class InstanceSegmenter extends TfliteModel 
 {	
+	/** Told the instance count and the mask (each pixel the 1-based instance id, 0 for none), or the load failure. */
+	public interface Callback {
+		void onInstancesLoaded(int count, int[] instanceMask);
+
+		void onFailed(UnsatisfiedLinkError e);
+	}
+
 	public boolean loaded;
 	public final String tag;
 	

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
 import app.editor.contract.DotListener
-import core.AppManager
+import app.util.callback.Toggleable as AppManager
 import app.debounce.Event
 import app.debounce.EventObserver
 import app.debounce.ThrottleFirst
@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import listeners.ActionClickListener
 import listeners.ToolbarClickListener
 import app.debounce.EventObserver as LambdaObserver
-import nativeads.bindNativeAd
+import app.core2.bindNativeAd
 import app.tapjoy.ViewUtils
 import app.editor.binding2.ObjectBinding
 import objectui.BitmapReadyHandler
@@ -61,21 +61,22 @@ import objectui.ThumbnailListCallback
 import objectui.ToggleLaunchCallback
 import editor.callbacks.FragmentObserver
 import app.render.ops.MaskApplyOp
-import prefs.PreferenceManager
+import rating.RatingPrompt as PreferenceManager
 import ui.dialogs.processing.ProcessingDialogFragment
-import tasks.TaskController
+import app.tasks.InstanceSegManager as TaskController
 
 class ObjectFragment : ObjectFragmentBase(), DotListener {
-    var binding: ObjectBinding? = null
-    var processingDialog: ProcessingDialogFragment? = null
+    @JvmField var binding: ObjectBinding? = null
+    @JvmField var progressDialog: ProcessingDialogFragment? = null
     var taskController: TaskController? = null
     lateinit var googleManager: GoogleAdsManager
     var nativeAd: NativeAd? = null
     var appManager: AppManager? = null
     lateinit var preferenceManager: PreferenceManager
-    var thumbnailAdapter: ObjectThumbnailAdapter? = null
+    @JvmField var thumbnailAdapter: ObjectThumbnailAdapter? = null
 
-    val featureViewModel: FeatureViewModel by activityViewModels()
+    @JvmField val featureViewModelLazy = activityViewModels<FeatureViewModel>()
+    val featureViewModel: FeatureViewModel by featureViewModelLazy
 
     val objectViewModel: ObjectViewModel by viewModels()
 
@@ -124,7 +125,7 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.removeButton?.setOnClickListener(ObjectClickListener(this, 0))
-        binding?.secondaryButton?.setOnClickListener(ObjectClickListener(this, 1))
+        binding?.tutorialButton?.setOnClickListener(ObjectClickListener(this, 1))
 
         binding?.bottomBar?.apply {
             label.text = getContext()?.getString(R.string.auto)
@@ -226,9 +227,9 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
     fun tryProcessImage() {
         // The "removing" state is posted before the background work starts, so the message appears
         // even if that work finishes quickly.
-        objectViewModel.redoState.k(
-            Event(RemoverUiState(isRemovalProcessing = true, isVisible = true,
-                message = R.string.ai_is_removing))
+        objectViewModel.redoState.setValue(
+            Event(RemoverUiState(isLoading = true, isVisible = true,
+                messageId = R.string.ai_is_removing))
         )
         lifecycleScope.launchWhenResumed {
             processInBackground(ProcessImage(this@ObjectFragment, this))
@@ -284,7 +285,7 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
                             instanceId,
                             !selectedObjects.selected,
                         ).execute()
-                        objectViewModel.display(
+                        objectViewModel.onDrawEnded(
                             objectViewModel.editor.layerEditor!!.copy()
                         )
                         // The flag flips only after the mask has been applied and displayed, then

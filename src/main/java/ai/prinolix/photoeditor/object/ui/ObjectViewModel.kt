@@ -4,6 +4,7 @@ import app.core.PreferenceHolder
 import ai.prinolix.editor.download.inference.services.SegmentationRepository
 import android.graphics.Bitmap
 import android.graphics.PointF
+import android.graphics.Rect
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -183,7 +184,7 @@ class ObjectViewModel constructor(
             editor.primaryTransform?.setFlipped(true)
             SetRenderStateCommand(editor, false).execute()
 
-            PrimaryOutlineOp(editor, segments.map { it.rect }, selectedObjects, timeoutMillis).execute()
+            PrimaryOutlineOp(editor, objectBounds, selectedObjects, timeoutMillis).execute()
             ApplyResourceOp(editor).execute()
         }
 
@@ -402,6 +403,55 @@ class ObjectViewModel constructor(
         }
         oldItems.value = newSelectedItems
 
+    }
+
+
+    // The screen's coroutines and lambdas (objectui) reach the state above under these names.
+
+    /** The outlines of the detected objects, in image pixels (ThumbnailListCallback fills them). */
+    @JvmField val objectBounds = ArrayList<Rect>()
+
+    /** The GL view's width, taken when it is laid out. */
+    @JvmField var viewWidth = 0
+
+    /** A blank mask of the photo's size, the mask again after a removal. */
+    var emptyMaskPath: String? = null
+
+    /** The image shown now: the loaded photo, then each removal's result. */
+    var currentImagePath: String? by this::lastOutputPath
+
+    /** The mask drawn on the shown image. */
+    var currentMaskPath: String? by this::maskImagePath
+
+    /** One entry per detected object, in the order of their ids. */
+    var brushStrokes: List<BrushStroke> by this::selectedObjects
+
+    val undoStack: Stack<HistoryEntry> get() = editActionHistory
+    val redoStack: Stack<HistoryEntry> get() = undoGlitchAction
+
+    val session: EditingSession get() = editingSession
+    val segmentationRepository: SegmentationRepository get() = segmentService
+    val bitmapFileManager: ImageProcessor get() = deviceConfig
+
+    /** The screen state as a removal, undo and redo change it. */
+    val toolbarState: MutableStateFlow<ObjectRemoverState> get() = _uiState
+
+    val errorEvent: MutableLiveData<Event<Exception>> get() = errorEvents
+
+    /** A removal is done: the success animation plays. */
+    val removalCompletedEvent: MutableLiveData<Event<Unit>> get() = closeEvents
+
+    fun renderView(): EditorRenderView = editor
+
+    fun rootNode(): EditorRenderView = editor
+
+    fun saveImage(bitmap: Bitmap): String = saveBitmapToFile(this, bitmap)
+
+    fun saveMask(bitmap: Bitmap): String = saveScaledBitmap(this, bitmap)
+
+    /** The removal ended (done or failed): its progress dialog goes. Safe off the main thread. */
+    fun stopProcessing() {
+        _redoState.postValue(Event(RemoverUiState()))
     }
 
 }
