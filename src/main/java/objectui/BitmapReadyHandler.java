@@ -3,7 +3,7 @@ package objectui;
 import ai.prinolix.photoeditor.dravevel.view.GLView;
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import android.graphics.Bitmap;
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.binding2.ObjectBinding;
 
 /**
@@ -22,7 +22,7 @@ public final class BitmapReadyHandler extends kotlin.jvm.internal.Lambda<kotlin.
     public final kotlin.Unit invoke(Object p1) {
         Bitmap it;
         it = (Bitmap) p1;
-        i_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ObjectFragment objectFragment = this.fragment;
         ObjectBinding binding = objectFragment.binding;
         // Without a binding or GL view, only the segmentation step below runs.
@@ -30,11 +30,11 @@ public final class BitmapReadyHandler extends kotlin.jvm.internal.Lambda<kotlin.
             GLView gLView = binding.glView;
             if (gLView != null) {
                 gLView.post(new DispatchRunnable(objectFragment, gLView, 0));
-                y4.b_2.m(objectFragment).c(new GestureSetupCoroutine(objectFragment, gLView, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(objectFragment).launchWhenStarted((scope, continuation) -> GestureSetupCoroutineKt.setupGestures(objectFragment, gLView, continuation));
             }
         }
-        // Segmentation runs on yl.o0_2.c, separate from the width and gesture steps above.
-        yl.e_2.d(y4.b_2.m(objectFragment), yl.o0_2.c, new InstanceSegmentationTask(it, objectFragment, null), 2);
+        // Segmentation runs on Dispatchers.Default, separate from the width and gesture steps above.
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(objectFragment), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InstanceSegmentationTask(it, objectFragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package objectui;
 
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ErrorDialogFragment;
 import java.util.Objects;
 
@@ -21,12 +21,12 @@ public final class ErrorDialogHandler extends kotlin.jvm.internal.Lambda<kotlin.
     public final kotlin.Unit invoke(Object p1) {
         Exception it;
         it = (Exception) p1;
-        i_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ObjectFragment objectFragment = this.fragment;
         Objects.requireNonNull(objectFragment);
         // Uses the child fragment manager, so the dialog belongs to this fragment. The tag is
         // "ErrorDialog".
-        new ErrorDialogFragment(new ErrorDialogAction(objectFragment), 6).show(objectFragment.getChildFragmentManager(), "ErrorDialog");
+        new ErrorDialogFragment(new ErrorDialogAction(objectFragment)).show(objectFragment.getChildFragmentManager(), "ErrorDialog");
         return kotlin.Unit.INSTANCE;
     }
 }

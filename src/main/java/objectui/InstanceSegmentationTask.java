@@ -5,38 +5,42 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import app.core2.BitmapUtilsKt;
 import app.util.geometry.Size;
-import instanceseg.InstanceSegManager;
-import instanceseg.SegmentationRunnable;
-import vi.s_2;
-import zi.d_2;
+import app.tasks.InstanceSegManager;
+import app.tasks.DispatchRunnable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that downscales the bitmap and hands it to the fragment's segmentation manager.
  */
-@bj.e_2(c = "ai.prinolix.photoeditor.object.ui.ObjectFragment$doInstanceSegmentation$1", f = "ObjectFragment.kt", l = {}, m = "invokeSuspend")
-public final class InstanceSegmentationTask extends bj.i_2 implements hj.p_2 {
+@DebugMetadata(c = "ai.prinolix.photoeditor.object.ui.ObjectFragment$doInstanceSegmentation$1", f = "ObjectFragment.kt", l = {}, m = "invokeSuspend")
+public final class InstanceSegmentationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final ObjectFragment fragment;
 
-    public InstanceSegmentationTask(Bitmap bitmap, ObjectFragment objectFragment, d_2<? super InstanceSegmentationTask> continuation) {
-        super(2, (d_2) continuation);
+    public InstanceSegmentationTask(Bitmap bitmap, ObjectFragment objectFragment, Continuation<? super InstanceSegmentationTask> continuation) {
+        super(2, (Continuation) continuation);
         this.bitmap = bitmap;
         this.fragment = objectFragment;
     }
 
     @Override
-    public final d_2<s_2> a(Object object, d_2<?> continuation) {
-        return (d_2<s_2>) (d_2) new InstanceSegmentationTask(this.bitmap, this.fragment, (d_2) continuation);
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InstanceSegmentationTask(this.bitmap, this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invokeSuspend(Object o) {
         try {
-            s_2 unit = s_2.a;
-            e4.c_2.t(o);
+            Unit unit = Unit.INSTANCE;
+            ResultKt.throwOnFailure(o);
             Log.d("WatermarkFragmentTAG", " loadObjectRemover doInstanceSegmentation:...... ");
             Size originalSize = BitmapUtilsKt.sizeOf(this.bitmap);
-            float factor = this.fragment.downscaleFactor;
+            float factor = this.fragment.getScale();
             // The factor is truncated to int before dividing. For example, 4000x3000 with factor
             // 2.5 becomes 2000x1500, not 1600x1200. A factor below 1 becomes 0 and throws
             // ArithmeticException, and a side shorter than the factor gives 0, which
@@ -44,7 +48,7 @@ public final class InstanceSegmentationTask extends bj.i_2 implements hj.p_2 {
             Size downscaledSize = new Size(originalSize.width / (int) factor, originalSize.height / (int) factor);
             Bitmap downscaledBitmap = Bitmap.createScaledBitmap(this.bitmap, downscaledSize.width, downscaledSize.height, true);
             Log.d("WatermarkFragmentTAG", "doInstanceSegmentation: original " + originalSize + " down " + downscaledSize);
-            InstanceSegManager segmentationManager = this.fragment.instanceSegManager;
+            InstanceSegManager segmentationManager = this.fragment.getTaskController();
 
             // With no manager, the scaled bitmap is created but not used.
             if (segmentationManager != null) {
@@ -55,7 +59,7 @@ public final class InstanceSegmentationTask extends bj.i_2 implements hj.p_2 {
                     Log.e(tag, "Origin bitmap is null or error");
                     throw new Exception("Origin bitmap is null or error");
                 }
-                segmentationManager.execute(new SegmentationRunnable(segmentationManager, downscaledBitmap, 0));
+                segmentationManager.execute(new DispatchRunnable(segmentationManager, downscaledBitmap, 0));
             }
             return unit;
         } catch (Throwable thrown) {
@@ -68,9 +72,9 @@ public final class InstanceSegmentationTask extends bj.i_2 implements hj.p_2 {
     public final Object invoke(Object o, Object o1) {
         // Builds a new task with the given continuation and runs its body immediately. The
         // receiver's own state is not used.
-        InstanceSegmentationTask task = new InstanceSegmentationTask(this.bitmap, this.fragment, (d_2) o1);
-        s_2 unit = s_2.a;
-        task.e(unit);
+        InstanceSegmentationTask task = new InstanceSegmentationTask(this.bitmap, this.fragment, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 

@@ -2,7 +2,7 @@ package objectui;
 
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import androidx.fragment.app.DialogFragment;
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import inpaint.RemoverUiState;
 import ui.dialogs.processing.ProcessingDialogFragment;
 
@@ -22,12 +22,12 @@ public final class LoadingDialogHandler extends kotlin.jvm.internal.Lambda<kotli
     public final kotlin.Unit invoke(Object p1) {
         RemoverUiState it;
         it = (RemoverUiState) p1;
-        i_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ObjectFragment objectFragment = this.fragment;
-        boolean isLoading = it.isShowing;
-        int messageResId = it.messageResId;
-        boolean hasAds = it.hasAds;
-        boolean skipAd = it.skipAd;
+        boolean isLoading = it.isLoading;
+        int messageResId = it.messageId;
+        boolean hasAds = it.isCrossVisible;
+        boolean skipAd = it.isTickVisible;
         if (isLoading) {
             // Stored before show so a following hide event can dismiss it. The tag is
             // "loadingDialog".

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lifecycleutil.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.editor.binding2.ObjectBinding;
-import toast.CustomToast;
+import ui.toast.ToastUtils;
 import ui.binding.ToastTextBinding;
 
 public final class NoObjectsDetectedCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
@@ -33,7 +33,7 @@ public final class NoObjectsDetectedCallback extends kotlin.jvm.internal.Lambda<
         if (toastTextBinding != null) {
             Context context = objectFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            CustomToast.show(toastTextBinding, context, ScopeProvider.lifecycleScope(this.fragment), com.velvenia.erasely.R.string.no_objects_detected_by_ai_please_use_the_manual_feature_to_remove_more);
+            ToastUtils.show(toastTextBinding, context, LifecycleOwnerKt.getLifecycleScope(this.fragment), com.velvenia.erasely.R.string.no_objects_detected_by_ai_please_use_the_manual_feature_to_remove_more);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package objectui;
 import ai.prinolix.editor.framework.FeatureViewModel;
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import android.view.View;
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.debounce.Event;
 import java.util.Objects;
 import player.EditTool;
@@ -26,19 +26,19 @@ public final class ObjectClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ObjectFragment objectFragment = this.fragment;
-                i_2.h(objectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(objectFragment, "this$0");
                 objectFragment.onBackClicked();
                 return;
             default:
                 ObjectFragment objectFragment1;
                 objectFragment1 = this.fragment;
-                i_2.h(objectFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(objectFragment1, "this$0");
                 FeatureViewModel features = (FeatureViewModel) objectFragment1.featureViewModelLazy.getValue();
                 EditTool tool = EditTool.Sky;
                 Objects.requireNonNull(features);
                 // Each click posts a new Event, so repeated clicks on the same tool still post
                 // distinct values.
-                features.exportEventsMutable.k(new Event<>(tool));
+                features.exportEventsMutable.setValue(new Event<>(tool));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package objectui;
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import android.content.Context;
 import android.view.View;
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import app.ui.RatingDialog;
 
@@ -26,22 +26,22 @@ public final class ObjectToolClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 objectFragment = this.fragment;
-                i_2.h(objectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(objectFragment, "this$0");
                 // Launched through clickDebouncer instead of directly, so repeated taps pass
                 // through it.
-                objectFragment.clickDebouncer.launch(y4.b_2.m(objectFragment), new ShowWarningDialogContinuation(objectFragment, null));
+                objectFragment.getDebouncer().debounce(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(objectFragment), new ShowWarningDialogContinuation(objectFragment, null));
                 return;
             default:
                 NoOpAction action;
                 objectFragment = this.fragment;
-                i_2.h(objectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(objectFragment, "this$0");
                 action = NoOpAction.instance;
                 // When no rating is due nothing happens, because the follow-up action is
                 // NoOpAction.
-                if (objectFragment.getRatingPreferences().shouldAskForRating()) {
+                if (objectFragment.getPreferenceManager().shouldShowRating()) {
 
                     Context context = objectFragment.requireContext();
-                    i_2.g(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ActionInvoker actionInvoker = new ActionInvoker(action);
                     RatingCallback ratingCallback = new RatingCallback(objectFragment, action);
                     // Both callbacks are given the same NoOpAction instance.

@@ -4,14 +4,14 @@ import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import android.util.Log;
 import android.widget.ImageView;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.w_2;
-import app.bitmap.i_2;
+import adapters.ObjectThumbnailAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.binding2.ObjectBinding;
 import app.debounce.Event;
 import java.util.ArrayList;
 import java.util.List;
-import objects.ImageItem;
-import vi.s_2;
+import items.ImageItem;
+import kotlin.Unit;
 
 /**
  * Shared observer. Kind 0 receives the instance list, and any other kind receives the zoom-restore
@@ -36,31 +36,31 @@ public final class ObserverHandler implements Observer<Object> {
                 // A null or empty list posts a save event instead of updating the adapter.
                 if (list != null) {
                     if (!list.isEmpty()) {
-                        i_2.g(list, "it");
+                        Intrinsics.checkNotNullExpressionValue(list, "it");
                         // Removed items are left out, so the adapter lists only the rest. For
                         // example, five items with two removed submit three.
                         List<ImageItem> visibleItems = new ArrayList<>();
                         for (ImageItem item : list) {
-                            if (!item.isRemoved)
+                            if (!item.removed)
                                 visibleItems.add(item);
                         }
-                        w_2 adapter = objectFragment2.instancesAdapter;
-                        // The update is skipped while instancesAdapter is null.
+                        ObjectThumbnailAdapter adapter = objectFragment2.thumbnailAdapter;
+                        // The update is skipped while thumbnailAdapter is null.
                         if (adapter != null)
-                            adapter.c(visibleItems);
+                            adapter.submitList(visibleItems);
                         return;
                     }
                 }
-                objectFragment2.getViewModel().saveEvents.k(new Event<>(s_2.a));
+                objectFragment2.getObjectViewModel().getSaveEvents().setValue(new Event<>(Unit.INSTANCE));
                 return;
             default:
                 Boolean shouldReset = (Boolean) p1;
                 ObjectFragment objectFragment = this.fragment;
-                i_2.h(objectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(objectFragment, "this$0");
                 Log.d("jeje", "Restore: " + shouldReset);
                 // shouldReset is unboxed in the next test, and a null Boolean there would throw
                 // NullPointerException.
-                i_2.g(shouldReset, "shouldReset");
+                Intrinsics.checkNotNullExpressionValue(shouldReset, "shouldReset");
                 // True shows the restore button. False hides it with GONE, so it takes no layout
                 // space. With a null binding or button nothing changes.
                 if (shouldReset) {

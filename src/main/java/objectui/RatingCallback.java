@@ -30,13 +30,13 @@ public final class RatingCallback extends Lambda implements Function1 {
         float f = ((Number)object).floatValue();
         Objects.requireNonNull(this.fragment);
         if (f >= 5.0f) {
-            this.fragment.getRatingDialog().dismiss();
+            this.fragment.getPreferenceManager().markRatingShown();
             ((FeatureViewModel)this.fragment.featureViewModelLazy.getValue()).refreshPending = true;
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ReviewLauncher.launch(context);
         } else {
-            this.fragment.getRatingDialog().dismiss();
+            this.fragment.getPreferenceManager().markRatingShown();
             BitmapUtilsKt.showFragmentToast(this.fragment, "Thank you for your feedback");
             this.onLowRating.invoke();
         }

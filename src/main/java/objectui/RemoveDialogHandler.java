@@ -2,7 +2,7 @@ package objectui;
 
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import androidx.fragment.app.DialogFragment;
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import inpaint.RemoverUiState;
 import ui.dialogs.processing.ProcessingDialogFragment;
 
@@ -22,10 +22,10 @@ public final class RemoveDialogHandler extends kotlin.jvm.internal.Lambda<kotlin
     public final kotlin.Unit invoke(Object p1) {
         RemoverUiState it;
         it = (RemoverUiState) p1;
-        i_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ObjectFragment objectFragment = this.fragment;
-        boolean isDialogShow = it.isShowing;
-        int messageResId = it.messageResId;
+        boolean isDialogShow = it.isLoading;
+        int messageResId = it.messageId;
         ProcessingDialogFragment processingDialogFragment;
         if (isDialogShow) {
             // Overwrites progressDialog, so a later hide dismisses only this dialog. Unlike

@@ -25,7 +25,7 @@ public final class RendererDownCallback extends kotlin.jvm.internal.Lambda<kotli
         AttachRenderable attachRenderable = (AttachRenderable)object;
         object = this.fragment.binding;
         if (object != null && (gLView = ((ObjectBinding)object).glView) != null && (gLRenderer = gLView.getRenderer()) != null) {
-            gLRenderer.onDown(attachRenderable.renderable, attachRenderable.baseDimensions);
+            gLRenderer.attachRenderable(attachRenderable.renderable, attachRenderable.baseDimensions);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class RendererEventCallback extends kotlin.jvm.internal.Lambda<kotl
         GLRenderer gLRenderer;
         RendererEvent rendererEvent = (RendererEvent)object;
         if ((objectBinding = this.fragment.binding) != null && (gLView = objectBinding.glView) != null && (gLRenderer = gLView.getRenderer()) != null) {
-            gLRenderer.onEvent(rendererEvent);
+            gLRenderer.setRenderMode(rendererEvent);
         }
         return Unit.INSTANCE;
     }

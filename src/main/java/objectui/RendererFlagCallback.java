@@ -24,7 +24,7 @@ public final class RendererFlagCallback extends kotlin.jvm.internal.Lambda<kotli
         boolean bl = ((Boolean)object).booleanValue();
         object = this.fragment.binding;
         if (object != null && (gLView = ((ObjectBinding)object).glView) != null && (gLRenderer = gLView.getRenderer()) != null) {
-            gLRenderer.setFlag(bl);
+            gLRenderer.enableGLSurfaceRender(bl);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class RendererMoveCallback extends kotlin.jvm.internal.Lambda<kotli
         AttachRenderable attachRenderable = (AttachRenderable)object;
         object = this.fragment.binding;
         if (object != null && (gLView = ((ObjectBinding)object).glView) != null && (gLRenderer = gLView.getRenderer()) != null) {
-            gLRenderer.onMove(attachRenderable.renderable, attachRenderable.baseDimensions);
+            gLRenderer.attachSurfaceRenderable(attachRenderable.renderable, attachRenderable.baseDimensions);
         }
         return Unit.INSTANCE;
     }

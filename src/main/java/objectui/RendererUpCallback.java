@@ -25,7 +25,7 @@ public final class RendererUpCallback extends kotlin.jvm.internal.Lambda<kotlin.
         AttachRenderable attachRenderable = (AttachRenderable)object;
         object = this.fragment.binding;
         if (object != null && (gLView = ((ObjectBinding)object).glView) != null && (gLRenderer = gLView.getRenderer()) != null) {
-            gLRenderer.onUp(attachRenderable.renderable, attachRenderable.baseDimensions);
+            gLRenderer.attachPlaceholder(attachRenderable.renderable, attachRenderable.baseDimensions);
         }
         return Unit.INSTANCE;
     }

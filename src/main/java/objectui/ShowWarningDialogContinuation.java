@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import objectstate.NavigationCommand;
+import inpaint.NavigationCommand;
 
 @DebugMetadata(c = "ai.prinolix.photoeditor.object.ui.ObjectFragment$setUpBottomBar$1$2$1", f = "ObjectFragment.kt", l = {}, m = "invokeSuspend")
 public final class
-        ShowWarningDialogContinuation extends SuspendLambda implements Function1 {
+        ShowWarningDialogContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ObjectFragment fragment;
 
     public ShowWarningDialogContinuation(ObjectFragment objectFragment, Continuation<? super
@@ -29,7 +29,7 @@ public final class
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        fragment.getObjectViewModel().sendCommand(NavigationCommand.ShowWarningDialog);
+        fragment.getObjectViewModel().onCancelClick(NavigationCommand.ShowWarningDialog);
         return Unit.INSTANCE;
     }
 }

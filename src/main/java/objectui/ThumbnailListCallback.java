@@ -11,9 +11,9 @@ import android.graphics.Rect;
 import androidx.recyclerview.widget.RecyclerView;
 
 import detection.DetectedObject;
-import detection.ImageItem;
-import geometry.Size;
-import imagesource.BitmapSource;
+import items.ImageItem;
+import app.util.geometry.Size;
+import app.image2.BitmapSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
-import lifecycleutil.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.editor.binding2.ObjectBinding;
-import objectstate.BrushStroke;
+import inpaint.BrushStroke;
 import adapters.ObjectThumbnailAdapter;
 import app.tapjoy.ViewUtils;
 
@@ -43,16 +43,16 @@ public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotl
     public final kotlin.Unit invoke(Object object) {
         Iterable list = (List) object;
         ArrayList<ImageItem> arrayList = new ArrayList<ImageItem>();
-        Size size = this.fragment.getObjectViewModel().getImageInfo().size;
+        Size size = this.fragment.getObjectViewModel().getEditor().size;
         Intrinsics.checkNotNull(size);
         int n = size.width;
-        int n2 = (int) this.fragment.scaleFactor;
+        int n2 = (int) this.fragment.getScale();
         int scaledWidth = n / n2;
         int scaledHeight = size.height / n2;
-        BitmapSource bitmapSource = this.fragment.getObjectViewModel().getImageInfo().source;
+        BitmapSource bitmapSource = this.fragment.getObjectViewModel().getEditor().image;
         Intrinsics.checkNotNull(bitmapSource);
         RecyclerView recyclerView = null;
-        Bitmap bitmap = Bitmap.createScaledBitmap(BitmapSource.getBitmap$default(bitmapSource, 0, false, 3, null), scaledWidth, scaledHeight, true);
+        Bitmap bitmap = Bitmap.createScaledBitmap(BitmapSource.decodeBitmap(bitmapSource, 0, false, 3, null), scaledWidth, scaledHeight, true);
         Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(this, width, height, filter)");
         int n3 = 0;
         for (Object object2 : list) {
@@ -62,7 +62,7 @@ public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotl
                 throw null;
             }
             DetectedObject detectedObject = (DetectedObject) object2;
-            Rect rect = detectedObject.bounds;
+            Rect rect = detectedObject.rect;
             int width = rect.width();
             int height = rect.height();
             int n5 = (int) ViewUtils.dpToPx(80);
@@ -87,7 +87,7 @@ public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotl
             int thumbHeight = bitmap2.getHeight();
             canvas.drawBitmap(bitmap, rect, new Rect(0, 0, thumbWidth, thumbHeight), null);
             int id = detectedObject.id;
-            arrayList.add(new ImageItem(bitmap2, null, id));
+            arrayList.add(new ImageItem(bitmap2, null, id, false, false));
             n3 = next;
         }
         ObjectViewModel objectViewModel = this.fragment.getObjectViewModel();
@@ -95,19 +95,19 @@ public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotl
         ArrayList<BrushStroke> strokes = new ArrayList<BrushStroke>(strokeCount);
         for (ImageItem imageItem : arrayList) {
             Integer id = imageItem.id;
-            strokes.add(new BrushStroke(id, 6));
+            strokes.add(new BrushStroke(id, 6, false, false));
         }
         Objects.requireNonNull(objectViewModel);
-        objectViewModel.strokes = strokes;
+        objectViewModel.setSelectedObjects(strokes);
         this.fragment.getObjectViewModel().objectBounds.clear();
         ArrayList bounds = this.fragment.getObjectViewModel().objectBounds;
         int boundsCount = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList scaledBounds = new ArrayList<>(boundsCount);
         // Scale the detection bounds back up by the fragment's scale factor
         for (DetectedObject detectedObject : (Iterable<DetectedObject>) list) {
-            Rect rect = detectedObject.bounds;
+            Rect rect = detectedObject.rect;
             float left = rect.left;
-            float scale = this.fragment.scaleFactor;
+            float scale = this.fragment.getScale();
             rect.left = (int) (left * scale);
             rect.top = (int) (rect.top * scale);
             rect.right = (int) (rect.right * scale);
@@ -115,13 +115,13 @@ public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotl
             scaledBounds.add(rect);
         }
         bounds.addAll(scaledBounds);
-        ScopeProvider.lifecycleScope(this.fragment).launchWhenStarted(new DetectedObjectsCoroutine(this.fragment, null));
+        LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted((scope, continuation) -> new ObjectIndicatorCoroutine(this.fragment).invoke(continuation));
         ObjectViewModel viewModel = this.fragment.getObjectViewModel();
         Objects.requireNonNull(viewModel);
-        viewModel.thumbnails.setValue(arrayList);
+        viewModel.getSelectedObject().setValue(arrayList);
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ObjectSelectionListener listener = new ObjectSelectionListener(this.fragment);
+        WatermarkTraceHandler listener = new WatermarkTraceHandler(this.fragment);
         this.fragment.thumbnailAdapter = new ObjectThumbnailAdapter(context, listener);
         ObjectBinding objectBinding = this.fragment.binding;
         if (objectBinding != null) {

@@ -5,7 +5,7 @@ import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lifecycleutil.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ToggleLaunchCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
@@ -19,7 +19,7 @@ public final class ToggleLaunchCallback extends kotlin.jvm.internal.Lambda<kotli
     @Override
     public final kotlin.Unit invoke(final Object o) {
         boolean booleanValue = (Boolean) o;
-        ScopeProvider.lifecycleScope(this.fragment).launchWhenStarted(new ObserverRenderCoroutine(booleanValue, this.fragment, null));
+        LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted((scope, continuation) -> ObserverRenderCoroutineKt.observerRenderCoroutine(booleanValue, this.fragment, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package objectui;
 
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import android.util.Log;
-import app.bitmap.i_2;
-import hj.l_2;
-import ij.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import inpaint.BrushStroke;
 import java.util.Iterator;
 import java.util.List;
-import objects.ImageItem;
-import vi.s_2;
+import items.ImageItem;
+import kotlin.Unit;
 
 /**
  * Called with the instance whose dot was traced. It toggles that instance's selection unless its
  * stroke is already removed.
  */
-public final class WatermarkTraceHandler extends k_2 implements l_2 {
+public final class WatermarkTraceHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ObjectFragment fragment;
 
     public WatermarkTraceHandler(ObjectFragment objectFragment) {
@@ -24,13 +24,13 @@ public final class WatermarkTraceHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         ImageItem selectedInstance;
         selectedInstance = (ImageItem) p1;
-        i_2.h(selectedInstance, "selectedInstance");
+        Intrinsics.checkNotNullParameter(selectedInstance, "selectedInstance");
         int id = selectedInstance.id;
         ObjectFragment objectFragment2 = this.fragment;
-        List<BrushStroke> selectedStrokes = objectFragment2.getViewModel().selectedObjects;
+        List<BrushStroke> selectedStrokes = objectFragment2.getObjectViewModel().getSelectedObjects();
         // Nothing happens when no strokes are selected.
         if (!selectedStrokes.isEmpty()) {
             Iterator<BrushStroke> iterator = selectedStrokes.iterator();
@@ -51,14 +51,15 @@ public final class WatermarkTraceHandler extends k_2 implements l_2 {
                     break;
                 index++;
             }
-            if (selectedStrokes.get(index).isRemoved) {
+            if (selectedStrokes.get(index).removed) {
                 Log.d("WatermarkFragmentTAG", "onDotTraced: instance already removed");
             } else {
                 // The coroutine gets the stroke list and the found index, so it works on the same
                 // entry checked above.
-                yl.e_2.d(y4.b_2.m(this.fragment), null, new SelectionToggleCoroutine(this.fragment, id, selectedStrokes, index, selectedInstance, null), 3);
+                int finalIndex = index;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SelectionToggleCoroutineKt.toggleSelection(this.fragment, id, selectedStrokes, finalIndex, selectedInstance, continuation));
             }
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }
