@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import errors.ErrorState
 import app.debounce.Event
-import app.core2.ImageUtils
+import imaging.overlayBitmap
 import app.core2.sizeOf
 import app.render.ops.ClearLayerOp as ClearMaskCommand
 import app.render.ops.PrimaryOutlineOp as DrawStrokesCommand
@@ -14,7 +14,7 @@ import inpaint.BrushStroke
 import vision.segment.PreProcessModel
 import editor.render.commands.ApplyResourceCommand as RefreshCommand
 import editor.render.commands.SetBaseResourceCommand as UpdateImageCommand
-import imaging.BitmapSaver
+import imaging.toBitmap
 
 internal suspend fun processImageRemoverCoroutine(
     input: PreProcessModel,
@@ -36,11 +36,11 @@ internal suspend fun processImageRemoverCoroutine(
         return
     }
 
-    val segOutput = BitmapSaver.decode(result.getOrThrow().bytes())
-    val overlayed: Bitmap? = ImageUtils.drawOnCopy(
-        segOutput, input.destinationRect,
-        bitmap,
-        input.scaleRect)
+    val segOutput = result.getOrThrow().toBitmap()
+    val overlayed: Bitmap? = segOutput.overlayBitmap(
+        windowRect = input.destinationRect,
+        ogImage = bitmap,
+        scaledRect = input.scaleRect)
 
     Log.d("RemoverViewModel", "processImageRemover: ${bitmap.sizeOf()} -> ${overlayed?.sizeOf()}")
     if (overlayed == null) {

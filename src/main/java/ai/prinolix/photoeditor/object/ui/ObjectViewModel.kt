@@ -426,7 +426,6 @@ class ObjectViewModel constructor(
     /** One entry per detected object, in the order of their ids. */
     var brushStrokes: List<BrushStroke> by this::selectedObjects
 
-    val undoStack: Stack<HistoryEntry> get() = editActionHistory
     val redoStack: Stack<HistoryEntry> get() = undoGlitchAction
 
     val session: EditingSession get() = editingSession
@@ -446,8 +445,6 @@ class ObjectViewModel constructor(
     fun rootNode(): EditorRenderView = editor
 
     fun saveImage(bitmap: Bitmap): String = saveBitmapToFile(this, bitmap)
-
-    fun saveMask(bitmap: Bitmap): String = saveScaledBitmap(this, bitmap)
 
     /** The removal ended (done or failed): its progress dialog goes. Safe off the main thread. */
     fun stopProcessing() {
