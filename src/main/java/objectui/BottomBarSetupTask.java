@@ -3,42 +3,42 @@ package objectui;
 import ai.prinolix.photoeditor.object.ui.ObjectFragment;
 import ai.prinolix.photoeditor.object.ui.ObjectViewModel;
 import app.debounce.Event;
-import hj.l_2;
-import vi.s_2;
-import zi.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot body that hands an image update to the view model and then posts a loading event.
  */
-@bj.e_2(c = "ai.prinolix.photoeditor.object.ui.ObjectFragment$setUpBottomBar$1$1$1", f = "ObjectFragment.kt", l = {}, m = "invokeSuspend")
-public final class BottomBarSetupTask extends bj.i_2 implements l_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ai.prinolix.photoeditor.object.ui.ObjectFragment$setUpBottomBar$1$1$1", f = "ObjectFragment.kt", l = {}, m = "invokeSuspend")
+public final class BottomBarSetupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final ObjectFragment fragment;
 
-    public BottomBarSetupTask(ObjectFragment objectFragment, d_2<? super BottomBarSetupTask> continuation) {
-        super(1, (d_2) continuation);
+    public BottomBarSetupTask(ObjectFragment objectFragment, Continuation<? super BottomBarSetupTask> continuation) {
+        super(1, (Continuation) continuation);
         this.fragment = objectFragment;
     }
 
     @Override
-    public final Object e(Object o) {
-        s_2 unit = s_2.a;
-        e4.c_2.t(o);
+    public final Object invokeSuspend(Object o) {
+        Unit unit = Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(o);
         ObjectFragment objectFragment = this.fragment;
         ObjectViewModel viewModel = objectFragment.getObjectViewModel();
 
         // This body does not wait for UpdateImageCoroutine before posting the loading event below.
-        yl.e_2.d(b.m_2.g(viewModel), null, new UpdateImageCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UpdateImageCoroutineKt.updateImage(viewModel, continuation));
 
-        viewModel.loadingEvents.k(new Event<>(s_2.a));
+        viewModel.getLoadingEvents().setValue(new Event<>(Unit.INSTANCE));
         return unit;
     }
 
     @Override
     public final Object invoke(Object continuation) {
         ObjectFragment objectFragment = this.fragment;
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each invoke builds a fresh task and runs its body immediately.
-        new BottomBarSetupTask(objectFragment, (d_2) continuation).e(unit);
+        new BottomBarSetupTask(objectFragment, (Continuation) continuation).invokeSuspend(unit);
         return unit;
     }
 }

@@ -31,7 +31,7 @@ public final class LoadingDialogHandler extends kotlin.jvm.internal.Lambda<kotli
         if (isLoading) {
             // Stored before show so a following hide event can dismiss it. The tag is
             // "loadingDialog".
-            objectFragment.progressDialog = new ProcessingDialogFragment(objectFragment.getString(messageResId), hasAds, skipAd, 1);
+            objectFragment.progressDialog = new ProcessingDialogFragment(null, objectFragment.getString(messageResId), hasAds, skipAd);
 
             objectFragment.progressDialog.show(objectFragment.getChildFragmentManager(), "loadingDialog");
         } else {

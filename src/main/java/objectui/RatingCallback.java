@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import review.ReviewLauncher;
-import app.core2.BitmapUtilsKt;
+import app.core2.ImageUtils;
 
 public final class RatingCallback extends Lambda implements Function1 {
     public final Function0<Unit> onLowRating;
@@ -37,7 +37,7 @@ public final class RatingCallback extends Lambda implements Function1 {
             ReviewLauncher.launch(context);
         } else {
             this.fragment.getPreferenceManager().markRatingShown();
-            BitmapUtilsKt.showFragmentToast(this.fragment, "Thank you for your feedback");
+            ImageUtils.showFragmentToast(this.fragment, "Thank you for your feedback");
             this.onLowRating.invoke();
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class RemoveDialogHandler extends kotlin.jvm.internal.Lambda<kotlin
         if (isDialogShow) {
             // Overwrites progressDialog, so a later hide dismisses only this dialog. Unlike
             // LoadingDialogHandler, both boolean flags are fixed to false here.
-            objectFragment.progressDialog = processingDialogFragment = new ProcessingDialogFragment(objectFragment.getString(messageResId), false, false, 13);
+            objectFragment.progressDialog = processingDialogFragment = new ProcessingDialogFragment(null, objectFragment.getString(messageResId), false, false);
 
             processingDialogFragment.show(objectFragment.getChildFragmentManager(), "removeDialog");
         } else {

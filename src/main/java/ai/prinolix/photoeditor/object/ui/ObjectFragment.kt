@@ -241,6 +241,11 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
         withContext(Dispatchers.IO, MaskAndBaseBitmapCoroutine(this, onProcessed))
     }
 
+    /** The screen's back button: as the system back (see onCreate). */
+    fun onBackClicked() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     fun showDiscardDialog() {
         DiscardDialogFragment(ObjectBooleanHandler(this))
             .show(childFragmentManager, "discard-dialog")
