@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import review.ReviewLauncher;
-import app.core2.BitmapUtilsKt;
+import app.core2.ImageUtils;
 
 public final class RatingCallback extends Lambda implements Function1 {
     public final Function0<Unit> onLowRating;
@@ -30,14 +30,14 @@ public final class RatingCallback extends Lambda implements Function1 {
         float f = ((Number)object).floatValue();
         Objects.requireNonNull(this.fragment);
         if (f >= 5.0f) {
-            this.fragment.getRatingDialog().dismiss();
+            this.fragment.getPreferenceManager().markRatingShown();
             ((FeatureViewModel)this.fragment.featureViewModelLazy.getValue()).refreshPending = true;
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ReviewLauncher.launch(context);
         } else {
-            this.fragment.getRatingDialog().dismiss();
-            BitmapUtilsKt.showFragmentToast(this.fragment, "Thank you for your feedback");
+            this.fragment.getPreferenceManager().markRatingShown();
+            ImageUtils.showFragmentToast(this.fragment, "Thank you for your feedback");
             this.onLowRating.invoke();
         }
         return Unit.INSTANCE;
