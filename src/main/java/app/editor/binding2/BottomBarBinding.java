@@ -28,5 +28,9 @@ public abstract class BottomBarBinding extends ViewDataBinding {
     this.label = label;
   }
 
+  public boolean isExpanded() {
+    return expanded;
+  }
+
   public abstract void setExpanded(boolean expanded);
 }

@@ -53,7 +53,7 @@ class FragmentObserver(
 
                         }
                     }
-                    binding?.animationView?.apply {
+                    binding?.removeButton?.apply {
                         if (state.playing) {
                             playAnimation()
                         } else {

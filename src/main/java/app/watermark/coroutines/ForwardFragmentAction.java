@@ -13,8 +13,8 @@ public final class ForwardFragmentAction extends kotlin.jvm.internal.Lambda<kotl
     public final WatermarkFragment fragment;
     
     public ForwardFragmentAction(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

@@ -18,8 +18,8 @@ public final class ForwardRendererAdd extends kotlin.jvm.internal.Lambda<kotlin.
     public final WatermarkFragment fragment;
     
     public ForwardRendererAdd(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

@@ -18,8 +18,8 @@ public final class ForwardRendererAttach extends kotlin.jvm.internal.Lambda<kotl
     public final WatermarkFragment fragment;
     
     public ForwardRendererAttach(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

@@ -17,8 +17,8 @@ public final class ForwardRendererEvent extends kotlin.jvm.internal.Lambda<kotli
     public final WatermarkFragment fragment;
     
     public ForwardRendererEvent(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

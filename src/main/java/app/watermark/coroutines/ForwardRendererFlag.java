@@ -16,8 +16,8 @@ public final class ForwardRendererFlag extends kotlin.jvm.internal.Lambda<kotlin
     public final WatermarkFragment fragment;
     
     public ForwardRendererFlag(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

@@ -18,8 +18,8 @@ public final class ForwardRendererReplace extends kotlin.jvm.internal.Lambda<kot
     public final WatermarkFragment fragment;
     
     public ForwardRendererReplace(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

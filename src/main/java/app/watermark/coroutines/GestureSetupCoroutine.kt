@@ -7,13 +7,13 @@ import editor.render.commands.SetTraceListenerCommand
 import app.zoom.MatrixZoomController
 import app.render.ops.DotTraceOp
 import app.render.ops.GestureListenerOp
-import ops.PrepareOp
-import zoom.findZoomController
+import app.render.ops.ObjectRemoverAutoConstructGraphCommand as PrepareOp
+import transform.ZoomControllerFactory
 
 object GestureSetupCoroutine {
     internal suspend fun invokeSuspend(fragment: WatermarkFragment, glView: GLView) {
         val gles20RenderView = fragment.watermarkViewModel.renderView()
-        val matrixZoomController = glView.renderer.viewport.findZoomController() as MatrixZoomController
+        val matrixZoomController = ZoomControllerFactory.create(glView.renderer.zoomTarget) as MatrixZoomController
 
         PrepareOp(gles20RenderView).execute()
         SetGestureListenerCommand(gles20RenderView, matrixZoomController).execute()

@@ -19,8 +19,8 @@ public final class HandleImageResultContinuation extends ContinuationImpl
     public final WatermarkViewModel viewModel;
     
     public HandleImageResultContinuation(final WatermarkViewModel viewModel, final Continuation<? super HandleImageResultContinuation> continuation) {
-        this.viewModel = viewModel;
         super((Continuation)continuation);
+        this.viewModel = viewModel;
     }
     
     @Override

@@ -17,8 +17,8 @@ public final class HandleImageResultNavigateBack extends SuspendLambda implement
     public final WatermarkViewModel viewModel;
     
     public HandleImageResultNavigateBack(final WatermarkViewModel viewModel, final Continuation<? super HandleImageResultNavigateBack> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation)continuation);
+        this.viewModel = viewModel;
     }
     
     @Override

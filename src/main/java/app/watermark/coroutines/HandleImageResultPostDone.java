@@ -17,8 +17,8 @@ public final class HandleImageResultPostDone extends SuspendLambda implements Fu
     public final WatermarkViewModel viewModel;
     
     public HandleImageResultPostDone(final WatermarkViewModel viewModel, final Continuation<? super HandleImageResultPostDone> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation)continuation);
+        this.viewModel = viewModel;
     }
     
     @Override

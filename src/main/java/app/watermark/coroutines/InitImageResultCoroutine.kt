@@ -3,7 +3,7 @@ package app.watermark.coroutines
 import ai.prinolix.photoeditor.watermark.ui.WatermarkViewModel
 import app.core2.toSize
 import com.velvenia.erasely.R
-import commands.SetImageCommand
+import editor.render.commands.SetBaseResourceCommand as SetImageCommand
 import app.debounce.Event
 import app.image2.BitmapSource
 import kotlinx.coroutines.Dispatchers

@@ -13,8 +13,8 @@ public final class LaunchOnBoolean extends kotlin.jvm.internal.Lambda<kotlin.Uni
     public final WatermarkFragment fragment;
     
     public LaunchOnBoolean(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

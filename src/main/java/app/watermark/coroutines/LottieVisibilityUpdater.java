@@ -18,8 +18,8 @@ public final class LottieVisibilityUpdater extends kotlin.jvm.internal.Lambda<ko
     public final WatermarkFragment fragment;
     
     public LottieVisibilityUpdater(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

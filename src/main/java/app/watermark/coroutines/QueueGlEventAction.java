@@ -15,8 +15,8 @@ public final class QueueGlEventAction extends kotlin.jvm.internal.Lambda<kotlin.
     public final WatermarkFragment fragment;
 
     public QueueGlEventAction(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class RequestGlRender extends kotlin.jvm.internal.Lambda<kotlin.Uni
     public final WatermarkFragment fragment;
     
     public RequestGlRender(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

@@ -17,8 +17,8 @@ public final class SetPlaceHolderNavigateBack extends SuspendLambda implements F
     public final WatermarkViewModel viewModel;
     
     public SetPlaceHolderNavigateBack(final WatermarkViewModel viewModel, final Continuation<? super SetPlaceHolderNavigateBack> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation)continuation);
+        this.viewModel = viewModel;
     }
     
     @Override

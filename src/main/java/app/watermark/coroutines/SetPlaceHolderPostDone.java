@@ -17,8 +17,8 @@ public final class SetPlaceHolderPostDone extends SuspendLambda implements Funct
     public final WatermarkViewModel viewModel;
     
     public SetPlaceHolderPostDone(final WatermarkViewModel viewModel, final Continuation<? super SetPlaceHolderPostDone> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation)continuation);
+        this.viewModel = viewModel;
     }
     
     @Override

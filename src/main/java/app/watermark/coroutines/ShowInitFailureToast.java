@@ -16,8 +16,8 @@ public final class ShowInitFailureToast extends kotlin.jvm.internal.Lambda<kotli
     public final WatermarkFragment fragment;
     
     public ShowInitFailureToast(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

@@ -22,8 +22,8 @@ public final class ShowNoWatermarkMessage extends kotlin.jvm.internal.Lambda<kot
     public final WatermarkFragment fragment;
     
     public ShowNoWatermarkMessage(final WatermarkFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

@@ -23,7 +23,6 @@ import app.debounce.ThrottleFirst
 import app.editor.binding2.WatermarkBinding
 import app.editor.contract.DotListener
 import app.editor.ui.FragmentObserver
-import app.fragment.hideTransientViews
 import app.ads.layout.NativeAdEditorBinding
 import app.render.ops.RectEraseOp
 import app.debounce.EventObserver as RendererObserver
@@ -83,6 +82,9 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
     lateinit var googleManager: GoogleAdsManager
 
     var nativeAd: NativeAd? = null
+
+    /** The mask and the photo read for the removal, until processImage takes them. */
+    var maskAndBase: Pair<android.graphics.Bitmap, android.graphics.Bitmap>? = null
 
     @Inject
     lateinit var dialogHelper: Toggleable

@@ -2,6 +2,10 @@ package ai.prinolix.photoeditor.watermark.ui
 
 import ai.prinolix.editor.download.inference.services.SegmentationRepository
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import imaging.BitmapSaver
+import vision.segment.PreProcessModel
 import android.graphics.PointF
 import android.util.Log
 import android.view.View
@@ -115,6 +119,71 @@ class WatermarkViewModel(
 
     private val finishMutable = MutableLiveData<Event<Unit>>()
     val finishEvent: LiveData<Event<Unit>> = finishMutable
+
+    // region The watermark screen's names (the fragment, its lambdas and coroutines read these)
+
+    /** The detected text boxes; [brushStrokes] holds one stroke per box, at the same index. */
+    @JvmField val textRects: MutableList<Rect> = capabilities
+    val textBoxes: MutableList<Rect> get() = textRects
+
+    /** The text boxes' strokes: selected = marked for removal, removed = already removed. */
+    var brushStrokes: List<BrushStroke>
+        get() = strokes
+        set(value) { strokes = value }
+
+    /** The mask layer after a text box is toggled: it decides whether edits are pending and is kept for the removal. */
+    var source: Bitmap? = null
+        set(value) {
+            field = value
+            if (value != null) {
+                updateCropState(value)
+                viewModelScope.launch(Dispatchers.IO) { maskPath = saveMask(value) }
+            }
+        }
+
+    fun submitLayer(layer: Bitmap) {
+        source = layer
+    }
+
+    /** The removal's progress dialog (the fragment's "removeDialog"). */
+    val removerUiState: MutableLiveData<Event<RemoverUiState>> get() = uiStateMutable
+
+    @JvmField val initFailureMutable = MutableLiveData<Event<Unit>>()
+    val initFailureEvents: LiveData<Event<Unit>> = initFailureMutable
+
+    /** Text detection found nothing: the screen says so. */
+    @JvmField val noTextFound = MutableLiveData<Event<Unit>>()
+    val noWatermarkMessageEvents: LiveData<Event<Unit>> = noTextFound
+
+    /** The detection's progress dialog (the fragment's "loadingDialog"). */
+    @JvmField val loadingDialogMutable = MutableLiveData<Event<RemoverUiState>>()
+    val loadingDialogEvents: LiveData<Event<RemoverUiState>> = loadingDialogMutable
+
+    /** The removal succeeded: the success animation plays. */
+    @JvmField val lottieVisibilityMutable = MutableLiveData<Event<Unit>>()
+    val lottieVisibility: LiveData<Event<Unit>> = lottieVisibilityMutable
+
+    /**
+     * The removal: the cropped photo and its mask go to the inference server ("objectremover",
+     * operation 1); its answer is drawn back over the crop window of the photo and becomes the
+     * session's image (the collector above takes it from the session's state). A failed call
+     * hides the progress and reports the error.
+     */
+    suspend fun removeMasked(input: PreProcessModel, bitmap: Bitmap) {
+        val result = segmentService.segment(input.inputImage, 1, input.inputMask)
+        if (result.isFailure) {
+            uiStateMutable.postValue(Event(RemoverUiState(false, false)))
+            errorMutable.postValue(Event(Exception("removal failed", result.exceptionOrNull())))
+            return
+        }
+        val output = BitmapSaver.decode(result.getOrThrow().bytes())
+        val edited = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        Canvas(edited).drawBitmap(output, null, input.scaleRect, Paint(Paint.FILTER_BITMAP_FLAG))
+        uiStateMutable.postValue(Event(RemoverUiState(false, false)))
+        lottieVisibilityMutable.postValue(Event(Unit))
+        editingSession.updateImage(edited)
+    }
+    // endregion
 
     init {
         viewModelScope.launch {
