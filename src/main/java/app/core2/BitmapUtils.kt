@@ -32,3 +32,6 @@ fun com.google.android.gms.ads.nativead.NativeAdView.bindNativeAd(ad: com.google
 
 // PURCHASE: density-independent pixels to pixels on this device (the compare slider's sizes)
 fun dpToPx(value: Number): Float = value.toFloat() * android.content.res.Resources.getSystem().displayMetrics.density
+
+// WATERMARK: a short toast with the given text, on the fragment's context
+fun androidx.fragment.app.Fragment.showMessage(message: String) = requireContext().showToast(message)

@@ -6,7 +6,7 @@ import android.animation.Animator;
 import android.util.Log;
 import android.view.View;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.binding2.WatermarkBinding;
 
 /**
@@ -21,11 +21,11 @@ public final class AnimationLogListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationCancel(Animator animator) {
-        Checks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         Log.e("Animation:", "cancel");
         WatermarkBinding watermarkBinding = this.this$0.binding;
         // binding is null once the view is gone, and the overlay change is then skipped.
-        View loadingOverlay = watermarkBinding == null ? null : watermarkBinding.loadingOverlay;
+        View loadingOverlay = watermarkBinding == null ? null : watermarkBinding.successAnimation;
         if (loadingOverlay != null) {
             // 0 is View.VISIBLE, so a cancelled animation leaves the overlay showing.
             loadingOverlay.setVisibility(0);
@@ -33,10 +33,10 @@ public final class AnimationLogListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationEnd(Animator animator) {
-        Checks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         Log.e("Animation:", "end");
         WatermarkBinding watermarkBinding = this.this$0.binding;
-        View loadingOverlay = watermarkBinding == null ? null : watermarkBinding.loadingOverlay;
+        View loadingOverlay = watermarkBinding == null ? null : watermarkBinding.successAnimation;
         if (loadingOverlay != null) {
             // 8 is View.GONE, so the overlay takes no layout space after the animation ends.
             loadingOverlay.setVisibility(8);
@@ -44,12 +44,12 @@ public final class AnimationLogListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationRepeat(Animator animator) {
-        Checks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         Log.e("Animation:", "repeat");
     }
 
     public void onAnimationStart(Animator animator) {
-        Checks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         Log.e("Animation:", "start");
     }
 }

@@ -24,7 +24,7 @@ public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda<kotli
         // Unboxing throws NullPointerException if the result is null.
         if ((Boolean) obj) {
             WatermarkFragment watermarkFragment = this.$this_with;
-            watermarkFragment.getViewModel().handleConfirmation();
+            watermarkFragment.getWatermarkViewModel().finishEditing();
             ViewUtils.navigateUp(this.$this_with);
             Objects.requireNonNull(this.$this_with);
         }

@@ -1,16 +1,16 @@
 package app.watermark.coroutines;
 
-import functions.Action0;
-import lambdas.LambdaBase;
-import runtime.UnitResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action and returns Unit, discarding whatever the action returned.
  */
-public final class DelegatingAction extends LambdaBase implements Action0 {
-    public final Action0<UnitResult> $action;
+public final class DelegatingAction extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
 
-    public DelegatingAction(Action0<UnitResult> action) {
+    public DelegatingAction(Function0<Unit> action) {
         super(0);
         this.$action = action;
     }
@@ -18,6 +18,6 @@ public final class DelegatingAction extends LambdaBase implements Action0 {
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import android.util.Log;
 
 import java.util.List;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.BitmapUtilsKt;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import inpaint.BrushStroke;
 import items.ImageItem;
-import lambdas.LambdaBase;
-import runtime.UnitResult;
-import util.compat.ScopeProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles a tapped thumbnail. It starts text segmentation for that instance unless the instance is
  * already removed.
  */
-public final class DotTracedHandler extends LambdaBase implements Action1 {
+public final class DotTracedHandler extends Lambda implements Function1 {
     public final WatermarkFragment $this_with;
 
     public DotTracedHandler(WatermarkFragment watermarkFragment) {
@@ -30,19 +30,19 @@ public final class DotTracedHandler extends LambdaBase implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         ImageItem imageItem = (ImageItem) obj;
-        Checks.checkParameter(imageItem, "selectedInstance");
+        Intrinsics.checkNotNullParameter(imageItem, "selectedInstance");
         WatermarkFragment watermarkFragment = this.$this_with;
-        List<BrushStroke> list = watermarkFragment.getViewModel().textInstances;
+        List<BrushStroke> list = watermarkFragment.getWatermarkViewModel().getBrushStrokes();
         // imageItem.index must be a valid position in the view model's textInstances. An index
         // past the end throws IndexOutOfBoundsException.
-        Boolean valueOf = Boolean.valueOf(list.get(imageItem.index).removed);
+        Boolean valueOf = Boolean.valueOf(list.get(imageItem.id).removed);
         if (valueOf.booleanValue()) {
             Log.d("WatermarkFragmentTAG", "onDotTraced: text instance already removed");
             BitmapUtilsKt.showMessage(this.$this_with, "Instance already removed");
         } else {
             // The coroutine receives the view model's own list, not a copy.
-            ScopeProvider.getLifecycleScope(this.$this_with).c(new TextSegmentationCoroutine(this.$this_with, imageItem, list, null));
+            LifecycleOwnerKt.getLifecycleScope(this.$this_with).launchWhenStarted((scope, continuation) -> TextSegmentationCoroutine.INSTANCE.invokeSuspend(this.$this_with, imageItem, list, continuation));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

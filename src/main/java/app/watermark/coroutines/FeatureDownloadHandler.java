@@ -5,14 +5,14 @@ import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
 import java.util.Objects;
 
 import ai.prinolix.editor.download.inference.services.ArrayUtils;
-import functions.Action1;
-import lambdas.LambdaBase;
-import runtime.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Calls onModelReady() only when the result is true and decrement for feature 2 returns 1.
  */
-public final class FeatureDownloadHandler extends LambdaBase implements Action1 {
+public final class FeatureDownloadHandler extends Lambda implements Function1 {
     public final int featureId;
     public final WatermarkFragment this$0;
 
@@ -30,6 +30,6 @@ public final class FeatureDownloadHandler extends LambdaBase implements Action1 
         if (booleanValue && ArrayUtils.decrement(this.featureId) == 1) {
             this.this$0.onModelReady();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.render.ops.ObjectRemoverAutoConstructGraphCommand as PrepareOp
 import transform.ZoomControllerFactory
 
 object GestureSetupCoroutine {
-    internal suspend fun invokeSuspend(fragment: WatermarkFragment, glView: GLView) {
+    suspend fun invokeSuspend(fragment: WatermarkFragment, glView: GLView) {
         val gles20RenderView = fragment.watermarkViewModel.renderView()
         val matrixZoomController = ZoomControllerFactory.create(glView.renderer.zoomTarget) as MatrixZoomController
 

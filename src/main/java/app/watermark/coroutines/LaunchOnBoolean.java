@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import y4.b_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class LaunchOnBoolean extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
@@ -20,8 +20,8 @@ public final class LaunchOnBoolean extends kotlin.jvm.internal.Lambda<kotlin.Uni
     @Override
     public final kotlin.Unit invoke(final Object o) {
         final boolean value = (boolean)o;
-        final var scope = b_2.m(this.fragment);
-        scope.c(new LaunchOnBooleanBlock(value, this.fragment, null));
+        final var scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+        scope.launchWhenStarted((s, continuation) -> LaunchOnBooleanBlockKt.launchOnBoolean(value, this.fragment, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class LottieVisibilityUpdater extends kotlin.jvm.internal.Lambda<ko
         if (binding2 != null) {
             final LottieAnimationView successAnimation2 = binding2.successAnimation;
             if (successAnimation2 != null) {
-                successAnimation2.c(new SuccessAnimationListener(fragment));
+                successAnimation2.addAnimatorListener(new AnimationLogListener(fragment));
             }
         }
         if (fragment.isVisible()) {
@@ -53,7 +53,7 @@ public final class LottieVisibilityUpdater extends kotlin.jvm.internal.Lambda<ko
                 }
             }
             if (successAnimation3 != null) {
-                successAnimation3.i();
+                successAnimation3.playAnimation();
             }
         }
         else {
@@ -66,7 +66,7 @@ public final class LottieVisibilityUpdater extends kotlin.jvm.internal.Lambda<ko
                 successAnimation5 = null;
             }
             if (successAnimation5 != null) {
-                successAnimation5.d();
+                successAnimation5.cancelAnimation();
             }
         }
         return Unit.INSTANCE;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import toast.ToastUtils;
+import ui.toast.ToastUtils;
 
 import ui.binding.ToastTextBinding;
 
-import y4.b_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ShowNoWatermarkMessage extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
@@ -34,7 +34,7 @@ public final class ShowNoWatermarkMessage extends kotlin.jvm.internal.Lambda<kot
             if (customToast != null) {
                 final Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ToastUtils.show(customToast, requireContext, b_2.m(this.fragment), com.velvenia.erasely.R.string.no_watermarks_detected_by_ai_please_use_the_manual_feature_to_remove_more);
+                ToastUtils.show(customToast, requireContext, LifecycleOwnerKt.getLifecycleScope(this.fragment), com.velvenia.erasely.R.string.no_watermarks_detected_by_ai_please_use_the_manual_feature_to_remove_more);
             }
         }
         return Unit.INSTANCE;

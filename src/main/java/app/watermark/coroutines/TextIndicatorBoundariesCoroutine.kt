@@ -5,7 +5,7 @@ import app.render.ops.ApplyResourceOp
 import app.render.ops.DashedOutlineOp
 
 internal object TextIndicatorBoundariesCoroutine {
-    internal suspend fun invokeSuspend(fragment: WatermarkFragment) {
+    suspend fun invokeSuspend(fragment: WatermarkFragment) {
         val gles20RenderView = fragment.watermarkViewModel.renderView()
         DashedOutlineOp(gles20RenderView, fragment.watermarkViewModel.textBoxes, fragment.watermarkViewModel.brushStrokes, fragment.binding!!.glView.width).execute()
         val gles20RenderView1 = fragment.watermarkViewModel.renderView()

@@ -16,26 +16,24 @@ import java.util.List;
 import java.util.Objects;
 
 import adapters.ObjectThumbnailAdapter;
-import app.core.TextBuilders;
-import app.bitmap.Checks;
-import collections.CollectionSizes;
-import common.MathUtils;
-import app.core2.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import app.editor.binding2.WatermarkBinding;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import app.util.geometry.Size;
 import inpaint.BrushStroke;
 import items.ImageItem;
-import lambdas.LambdaBase;
-import runtime.UnitResult;
-import util.compat.ScopeProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.tapjoy.ViewUtils;
 
 /**
  * Receives the detected text rectangles. It records them in the view model, crops a thumbnail for
  * each one, and installs the thumbnail adapter.
  */
-public final class TextSegmentationCallback extends LambdaBase implements Action1 {
+public final class TextSegmentationCallback extends Lambda implements Function1 {
     public final WatermarkFragment this$0;
     public final Bitmap $inputBitmap;
 
@@ -48,24 +46,24 @@ public final class TextSegmentationCallback extends LambdaBase implements Action
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Checks.checkParameter(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         int size = list.size();
         Log.d("WatermarkFragmentTAG", "doTextSegmentation: total text: " + size);
         // An empty result leaves the view model, the thumbnails and the adapter untouched.
         if (size > 0) {
             WatermarkFragment watermarkFragment = this.this$0;
-            WatermarkViewModel viewModel = watermarkFragment.getViewModel();
+            WatermarkViewModel viewModel = watermarkFragment.getWatermarkViewModel();
             Objects.requireNonNull(viewModel);
             if (!list.isEmpty()) {
                 Log.d("RemoverViewModel",
-                        TextBuilders.of("setTextRect: adding ").append(list.size()).append(" text instances").toString());
+                        new StringBuilder("setTextRect: adding ").append(list.size()).append(" text instances").toString());
                 // Creates one new BrushStroke per rectangle, so textInstances and textRects stay
                 // the same length and share indexes.
-                ArrayList<BrushStroke> textInstances = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+                ArrayList<BrushStroke> textInstances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Rect rect : (List<Rect>) list) {
-                    textInstances.add(new BrushStroke(null, 7));
+                    textInstances.add(new BrushStroke(null, 0, false, false));
                 }
-                viewModel.textInstances = textInstances;
+                viewModel.setStrokes(textInstances);
                 // Clearing first makes the new rectangles replace any earlier results instead of
                 // being appended to them.
                 viewModel.textRects.clear();
@@ -80,7 +78,7 @@ public final class TextSegmentationCallback extends LambdaBase implements Action
                 int nextIndex = index + 1;
                 // Throws once more than Integer.MAX_VALUE items have been counted.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Rect rect = (Rect) next;
@@ -89,11 +87,11 @@ public final class TextSegmentationCallback extends LambdaBase implements Action
                 int thumbnailSize = (int) ViewUtils.dpToPx(80);
                 float aspectRatio = ((float) width) / ((float) height);
                 // Fits the longer side of the text box into the thumbnail size, keeping the aspect ratio.
-                Size size2 = aspectRatio > 1.0f ? new Size(thumbnailSize, MathUtils.roundToInt((((float) height) / ((float) width)) * ((float) thumbnailSize))) : aspectRatio < 1.0f ? new Size(MathUtils.roundToInt(aspectRatio * ((float) thumbnailSize)), thumbnailSize) : new Size(thumbnailSize, thumbnailSize);
+                Size size2 = aspectRatio > 1.0f ? new Size(thumbnailSize, MathKt.roundToInt((((float) height) / ((float) width)) * ((float) thumbnailSize))) : aspectRatio < 1.0f ? new Size(MathKt.roundToInt(aspectRatio * ((float) thumbnailSize)), thumbnailSize) : new Size(thumbnailSize, thumbnailSize);
                 // For example, if 80dp is 240 px, a 200x50 box gives a 240x60 thumbnail and a
                 // 50x200 box gives 60x240.
                 Bitmap createBitmap = Bitmap.createBitmap(size2.width, size2.height, Bitmap.Config.ARGB_8888);
-                Checks.checkValue(createBitmap, "instanceBitmap");
+                Intrinsics.checkNotNullExpressionValue(createBitmap, "instanceBitmap");
                 Canvas canvas = new Canvas(createBitmap);
                 int width2 = createBitmap.getWidth();
                 int height2 = createBitmap.getHeight();
@@ -105,13 +103,13 @@ public final class TextSegmentationCallback extends LambdaBase implements Action
                 arrayList.add(new ImageItem(createBitmap, rect, index));
                 index = nextIndex;
             }
-            ScopeProvider.getLifecycleScope(this.this$0).c(new TextIndicatorBoundariesCoroutine(this.this$0, null));
-            WatermarkViewModel viewModel2 = this.this$0.getViewModel();
+            LifecycleOwnerKt.getLifecycleScope(this.this$0).launchWhenStarted((scope, continuation) -> TextIndicatorBoundariesCoroutine.INSTANCE.invokeSuspend(this.this$0, continuation));
+            WatermarkViewModel viewModel2 = this.this$0.getWatermarkViewModel();
             Objects.requireNonNull(viewModel2);
-            viewModel2.thumbnails.k(arrayList);
+            viewModel2.getThumbnails().setValue(arrayList);
             WatermarkFragment watermarkFragment2 = this.this$0;
             Context requireContext = watermarkFragment2.requireContext();
-            Checks.checkValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // A new adapter is created for each result, bound to a DotTracedHandler that handles
             // taps.
             watermarkFragment2.thumbnailAdapter = new ObjectThumbnailAdapter(requireContext, new DotTracedHandler(this.this$0));
@@ -119,11 +117,11 @@ public final class TextSegmentationCallback extends LambdaBase implements Action
             WatermarkBinding watermarkBinding = watermarkFragment3.binding;
             // The binding is null once the view is gone. In that case the adapter is stored but
             // not attached.
-            RecyclerView recyclerView = watermarkBinding == null ? null : watermarkBinding.thumbnailList;
+            RecyclerView recyclerView = watermarkBinding == null ? null : watermarkBinding.featuresList;
             if (recyclerView != null) {
                 recyclerView.setAdapter(watermarkFragment3.thumbnailAdapter);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

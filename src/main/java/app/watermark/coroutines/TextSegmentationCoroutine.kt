@@ -6,7 +6,7 @@ import app.render.ops.RectEraseOp
 import inpaint.BrushStroke
 
 internal object TextSegmentationCoroutine {
-    internal suspend fun invokeSuspend(fragment: WatermarkFragment, it: ImageItem, currentList: List<BrushStroke>) {
+    suspend fun invokeSuspend(fragment: WatermarkFragment, it: ImageItem, currentList: List<BrushStroke>) {
         val gles20RenderView = fragment.watermarkViewModel.renderView()
         RectEraseOp(gles20RenderView, it.rect!!, !currentList[it.id].selected).execute()
         val model = fragment.watermarkViewModel

@@ -2,23 +2,23 @@ package app.watermark.coroutines;
 
 import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
 
-import compat.CoroutineResults;
-import coroutines.SuspendContinuation;
-import functions.Action1;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import inpaint.NavigationCommand;
-import runtime.UnitResult;
-import suspendlambda.SuspendBlock;
-import suspendlambda.SuspendMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend block whose only effect is to send the ShowWarningDialog command to the view model.
  */
-@SuspendMetadata(className = "ai.prinolix.photoeditor.watermark.ui.WatermarkFragment$setUpBottomBar$1$2$1", fileName = "WatermarkFragment.kt", lineNumbers = {}, methodName = "invokeSuspend")
-public final class WarningDialogCoroutine extends SuspendBlock implements Action1 {
+@DebugMetadata(c = "ai.prinolix.photoeditor.watermark.ui.WatermarkFragment$setUpBottomBar$1$2$1", f = "WatermarkFragment.kt", l = {}, m = "invokeSuspend")
+public final class WarningDialogCoroutine extends SuspendLambda implements Function1 {
     public final WatermarkFragment $this_with;
 
-    public WarningDialogCoroutine(WatermarkFragment watermarkFragment, SuspendContinuation<? super WarningDialogCoroutine> continuation) {
-        super(1, (SuspendContinuation) continuation);
+    public WarningDialogCoroutine(WatermarkFragment watermarkFragment, Continuation<? super WarningDialogCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.$this_with = watermarkFragment;
     }
 
@@ -26,20 +26,20 @@ public final class WarningDialogCoroutine extends SuspendBlock implements Action
     // ShowWarningDialog command for this block's fragment.
     @Override
     public final Object invoke(Object obj) {
-        SuspendContinuation continuation = (SuspendContinuation) obj;
+        Continuation continuation = (Continuation) obj;
         WatermarkFragment watermarkFragment = this.$this_with;
         new WarningDialogCoroutine(watermarkFragment, continuation);
-        UnitResult unit = UnitResult.INSTANCE;
-        CoroutineResults.throwOnFailure(unit);
-        watermarkFragment.getViewModel().sendCommand(NavigationCommand.ShowWarningDialog);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        watermarkFragment.getWatermarkViewModel().onCancelClick(NavigationCommand.ShowWarningDialog);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WatermarkFragment watermarkFragment = this.$this_with;
-        watermarkFragment.getViewModel().sendCommand(NavigationCommand.ShowWarningDialog);
-        return UnitResult.INSTANCE;
+        watermarkFragment.getWatermarkViewModel().onCancelClick(NavigationCommand.ShowWarningDialog);
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class WatermarkActionClickListener implements View.OnClickListener 
                 WatermarkFragment watermarkFragment = this.fragment;
                 int marker = WatermarkFragment.INIT_MARKER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment, "this$0");
-                watermarkFragment.clickDebouncer.launch(y4.b_2.m(watermarkFragment), new WarningDialogCoroutine(watermarkFragment, null));
+                watermarkFragment.delayHelper.debounce(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(watermarkFragment), new WarningDialogCoroutine(watermarkFragment, null));
                 break;
             default:
                 WatermarkFragment watermarkFragment2 = this.fragment;
@@ -38,13 +38,14 @@ public final class WatermarkActionClickListener implements View.OnClickListener 
                 NoOpAction featureInteractionListener = NoOpAction.INSTANCE;
                 // The rating dialog appears only when the preferences allow it. Otherwise no
                 // dialog is shown.
-                if (watermarkFragment2.getPreferences().shouldShowRatingDialog()) {
+                if (watermarkFragment2.getPreferenceManager().shouldShowRating()) {
                     Object ratingDialog = RatingDialog.ratings;
                     Context context = watermarkFragment2.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The dismiss action and the feedback handler both wrap the same
                     // featureInteractionListener, so either outcome reaches one listener.
-                    new RatingDialog(context, new DelegatingAction(featureInteractionListener), new RatingFeedbackHandler(watermarkFragment2, featureInteractionListener)).show();
+                    watermarkFragment2.setFeedbackDialog(new RatingDialog(context, new DelegatingAction(featureInteractionListener), new RatingFeedbackHandler(watermarkFragment2, featureInteractionListener)));
+                    watermarkFragment2.getFeedbackDialog().show();
                     break;
                 } else {
                     Objects.requireNonNull(featureInteractionListener);

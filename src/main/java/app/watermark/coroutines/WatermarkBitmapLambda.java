@@ -28,12 +28,12 @@ public final class WatermarkBitmapLambda extends kotlin.jvm.internal.Lambda<kotl
                 // post queues the runnable on the view, so it runs after work already queued
                 // there.
                 glView.post(new RunnableDispatcher(watermarkFragment, glView, 0));
-                y4.b_2.m(watermarkFragment).c(new GestureSetupCoroutine(watermarkFragment, glView, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(watermarkFragment).launchWhenStarted((scope, continuation) -> GestureSetupCoroutine.INSTANCE.invokeSuspend(watermarkFragment, glView, continuation));
             }
         }
         // Segmentation is started with the source bitmap even when the binding or glView is
         // missing.
-        yl.e_2.d(y4.b_2.m(this.fragment), yl.o0_2.c, new TextSegmentationCoroutine2(source, this.fragment, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TextSegmentationCoroutine2(source, this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class WatermarkClickListener implements View.OnClickListener {
                 EditTool tool = EditTool.Sky;
                 Objects.requireNonNull(featureViewModel);
                 // The tool is wrapped in an Event before being posted to toolEvent.
-                featureViewModel.exportEventsMutable.k(new Event<>(tool));
+                featureViewModel.exportEventsMutable.setValue(new Event<>(tool));
                 break;
             default:
                 WatermarkFragment watermarkFragment2 = this.fragment;

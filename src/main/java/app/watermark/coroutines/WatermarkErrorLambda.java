@@ -25,7 +25,7 @@ public final class WatermarkErrorLambda extends kotlin.jvm.internal.Lambda<kotli
         int marker = WatermarkFragment.INIT_MARKER;
         Objects.requireNonNull(watermarkFragment);
         // Shown through the child fragment manager under the tag "ErrorDialog".
-        new ErrorDialogFragment(new FeatureDownloadHandler(watermarkFragment), 6).show(watermarkFragment.getChildFragmentManager(), "ErrorDialog");
+        new ErrorDialogFragment(new FeatureDownloadHandler(watermarkFragment)).show(watermarkFragment.getChildFragmentManager(), "ErrorDialog");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,15 +20,15 @@ public final class WatermarkLoadingDialogLambda extends kotlin.jvm.internal.Lamb
         RemoverUiState state = (RemoverUiState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
         WatermarkFragment watermarkFragment = this.fragment;
-        boolean visible = state.visible;
-        int messageRes = state.messageRes;
-        boolean forceAd = state.forceAd;
-        boolean skipAd = state.skipAd;
+        boolean visible = state.isVisible;
+        int messageRes = state.messageId;
+        boolean forceAd = state.isCrossVisible;
+        boolean skipAd = state.isTickVisible;
         int marker = WatermarkFragment.INIT_MARKER;
         if (visible) {
             // This writes the same dialog field as the remove dialog, so hiding either state
             // dismisses whichever dialog was created last.
-            watermarkFragment.dialog = new ProcessingDialogFragment(watermarkFragment.getString(messageRes), forceAd, skipAd, 1);
+            watermarkFragment.dialog = new ProcessingDialogFragment(null, watermarkFragment.getString(messageRes), forceAd, skipAd);
             androidx.fragment.app.DialogFragment shownDialog = watermarkFragment.dialog;
             shownDialog.show(watermarkFragment.getChildFragmentManager(), "loadingDialog");
         } else {

@@ -67,15 +67,15 @@ public final class WatermarkObserver implements androidx.lifecycle.Observer<Obje
                 // Keeps the order of the remaining items. For example, [a, b(hidden), c] becomes
                 // [a, c]. The list passed in is not modified.
                 for (Object item : list) {
-                    if (!((ImageItem) item).hidden) {
+                    if (!((ImageItem) item).removed) {
                         visibleItems.add(item);
                     }
                 }
-                androidx.recyclerview.widget.w_2 adapter = watermarkFragment2.listAdapter;
+                adapters.ObjectThumbnailAdapter adapter = watermarkFragment2.thumbnailAdapter;
                 // If there is no adapter yet, the filtered list is dropped and is not kept for
                 // later.
                 if (adapter != null) {
-                    adapter.c(visibleItems);
+                    adapter.submitList(visibleItems);
                 }
                 break;
         }

@@ -21,13 +21,13 @@ public final class WatermarkRemoveDialogLambda extends kotlin.jvm.internal.Lambd
         RemoverUiState state = (RemoverUiState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
         WatermarkFragment watermarkFragment = this.fragment;
-        boolean visible = state.visible;
-        int messageRes = state.messageRes;
+        boolean visible = state.isVisible;
+        int messageRes = state.messageId;
         int marker = WatermarkFragment.INIT_MARKER;
         if (visible) {
             // The fragment keeps only the most recently created dialog. Both ad flags are false
             // for this dialog.
-            watermarkFragment.dialog = new ProcessingDialogFragment(watermarkFragment.getString(messageRes), false, false, 13);
+            watermarkFragment.dialog = new ProcessingDialogFragment(null, watermarkFragment.getString(messageRes), false, false);
             androidx.fragment.app.DialogFragment shownDialog = watermarkFragment.dialog;
             shownDialog.show(watermarkFragment.getChildFragmentManager(), "removeDialog");
         } else {

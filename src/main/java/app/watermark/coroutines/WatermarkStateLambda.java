@@ -4,7 +4,7 @@ import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment;
 
 import inpaint.NavigationCommand;
 
-import util.FragmentUtils;
+import app.tapjoy.ViewUtils;
 
 public final class WatermarkStateLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment fragment;
@@ -27,8 +27,8 @@ public final class WatermarkStateLambda extends kotlin.jvm.internal.Lambda<kotli
         } else if (ordinal == 1) {
             WatermarkFragment watermarkFragment = this.fragment;
             int marker = WatermarkFragment.INIT_MARKER;
-            FragmentUtils.navigateBack(watermarkFragment);
-            this.fragment.getWatermarkViewModel().reset();
+            ViewUtils.navigateBack(watermarkFragment);
+            this.fragment.getWatermarkViewModel().resetUi();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -55,7 +56,9 @@ import listeners.ActionClickListener
 import listeners.ToolbarClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
+import inpaint.NavigationCommand
 import inpaint.RemoverUiState
+import app.ui.RatingDialog
 import j1.DiscardDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -82,6 +85,25 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
     lateinit var googleManager: GoogleAdsManager
 
     var nativeAd: NativeAd? = null
+
+    // region Members the screen's Java lambdas use
+    /** The processing dialog shown last (detection or removal); hiding either state dismisses it. */
+    @JvmField var dialog: DialogFragment? = null
+
+    /** The text boxes' thumbnails under the photo (set once text is detected). */
+    @JvmField var thumbnailAdapter: ObjectThumbnailAdapter? = null
+
+    /** The rating dialog shown after the edit, dismissed by its feedback handler. */
+    var feedbackDialog: RatingDialog? = null
+
+    @JvmField val featureViewModelLazy: Lazy<FeatureViewModel> = lazy { featureViewModel }
+
+    /** The close button asks as back does: the warning dialog when edits are pending. */
+    fun onCloseClick() = watermarkViewModel.onCancelClick(NavigationCommand.ShowWarningDialog)
+
+    /** The error dialog's retry: the removal runs again. */
+    fun onModelReady() = tryProcessImage()
+    // endregion
 
     /** The mask and the photo read for the removal, until processImage takes them. */
     var maskAndBase: Pair<android.graphics.Bitmap, android.graphics.Bitmap>? = null
@@ -337,6 +359,11 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
     companion object {
         private const val TAG = "WatermarkFragmentTAG"
         private const val DEFAULT_STATE = 0
+        const val INIT_MARKER = 0
+
+        /** The view model's ShowWarningDialog: the discard dialog asks before the screen finishes. */
+        @JvmStatic
+        fun onDone(fragment: WatermarkFragment) = fragment.showDiscardDialog()
 
         fun WatermarkFragment.showDiscardDialog() {
             // Shown through the child fragment manager under the "discard-dialog" tag, so the

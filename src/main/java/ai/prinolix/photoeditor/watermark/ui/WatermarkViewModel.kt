@@ -163,6 +163,9 @@ class WatermarkViewModel(
     @JvmField val lottieVisibilityMutable = MutableLiveData<Event<Unit>>()
     val lottieVisibility: LiveData<Event<Unit>> = lottieVisibilityMutable
 
+    /** The text boxes' thumbnails (the list [itemList] shows). */
+    val thumbnails: MutableLiveData<List<ImageItem>> get() = items
+
     /**
      * The removal: the cropped photo and its mask go to the inference server ("objectremover",
      * operation 1); its answer is drawn back over the crop window of the photo and becomes the
