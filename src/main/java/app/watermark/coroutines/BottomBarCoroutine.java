@@ -18,7 +18,7 @@ import ads2.AlbumStateUtils;
  * event.
  */
 @DebugMetadata(c = "ai.prinolix.photoeditor.watermark.ui.WatermarkFragment$setUpBottomBar$1$1$1", f = "WatermarkFragment.kt", l = {}, m = "invokeSuspend")
-public final class BottomBarCoroutine extends SuspendLambda implements Function1 {
+public final class BottomBarCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final WatermarkFragment $this_with;
 
     public BottomBarCoroutine(WatermarkFragment watermarkFragment, Continuation<? super BottomBarCoroutine> continuation) {

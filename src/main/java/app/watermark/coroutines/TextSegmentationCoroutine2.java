@@ -29,22 +29,21 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ComponentContext;
 import common.ExecutorProvider;
 import common.TaskLock;
 import common.WorkerExecutor;
-import compat.CoroutineResults;
-import coroutines.SuspendContinuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import errors.DetectorException;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import lazymap.LazyInstanceCache;
-import listeners.DispatchingListener;
 import logging.LoggingOptionsBuilder;
-import runtime.UnitResult;
-import scope.CoroutineScopeType;
-import suspendlambda.SuspendBlock;
-import suspendlambda.SuspendMetadata;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import textoptions.RecognizerOptions;
 import textrecognition.RecognizerFactory;
 import textrecognition.RecognizerTask;
@@ -55,40 +54,40 @@ import visiontasks.DetectTask;
  * Runs text recognition over the input bitmap. On success it passes the detected text rectangles
  * to TextSegmentationCallback.
  */
-@SuspendMetadata(className = "ai.prinolix.photoeditor.watermark.ui.WatermarkFragment$doTextSegmentation$1", fileName = "WatermarkFragment.kt", lineNumbers = {}, methodName = "invokeSuspend")
-public final class TextSegmentationCoroutine2 extends SuspendBlock implements Action2 {
+@DebugMetadata(c = "ai.prinolix.photoeditor.watermark.ui.WatermarkFragment$doTextSegmentation$1", f = "WatermarkFragment.kt", l = {}, m = "invokeSuspend")
+public final class TextSegmentationCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $inputBitmap;
     public final WatermarkFragment this$0;
 
-    public TextSegmentationCoroutine2(Bitmap bitmap, WatermarkFragment watermarkFragment, SuspendContinuation<? super TextSegmentationCoroutine2> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public TextSegmentationCoroutine2(Bitmap bitmap, WatermarkFragment watermarkFragment, Continuation<? super TextSegmentationCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
         this.$inputBitmap = bitmap;
         this.this$0 = watermarkFragment;
     }
 
     @Override
-    public final SuspendContinuation<UnitResult> create(Object obj, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitResult>) (SuspendContinuation) new TextSegmentationCoroutine2(this.$inputBitmap, this.this$0, (SuspendContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TextSegmentationCoroutine2(this.$inputBitmap, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeType coroutineScopeType = (CoroutineScopeType) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         TextSegmentationCoroutine2 coroutine = new TextSegmentationCoroutine2(this.$inputBitmap, this.this$0, continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Log.d("WatermarkFragmentTAG", "doTextSegmentation: ....");
         Bitmap inputBitmap = this.$inputBitmap;
         WatermarkFragment watermarkFragment = this.this$0;
         TextSegmentationCallback callback = new TextSegmentationCallback(watermarkFragment, inputBitmap);
-        Checks.checkParameter(inputBitmap, "inputImage");
+        Intrinsics.checkNotNullParameter(inputBitmap, "inputImage");
         RecognizerOptions options = RecognizerOptions.DEFAULT;
         RecognizerFactory factory = ComponentContext.getInstance().get(RecognizerFactory.class);
         Objects.requireNonNull(factory);
@@ -154,7 +153,7 @@ public final class TextSegmentationCoroutine2 extends SuspendBlock implements Ac
             zzla logEvent = new zzla(eventBuilder);
             // Uses the version from the logger's task once that task has succeeded. Otherwise it
             // looks the version up directly.
-            String libraryVersion = logger.e.isSuccessful() ? (String) logger.e.getResult() : LibraryVersion.c.a(logger.g);
+            String libraryVersion = logger.e.isSuccessful() ? (String) logger.e.getResult() : LibraryVersion.getInstance().getVersion(logger.g);
             Object lock = TaskLock.LOCK;
             // Logging runs on a worker executor, so this coroutine does not wait for it.
             WorkerExecutor.INSTANCE.execute(new zzkx(logger, logEvent, libraryVersion));
@@ -173,6 +172,6 @@ public final class TextSegmentationCoroutine2 extends SuspendBlock implements Ac
         // Only a success listener is attached, so a failed task, including the size and closed
         // cases, never reaches the callback.
         task.addOnSuccessListener(new DispatchingListener(callback, 2));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Suspend block whose only effect is to send the ShowWarningDialog command to the view model.
  */
 @DebugMetadata(c = "ai.prinolix.photoeditor.watermark.ui.WatermarkFragment$setUpBottomBar$1$2$1", f = "WatermarkFragment.kt", l = {}, m = "invokeSuspend")
-public final class WarningDialogCoroutine extends SuspendLambda implements Function1 {
+public final class WarningDialogCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final WatermarkFragment $this_with;
 
     public WarningDialogCoroutine(WatermarkFragment watermarkFragment, Continuation<? super WarningDialogCoroutine> continuation) {
