@@ -100,7 +100,7 @@ public final class TextSegmentationCallback extends Lambda implements Function1 
                 canvas.drawBitmap(bitmap, rect, new Rect(0, 0, width2, height2), null);
                 // The item carries its list position, which DotTracedHandler uses to index
                 // textInstances.
-                arrayList.add(new ImageItem(createBitmap, rect, index));
+                arrayList.add(new ImageItem(createBitmap, rect, index, false, false));
                 index = nextIndex;
             }
             LifecycleOwnerKt.getLifecycleScope(this.this$0).launchWhenStarted((scope, continuation) -> TextIndicatorBoundariesCoroutine.INSTANCE.invokeSuspend(this.this$0, continuation));

@@ -29,7 +29,7 @@ public final class WatermarkActionClickListener implements View.OnClickListener 
                 WatermarkFragment watermarkFragment = this.fragment;
                 int marker = WatermarkFragment.INIT_MARKER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment, "this$0");
-                watermarkFragment.delayHelper.debounce(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(watermarkFragment), new WarningDialogCoroutine(watermarkFragment, null));
+                watermarkFragment.getDelayHelper().debounce(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(watermarkFragment), new WarningDialogCoroutine(watermarkFragment, null));
                 break;
             default:
                 WatermarkFragment watermarkFragment2 = this.fragment;
