@@ -6,6 +6,7 @@ import com.velvenia.erasely.R
 import editor.render.commands.SetBaseResourceCommand as SetImageCommand
 import app.debounce.Event
 import app.image2.BitmapSource
+import app.util.geometry.Size
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,15 +15,15 @@ import inpaint.RemoverUiState
 
 internal object InitImageResultCoroutine {
     suspend fun invokeSuspend(model: WatermarkViewModel) {
-        when (val state = model.imageRepository.imageResult().value) {
+        when (val state = model.imageRepository.state.value) {
             is ImageResult.Success -> {
-                val bmpRes: BitmapSource.BitmapResource = model.bitmapLoader.load(state.image)
+                val bmpRes: BitmapSource.BitmapResource = model.bitmapLoader.createImage(state.bitmap)
                 model.fittedSize = bmpRes.toSize().fitTo(model.containerSize)
                 SetImageCommand(model.renderView(), bmpRes).execute()
             }
             is ImageResult.Loading -> {
             }
-            is ImageResult.Failure -> {
+            is ImageResult.Error -> {
                 withContext(Dispatchers.Main) { model.setPlaceHolderNavigateBack() }
             }
             else -> {
@@ -30,12 +31,22 @@ internal object InitImageResultCoroutine {
             }
         }
 
-        model.uiState.k(Event(RemoverUiState(true, true, R.string.ai_is_detecting_texts, false, true)))
-        model.updateText(model.imageRepository.imageResult().value)
+        model.loadingDialogMutable.postValue(Event(RemoverUiState(true, true, R.string.ai_is_detecting_texts, false, true)))
+        model.updateText(model.imageRepository.state.value)
         delay(4000)
-        model.uiState.k(Event(RemoverUiState(false, false)))
+        model.loadingDialogMutable.postValue(Event(RemoverUiState(false, false)))
         if (model.textBoxes.isEmpty()) {
-            model.noTextFound.k(Event(Unit))
+            model.noTextFound.postValue(Event(Unit))
         }
     }
+}
+
+/**
+ * This size scaled to fit inside [container], keeping its aspect ratio; unchanged while the container
+ * has no size yet.
+ */
+fun Size.fitTo(container: Size?): Size {
+    if (container == null || container.width <= 0 || container.height <= 0 || width <= 0 || height <= 0) return this
+    val scale = minOf(container.width.toFloat() / width, container.height.toFloat() / height)
+    return Size((width * scale).toInt(), (height * scale).toInt())
 }

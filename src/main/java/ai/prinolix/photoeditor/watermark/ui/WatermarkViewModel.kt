@@ -163,6 +163,33 @@ class WatermarkViewModel(
     @JvmField val lottieVisibilityMutable = MutableLiveData<Event<Unit>>()
     val lottieVisibility: LiveData<Event<Unit>> = lottieVisibilityMutable
 
+    // region The image-init flow's names (app/watermark/coroutines/InitImageResultCoroutine)
+    val imageRepository: EditingSession get() = editingSession
+    val bitmapLoader: ImageProcessor get() = deviceConfig
+
+    /** The photo's size fitted into [containerSize], the GL view's size once it is known. */
+    var fittedSize: Size? = null
+    var containerSize: Size? = null
+
+    /** The session has no image: the screen goes back. */
+    fun setPlaceHolderNavigateBack() {
+        navigationMutable.value = Event(NavigationCommand.ForceNavigateBack)
+    }
+
+    /** The session's image is not ready: the screen finishes. */
+    fun setPlaceHolderPostDone() {
+        finishMutable.value = Event(Unit)
+    }
+
+    /** A new image: the earlier text boxes and their strokes no longer apply until text is detected on it. */
+    fun updateText(result: ImageResult?) {
+        if (result is ImageResult.Success) {
+            textRects.clear()
+            strokes = ArrayList()
+        }
+    }
+    // endregion
+
     /** The text boxes' thumbnails (the list [itemList] shows). */
     val thumbnails: MutableLiveData<List<ImageItem>> get() = items
 
