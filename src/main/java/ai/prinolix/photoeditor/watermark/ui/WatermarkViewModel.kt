@@ -190,6 +190,20 @@ class WatermarkViewModel(
     }
     // endregion
 
+    /** The GL view's width, stored once the view is laid out (RunnableDispatcher case 0). */
+    @JvmField var glViewWidth: Int = 0
+
+    /** The bottom bar's apply is done: the feature screen closes (watermarking.applyWatermark posts it). */
+    @JvmField val actionEvent = MutableLiveData<Event<Unit>>()
+
+    /**
+     * The bottom bar's apply: each removal already became the session's image (see [removeMasked]),
+     * so applying ends this screen's editing of the session.
+     */
+    suspend fun applyEdits() {
+        withContext(Dispatchers.Main) { finishEditing() }
+    }
+
     /** The text boxes' thumbnails (the list [itemList] shows). */
     val thumbnails: MutableLiveData<List<ImageItem>> get() = items
 
