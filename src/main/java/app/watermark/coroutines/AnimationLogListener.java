@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.editor.binding2.WatermarkBinding;
 
 /**
- * Logs each animation phase and toggles the loading overlay, which is shown on cancel and hidden
+ * Logs each animation phase and toggles the success animation's view, which is shown on cancel and hidden
  * on end.
  */
 public final class AnimationLogListener implements Animator.AnimatorListener {

@@ -33,7 +33,7 @@ public final class DotTracedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(imageItem, "selectedInstance");
         WatermarkFragment watermarkFragment = this.$this_with;
         List<BrushStroke> list = watermarkFragment.getWatermarkViewModel().getBrushStrokes();
-        // imageItem.index must be a valid position in the view model's textInstances. An index
+        // imageItem.id must be a valid position in the view model's brushStrokes. An index
         // past the end throws IndexOutOfBoundsException.
         Boolean valueOf = Boolean.valueOf(list.get(imageItem.id).removed);
         if (valueOf.booleanValue()) {

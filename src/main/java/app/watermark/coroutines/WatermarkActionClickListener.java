@@ -10,7 +10,7 @@ import app.ui.RatingDialog;
 import java.util.Objects;
 
 /**
- * Action 0 launches the warning dialog coroutine through clickDebouncer. Every other value takes
+ * Action 0 launches the warning dialog coroutine through delayHelper. Every other value takes
  * the rating path.
  */
 public final class WatermarkActionClickListener implements View.OnClickListener {

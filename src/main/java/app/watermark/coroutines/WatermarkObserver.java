@@ -62,9 +62,9 @@ public final class WatermarkObserver implements androidx.lifecycle.Observer<Obje
                 int marker2 = WatermarkFragment.INIT_MARKER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
-                // Hidden items are left out of the list handed to the adapter
+                // Removed text boxes are left out of the list handed to the adapter
                 ArrayList visibleItems = new ArrayList();
-                // Keeps the order of the remaining items. For example, [a, b(hidden), c] becomes
+                // Keeps the order of the remaining items. For example, [a, b(removed), c] becomes
                 // [a, c]. The list passed in is not modified.
                 for (Object item : list) {
                     if (!((ImageItem) item).removed) {
