@@ -41,8 +41,8 @@ public final class WatermarkClickListener implements View.OnClickListener {
                 WatermarkFragment watermarkFragment2 = this.fragment;
                 int marker2 = WatermarkFragment.INIT_MARKER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment2, "this$0");
-                // Any action other than 0 lands here, so an unexpected action value closes the
-                // screen.
+                // Any action other than 0 lands here, so an unexpected action value starts the
+                // removal.
                 watermarkFragment2.onCloseClick();
                 break;
         }

@@ -56,7 +56,6 @@ import listeners.ActionClickListener
 import listeners.ToolbarClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvenia.erasely.R
-import inpaint.NavigationCommand
 import inpaint.RemoverUiState
 import app.ui.RatingDialog
 import j1.DiscardDialogFragment
@@ -98,8 +97,8 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
 
     @JvmField val featureViewModelLazy: Lazy<FeatureViewModel> = lazy { featureViewModel }
 
-    /** The close button asks as back does: the warning dialog when edits are pending. */
-    fun onCloseClick() = watermarkViewModel.onCancelClick(NavigationCommand.ShowWarningDialog)
+    /** The remove button (WatermarkClickListener's action 1): the marked text boxes are removed. */
+    fun onCloseClick() = tryProcessImage()
 
     /** The error dialog's retry: the removal runs again. */
     fun onModelReady() = tryProcessImage()
