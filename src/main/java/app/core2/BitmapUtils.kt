@@ -26,12 +26,12 @@ fun BitmapSource.toSize(): Size = when (this) {
 fun android.content.Context.showToast(message: String) =
     android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
 
+// WATERMARK: a short toast with the given text, on the fragment's context
+fun androidx.fragment.app.Fragment.showMessage(message: String) = requireContext().showToast(message)
+
 // SHARE: fills a native ad's view from the ad (as ImageUtils.bindNativeAd)
 fun com.google.android.gms.ads.nativead.NativeAdView.bindNativeAd(ad: com.google.android.gms.ads.nativead.NativeAd) =
     ImageUtils.bindNativeAd(this, ad)
 
 // PURCHASE: density-independent pixels to pixels on this device (the compare slider's sizes)
 fun dpToPx(value: Number): Float = value.toFloat() * android.content.res.Resources.getSystem().displayMetrics.density
-
-// WATERMARK: a short toast with the given text, on the fragment's context
-fun androidx.fragment.app.Fragment.showMessage(message: String) = requireContext().showToast(message)
