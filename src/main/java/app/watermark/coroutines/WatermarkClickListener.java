@@ -35,14 +35,14 @@ public final class WatermarkClickListener implements View.OnClickListener {
                 EditTool tool = EditTool.Sky;
                 Objects.requireNonNull(featureViewModel);
                 // The tool is wrapped in an Event before being posted to toolEvent.
-                featureViewModel.exportEventsMutable.k(new Event<>(tool));
+                featureViewModel.exportEventsMutable.setValue(new Event<>(tool));
                 break;
             default:
                 WatermarkFragment watermarkFragment2 = this.fragment;
                 int marker2 = WatermarkFragment.INIT_MARKER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkFragment2, "this$0");
-                // Any action other than 0 lands here, so an unexpected action value closes the
-                // screen.
+                // Any action other than 0 lands here, so an unexpected action value starts the
+                // removal.
                 watermarkFragment2.onCloseClick();
                 break;
         }
