@@ -4,27 +4,24 @@ import ai.prinolix.photoeditor.ui.detail.PurchaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-
-import components.ComponentProvider;
-
-import contexts.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import viewmodels.ViewModelFactories;
 
 /**
  * Builds its component lazily and injects itself once, on whichever onAttach runs first.
  */
-public abstract class HiltFragment extends Fragment implements ComponentProvider {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,7 +35,7 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets callers skip the lock once the manager exists. The second check
         // stops two threads from building two managers.
         if (componentManager == null) {
@@ -48,10 +45,15 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
 
     @Override
@@ -68,14 +70,14 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.createFactory(this, delegateFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegateFactory);
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
-            hasContext = HiltContexts.hasHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +85,7 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A fragment kept across activities would hold a wrapper for the old activity, so
         // attaching it to a different one fails here.
         boolean oldWrapperAttachesSameActivity =
@@ -122,6 +124,6 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a context that wraps this fragment.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.core.ErrorCode;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.strings.StringAppender;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseFragmentArgs implements NavArgs {
     public final String origin;
@@ -19,7 +19,7 @@ public final class PurchaseFragmentArgs implements NavArgs {
     }
 
     public static final PurchaseFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set on the bundle before any value is read.
         bundle.setClassLoader(PurchaseFragmentArgs.class.getClassLoader());
         String origin;
@@ -45,7 +45,7 @@ public final class PurchaseFragmentArgs implements NavArgs {
             return false;
         } else {
             PurchaseFragmentArgs args = (PurchaseFragmentArgs)other;
-            if (!Checks.areEqual(this.origin, args.origin)) {
+            if (!Intrinsics.areEqual(this.origin, args.origin)) {
                 return false;
             }
             return true;

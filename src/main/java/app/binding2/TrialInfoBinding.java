@@ -23,6 +23,8 @@ public abstract class TrialInfoBinding extends ViewDataBinding {
 	public final AppCompatButton primaryButton;
 	public final AppCompatButton secondaryButton;
 	public final ImageView imageView;
+	/** The close icon at the top (the same view as imageView); the insets move it below the status bar. */
+	public final ImageView closeButton;
 
 	public Function0<Unit> clickHandler;
 	public TrialInfoViewModel viewModel;
@@ -37,6 +39,7 @@ public abstract class TrialInfoBinding extends ViewDataBinding {
     {
 		super(_bindingComponent, _root, 1);
 		this.imageView = imageView;
+		this.closeButton = imageView;
 		this.primaryButton = primaryButton;
 		this.secondaryButton = secondaryButton;
 		this.dummyView = dummyView;

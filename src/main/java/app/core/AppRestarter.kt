@@ -3,9 +3,9 @@ package app.core
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import app.core2.SavedImageState
+import app.core2.ImagePathStore as SavedImageState
 import app.debounce.ActionFlow
-import app.save.SaveImageToGallery
+import app.save.saveImageToGallery as SaveImageToGallery
 import com.velvenia.erasely.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

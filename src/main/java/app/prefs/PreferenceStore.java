@@ -28,6 +28,11 @@ public final class PreferenceStore {
         prefs = preferences;
     }
 
+    /** The app's preferences ([prefs]), under the name the purchase handler uses. */
+    public final SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
+
     /** The stored result of the last subscription check; false until a check found a purchase. */
     public final boolean isPremium() {
         return prefs.getBoolean("sub_key", false);

@@ -1,7 +1,7 @@
 package app.trial;
 
-import app.bitmap.Checks;
-import app.navigation.NavigationAction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import com.velvenia.erasely.R;
  * Navigation action to the premium screen. It passes origin under the same key "origin" that
  * TrialInfoFragmentArgs.fromBundle reads.
  */
-public final class ActionTrialFragmentToPremiumFragment implements NavigationAction {
+public final class ActionTrialFragmentToPremiumFragment implements NavDirections {
 
     public final String origin;
     public final int actionId;
@@ -46,7 +46,7 @@ public final class ActionTrialFragmentToPremiumFragment implements NavigationAct
         if (!(o instanceof ActionTrialFragmentToPremiumFragment)) return false;
 
         ActionTrialFragmentToPremiumFragment action = (ActionTrialFragmentToPremiumFragment) o;
-        if (!Checks.areEqual(origin, action.origin)) return false;
+        if (!Intrinsics.areEqual(origin, action.origin)) return false;
 
         return true;
     }

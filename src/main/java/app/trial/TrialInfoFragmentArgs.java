@@ -1,14 +1,14 @@
 package app.trial;
 
-import app.bitmap.Checks;
-import app.navigation.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 /**
  * Arguments for the trial fragment. origin is required and must be non-null.
  */
-public final class TrialInfoFragmentArgs implements NavigationArgs {
+public final class TrialInfoFragmentArgs implements NavArgs {
 
     public final String origin;
 
@@ -18,7 +18,7 @@ public final class TrialInfoFragmentArgs implements NavigationArgs {
 
     public static final TrialInfoFragmentArgs fromBundle(Bundle bundle) {
         String origin;
-        Checks.requireParam(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before anything is read, so values inside the bundle can be
         // unparcelled.
         bundle.setClassLoader(TrialInfoFragmentArgs.class.getClassLoader());
@@ -47,7 +47,7 @@ public final class TrialInfoFragmentArgs implements NavigationArgs {
         if (!(o instanceof TrialInfoFragmentArgs)) return false;
 
         TrialInfoFragmentArgs arguments = (TrialInfoFragmentArgs) o;
-        if (!Checks.areEqual(origin, arguments.origin)) return false;
+        if (!Intrinsics.areEqual(origin, arguments.origin)) return false;
 
         return true;
     }

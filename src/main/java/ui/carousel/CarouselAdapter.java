@@ -1,6 +1,6 @@
 package ui.carousel;
 
-import a.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvenia.erasely.R;
 
-import hj.UnitAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,22 +25,22 @@ import app.compare.tasks.DispatchRunnable;
 
 import app.binding2.CompareLayoutBinding;
 
-import vi.UnitResult;
+import kotlin.Unit;
 
 public final class CarouselAdapter extends RecyclerView.Adapter {
     public final CompareSeekListener compareSeekListener;
-    public final UnitAction<UnitResult> onClickListener;
+    public final Function0<Unit> onClickListener;
     public final List<CarouselUIItem> items;
     public boolean showHint;
 
     public CarouselAdapter(final List<CarouselUIItem> items,
                            boolean showHint,
                            CompareSeekListener compareSeekListener,
-                           UnitAction<UnitResult> onClickListener) {
+                           Function0<Unit> onClickListener) {
         super();
-        Checks.requireNotNull(items, "items");
-        Checks.requireNotNull(compareSeekListener, "compareSeekListener");
-        Checks.requireNotNull(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(compareSeekListener, "compareSeekListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.items = items;
         this.showHint = showHint;
         this.compareSeekListener = compareSeekListener;
@@ -50,7 +50,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         CarouselViewHolder holder = (CarouselViewHolder) viewHolder;
-        Checks.requireNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.binding.compareContainer.setCompareSeekListener(this.compareSeekListener);
         holder.binding.compareContainer.setShowHint(this.showHint);
         super.onViewAttachedToWindow(holder);
@@ -59,7 +59,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         CarouselViewHolder holder = (CarouselViewHolder) viewHolder;
-        Checks.requireNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.binding.compareContainer.setCompareSeekListener(null);
         super.onViewDetachedFromWindow(holder);
     }
@@ -67,10 +67,10 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         CarouselViewHolder holder = (CarouselViewHolder) recyclerViewHolder;
-        Checks.requireNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CarouselUIItem item = this.items.get(position);
         CompareLayoutBinding binding = holder.binding;
-        View view = binding.e;
+        View view = binding.getRoot();
         Context context = view.getContext();
         binding.descriptionText.setText(context.getString(item.title));
         binding.titleText.setText(context.getString(item.tag));
@@ -81,20 +81,20 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
         Bitmap left = item.beforeImage;
         Bitmap right = item.afterImage;
         Objects.requireNonNull(renderer);
-        Checks.requireNotNull(left, "beforeImage");
-        Checks.requireNotNull(right, "afterImage");
+        Intrinsics.checkNotNullParameter(left, "beforeImage");
+        Intrinsics.checkNotNullParameter(right, "afterImage");
         renderer.post(new DispatchRunnable(renderer, left, right, 0));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int i = CompareLayoutBinding.layoutId;
-        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
-        CompareLayoutBinding binding = (CompareLayoutBinding) ViewDataBinding.g(inflater, R.layout.item_image_carousel, parent, false, null);
-        Checks.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
-        UnitAction<UnitResult> onClickListener = this.onClickListener;
+        int i = CompareLayoutBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        CompareLayoutBinding binding = (CompareLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_carousel, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
+        Function0<Unit> onClickListener = this.onClickListener;
         return new CarouselViewHolder(binding, onClickListener);
     }
 
@@ -105,11 +105,11 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
 
     public static final class CarouselViewHolder extends RecyclerView.ViewHolder {
         public final CompareLayoutBinding binding;
-        public final UnitAction<UnitResult> onClickListener;
+        public final Function0<Unit> onClickListener;
 
-        public CarouselViewHolder(CompareLayoutBinding compareLayoutBinding, UnitAction<UnitResult> onClickListener) {
-            super(compareLayoutBinding.e);
-            Checks.requireNotNull(onClickListener, "onClickListener");
+        public CarouselViewHolder(CompareLayoutBinding compareLayoutBinding, Function0<Unit> onClickListener) {
+            super(compareLayoutBinding.getRoot());
+            Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
             this.binding = compareLayoutBinding;
             this.onClickListener = onClickListener;
         }

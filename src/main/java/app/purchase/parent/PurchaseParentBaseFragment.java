@@ -4,26 +4,26 @@ import ai.prinolix.photoeditor.ui.parent.PurchaseParentFragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentHolder;
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import preconditions.Preconditions;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PurchaseParentFragment. onAttach casts this to that class, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class PurchaseParentBaseFragment extends n_2 implements GeneratedComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class PurchaseParentBaseFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
 
     public boolean contextChecked;
 
@@ -48,7 +48,7 @@ public abstract class PurchaseParentBaseFragment extends n_2 implements Generate
      * Uses double-checked locking on the volatile componentManager, so it is created at most once.
      */
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -56,7 +56,12 @@ public abstract class PurchaseParentBaseFragment extends n_2 implements Generate
                 }
             }
         }
-        return componentManager.c();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -72,7 +77,7 @@ public abstract class PurchaseParentBaseFragment extends n_2 implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -81,8 +86,8 @@ public abstract class PurchaseParentBaseFragment extends n_2 implements Generate
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextChecked = FragmentContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +107,7 @@ public abstract class PurchaseParentBaseFragment extends n_2 implements Generate
     @SuppressWarnings("deprecation")
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Fails when the fragment is reattached to an activity other than the one the kept wrapper
         // was built from.
         Preconditions.checkState(
@@ -120,6 +125,6 @@ public abstract class PurchaseParentBaseFragment extends n_2 implements Generate
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A fresh wrapper per call gives views inflated here a context tied to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

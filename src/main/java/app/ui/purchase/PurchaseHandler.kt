@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import app.billing2.BillingResponseCode
-import billing.PurchaseState
+import app.billing2.PurchaseState
 import app.billing2.PurchaseWrapper
 import app.billing2.Resource
 import app.billing2.SkuDetailsWrapper
@@ -81,14 +81,14 @@ class PurchaseHandler constructor(
             is Resource.SuccessResource -> {
                 val purchase = purchaseResult.data
                 when (purchase.purchaseState) {
-                    PurchaseState.InvalidState -> {
+                    PurchaseState.UNSPECIFIED_STATE -> {
                         // handle invalid purchase Valuable here.
                         showMessage("Invalid purchase state")
                     }
-                    PurchaseState.Success -> {
+                    PurchaseState.PURCHASED -> {
                         acknowledgePurchase(purchase, skuDetails)
                     }
-                    PurchaseState.Pending -> {
+                    PurchaseState.PENDING -> {
                         showMessage("Your purchase is pending")
                     }
                 }

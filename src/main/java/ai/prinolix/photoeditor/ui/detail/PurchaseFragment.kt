@@ -1,6 +1,6 @@
 package ai.prinolix.photoeditor.ui.detail
 
-import ai.prinolix.photoeditor.ui.adapters.CarouselAdapter
+import ui.carousel.CarouselAdapter
 import ai.prinolix.photoeditor.ui.parent.SharedPurchaseViewModel
 import analytics.AnalyticsLogger
 import android.content.Intent
@@ -24,11 +24,11 @@ import app.ui.purchase.PurchaseHandler
 import app.picker.DocumentRepository
 import app.debounce.ActionFlow
 import app.debounce.EventObserver
-import compare.CompareSeekListener
+import app.compare.tasks.CompareSeekListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.PurchaseBinding
 import app.debounce.Event
-import extensions.showToast
+import app.core2.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,14 +37,15 @@ import kotlinx.coroutines.launch
 import links.AppLinks
 import app.trial.lucky.LuckyDialogFragment
 import app.prefs.PreferenceStore
+import purchase.HiltFragment
 import purchase.PurchaseFragmentArgs
 import remoteconfig.RemoteConfigRepository
 import app.settings.TrialConfiguration
 
 @AndroidEntryPoint
-class PurchaseFragment : Fragment() {
+class PurchaseFragment : HiltFragment() {
 
-    private val viewModel: PurchaseViewModel by viewModels()
+    internal val viewModel: PurchaseViewModel by viewModels()
 
     /**
      * Scoped to the grandparent fragment so sibling screens share the result events; this throws
@@ -69,9 +70,9 @@ class PurchaseFragment : Fragment() {
     @Inject
     lateinit var singularAnalytics: AnalyticsLogger
 
-    private val args: PurchaseFragmentArgs by navArgs()
+    internal val args: PurchaseFragmentArgs by navArgs()
 
-    private var binding: PurchaseBinding? = null
+    @JvmField var binding: PurchaseBinding? = null
 
     private var job: Job? = null
 
@@ -79,7 +80,7 @@ class PurchaseFragment : Fragment() {
 
     private var isPageScrolling = false // A flag to check if the ViewPager2 is being scrolled.
 
-    private lateinit var purchaseHandler: PurchaseHandler
+    internal lateinit var purchaseHandler: PurchaseHandler
 
     private var luckyDialog: LuckyDialogFragment? = null
 
@@ -195,7 +196,7 @@ class PurchaseFragment : Fragment() {
             when (origin) {
                 // Known origins follow the remote config, all others show the dialog.
                 "HomeTryPremium", "AppOpen", "RemoveWaterMark", "SettingsGetPremium" ->
-                    remoteConfig.defaults.firstOrNull { config -> config.origin == origin }?.showDialog ?: false
+                    remoteConfig.trialDialogs.firstOrNull { config -> config.origin == origin }?.showDialog ?: false
                 else -> true
             }.let { isEnabled ->
                 if (isEnabled) {
@@ -224,7 +225,7 @@ class PurchaseFragment : Fragment() {
 
         viewModel.purchaseEvent.observe(viewLifecycleOwner, EventObserver { skuDetailsWrapper ->
             lifecycleScope.launchWhenStarted {
-                purchaseHandler(skuDetailsWrapper)
+                purchaseHandlerCoroutine(skuDetailsWrapper)
             }
         })
 

@@ -51,7 +51,7 @@ class PurchaseViewModel(
     val subItem: LiveData<SubscriptionItem> = mutableSubItem
 
     @JvmField val mutableLoading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = mutableLoading
+    val loading: MutableLiveData<Boolean> = mutableLoading
 
     /** The plans and the texts around them; the package selections replace the Loaded state. */
     @JvmField val mutableOffer = MutableLiveData<PackageListState>()

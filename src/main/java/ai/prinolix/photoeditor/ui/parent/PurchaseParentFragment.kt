@@ -11,7 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.purchase.parent.PurchaseParentArgs
-import binding.PurchaseParentFragmentBinding
+import app.binding2.PurchaseFragmentBinding as PurchaseParentFragmentBinding
+import app.purchase.parent.PurchaseParentBaseFragment
 import com.google.firebase.remoteconfig.ktx.get
 import com.velvenia.erasely.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ import app.debounce.EventObserver
 import remoteconfig.RemoteConfigRepository
 
 @AndroidEntryPoint
-class PurchaseParentFragment : DialogFragment() {
+class PurchaseParentFragment : PurchaseParentBaseFragment() {
 
     /**
      * Scoped to this dialog rather than the activity, so the state lives and dies with this

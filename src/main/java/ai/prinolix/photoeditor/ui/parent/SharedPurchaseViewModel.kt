@@ -12,8 +12,11 @@ import app.debounce.Event
 class SharedPurchaseViewModel : ViewModel() {
 
     private val mutableDismissEvent = MutableLiveData<Event<Unit>>()
-    val dismissEvent: LiveData<Event<Unit>> = mutableDismissEvent
+    val dismissEvent: MutableLiveData<Event<Unit>> = mutableDismissEvent
 
     private val mutableResultEvent = MutableLiveData<Event<Unit>>()
-    val resultEvent: LiveData<Event<Unit>> = mutableResultEvent
+    val resultEvent: MutableLiveData<Event<Unit>> = mutableResultEvent
+
+    /** The close requests (back, the close button) as the paywall observes them. */
+    val result: LiveData<Event<Unit>> get() = resultEvent
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.transition.MaterialFadeThrough
 import app.binding2.TrialInfoBinding
 import editor.callbacks.FragmentObserver
 import app.ui.purchase.PurchaseHandler
@@ -27,13 +28,13 @@ import app.prefs.PreferenceStore
 import app.trial.HiltTrialFragmentBase
 import app.trial.TrialInfoFragmentArgs
 import trial.TrialStatusLoader
-import yl.o0_2
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class TrialInfoFragment : HiltTrialFragmentBase() {
 
 
-    private var binding: TrialInfoBinding? = null
+    @JvmField var binding: TrialInfoBinding? = null
     private val viewModel by viewModels<TrialInfoViewModel>()
     // Shared with the grandparent fragment that hosts the purchase flow.
     private val sharedViewModel by viewModels<SharedPurchaseViewModel>({ requireParentFragment().requireParentFragment() })
@@ -53,15 +54,15 @@ class TrialInfoFragment : HiltTrialFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = b7.j_2()
-        exitTransition = b7.j_2()
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
         val activity = requireActivity()
         // Built here because the injected fields are only set once the fragment is attached.
         purchaseHandler = PurchaseHandler(activity, client, preferences, restartApplication, singularAnalytics)
         val model = viewModel
         // Runs in the view model's scope, so the load outlives view recreation. Each new fragment
         // instance starts another load.
-        model.viewModelScope.launch(o0_2.c, block = TrialStatusLoader(model))
+        model.viewModelScope.launch(Dispatchers.IO, block = TrialStatusLoader(model))
         // Bound to this fragment's lifecycle, so back closes through the shared result only while
         // it exists.
         requireActivity().onBackPressedDispatcher.addCallback(this) { closeScreen() } // Back press
