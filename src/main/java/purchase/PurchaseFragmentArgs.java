@@ -63,6 +63,6 @@ public final class PurchaseFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         StringBuilder sb = ErrorCode.newBuilder("PurchaseFragmentArgs(origin=");
-        return StringAppender.appendAndBuild(sb, this.origin, ')');
+        return StringAppender.appendCharAndGet(sb, this.origin, ')');
     }
 }

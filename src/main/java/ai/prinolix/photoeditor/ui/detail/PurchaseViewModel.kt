@@ -57,6 +57,9 @@ class PurchaseViewModel(
     @JvmField val mutableOffer = MutableLiveData<PackageListState>()
     val offer: LiveData<PackageListState> = mutableOffer
 
+    /** Set once a purchase has gone through (PurchaseResult.Success). */
+    val purchaseSuccessEvent = MutableLiveData<Event<Unit>>()
+
     /** Tells the screen a carousel drag has ended for good. */
     val resetScroll: LiveData<Unit> = MutableLiveData()
 
