@@ -40,7 +40,7 @@ import app.prefs.PreferenceStore
 import purchase.HiltFragment
 import purchase.PurchaseFragmentArgs
 import remoteconfig.RemoteConfigRepository
-import app.settings.TrialConfiguration
+import com.google.android.material.transition.MaterialFadeThrough
 
 @AndroidEntryPoint
 class PurchaseFragment : HiltFragment() {
@@ -144,8 +144,8 @@ class PurchaseFragment : HiltFragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        enterTransition = TrialConfiguration()
-        exitTransition = TrialConfiguration()
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
 
         purchaseHandler = PurchaseHandler(
             requireActivity(),
