@@ -26,6 +26,7 @@ import app.debounce.ActionFlow
 import app.debounce.EventObserver
 import app.compare.tasks.CompareSeekListener
 import dagger.hilt.android.AndroidEntryPoint
+import editor.callbacks.FragmentObserver
 import app.binding2.PurchaseBinding
 import app.debounce.Event
 import app.core2.showToast
@@ -84,7 +85,7 @@ class PurchaseFragment : HiltFragment() {
 
     private var luckyDialog: LuckyDialogFragment? = null
 
-    private val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    @JvmField val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
         override fun onPageScrollStateChanged(state: Int) {
             if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
@@ -131,6 +132,9 @@ class PurchaseFragment : HiltFragment() {
             startAutoScroll(lastPosition)
         }
     }
+
+    /** The compare slider's listener under the name the carousel observer hands to CarouselAdapter. */
+    @JvmField val carouselCallback: CompareSeekListener = compareSeekListener
 
     private fun startAutoScroll(position: Int) {
         job?.cancel(null)
@@ -243,5 +247,12 @@ class PurchaseFragment : HiltFragment() {
             // Clearing the flag stops the next idle state from restarting auto-scroll.
             isPageScrolling = false
         }
+
+        // The carousel: each list of items gets a new pager adapter.
+        viewModel.carouselItems.observe(viewLifecycleOwner, FragmentObserver(this, 3))
+    }
+
+    companion object {
+        const val CLASS_FLAGS = 0
     }
 }

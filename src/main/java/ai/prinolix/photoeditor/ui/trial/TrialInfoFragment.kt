@@ -97,7 +97,7 @@ class TrialInfoFragment : HiltTrialFragmentBase() {
             lifecycleScope.launchWhenStarted { purchaseHandler.purchaseSku(skuDetails, navArgs.origin) }
         })
 
-        viewModel.statusStateLive.observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.statusStateLive.observe(viewLifecycleOwner, FragmentObserver(this, 4))
 
         binding?.primaryButton?.setOnClickListener { viewModel.purchase() }
         binding?.secondaryButton?.setOnClickListener { closeScreen() }
