@@ -51,11 +51,14 @@ class PurchaseViewModel(
     val subItem: LiveData<SubscriptionItem> = mutableSubItem
 
     @JvmField val mutableLoading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = mutableLoading
+    val loading: MutableLiveData<Boolean> = mutableLoading
 
     /** The plans and the texts around them; the package selections replace the Loaded state. */
     @JvmField val mutableOffer = MutableLiveData<PackageListState>()
     val offer: LiveData<PackageListState> = mutableOffer
+
+    /** Set once a purchase has gone through (PurchaseResult.Success). */
+    val purchaseSuccessEvent = MutableLiveData<Event<Unit>>()
 
     /** Tells the screen a carousel drag has ended for good. */
     val resetScroll: LiveData<Unit> = MutableLiveData()
