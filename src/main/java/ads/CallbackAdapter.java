@@ -227,7 +227,7 @@ public final class CallbackAdapter implements OnPaidEventListener, ActivityResul
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         TrialInfoFragment this$0 = (TrialInfoFragment) this.target;
-        int marker = TrialInfoFragment.INIT_MARKER;
+        int marker = TrialInfoFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         int top = insets.getInsets(1).top;

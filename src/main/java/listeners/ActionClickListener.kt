@@ -68,11 +68,11 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
             }
             1 -> (fragment as WatermarkOptionsDialog).dismiss()
             2 -> (fragment as ShareFragment).onOptionClick(ShareApp.Generic)
-            3 -> (fragment as ObjectFragment).binding?.glView?.release()
+            3 -> (fragment as ObjectFragment).binding?.glView?.requestResetView()
             4 -> (fragment as RemoverFragment).tryProcessImage()
             else -> {
                 val watermarkFragment = fragment as WatermarkFragment
-                watermarkFragment.launcher.launch(ScopeProvider.scopeOf(watermarkFragment)) {
+                watermarkFragment.delayHelper.debounce(ScopeProvider.scopeOf(watermarkFragment)) {
                     applyWatermark(watermarkFragment)
                 }
             }

@@ -1,18 +1,18 @@
 package app.core;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import internal.AlbumItemBindingBase;
+import kotlin.jvm.internal.Lambda;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
-public final class JsonConfigurer extends AlbumItemBindingBase implements ItemClickHandler {
+public final class JsonConfigurer extends Lambda implements Function1 {
 
     public final SerializersModule serializersModule;
 
@@ -24,12 +24,12 @@ public final class JsonConfigurer extends AlbumItemBindingBase implements ItemCl
     @Override
     public final Object invoke(Object obj) {
         JsonBuilder builder = (JsonBuilder) obj;
-        Checks.requireNonNull(builder, "$this$Json");
-        builder.ignoreUnknownKeys = true;
-        builder.isLenient = true;
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
         SerializersModule serializersModule = this.serializersModule;
-        Checks.requireNonNull(serializersModule, "<set-?>");
-        builder.serializersModule = serializersModule;
-        return UnitResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(serializersModule, "<set-?>");
+        builder.setSerializersModule(serializersModule);
+        return Unit.INSTANCE;
     }
 }

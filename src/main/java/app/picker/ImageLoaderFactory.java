@@ -2,21 +2,19 @@ package app.picker;
 
 import android.content.Context;
 
-import common.Config;
+import kotlin.jvm.internal.Lambda;
 
-import binding.AlbumItemBindingBase;
+import kotlin.jvm.functions.Function0;
 
-import provider.Provider;
+import com.android.billingclient.api.BillingClient;
 
-import billing.BillingClient;
-
-public final class ImageLoaderFactory extends AlbumItemBindingBase implements Provider {
+public final class ImageLoaderFactory extends Lambda implements Function0 {
    public final Context context;
 
    @Override
    public Object invoke() {
-      BillingClient.BillingClientBuilder builder = new BillingClient.BillingClientBuilder(this.context);
-      builder.config = new Config(true, false, null);
+      BillingClient.Builder builder = BillingClient.newBuilder(this.context);
+      builder.enablePendingPurchases();
       return builder;
    }
 

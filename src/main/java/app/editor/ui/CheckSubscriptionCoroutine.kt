@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 object CheckSubscriptionCoroutine {
     suspend fun checkSubscription(model: ShareViewModel) {
-        model.preferenceStore.subscriptionFlow().collect(SubscriptionCollector(model))
-        model.subscribed.value = model.preferenceStore.store.isSubscribed()
+        model.preferenceStore.subscribedCheckFlow().collect(SubscriptionCollector(model))
+        model.isPremium.value = model.preferenceStore.isPremium()
     }
 
     private class SubscriptionCollector(private val model: ShareViewModel) : FlowCollector<Boolean> {

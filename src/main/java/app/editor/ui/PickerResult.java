@@ -17,7 +17,7 @@ public abstract class PickerResult {
     public static final class Selected extends PickerResult {
 
         public Selected(Uri contentUri) {
-            a.i_2.h(contentUri, "contentUri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentUri, "contentUri");
         }
     }
 }

@@ -9,7 +9,7 @@ import app.debounce.Event;
 /**
  * Posts the finish event and then closes the host activity.
  */
-public final class ShareActivityFinisher extends ij.k_2 implements hj.a_2 {
+public final class ShareActivityFinisher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShareFragment fragment;
 
     public ShareActivityFinisher(ShareFragment fragment) {
@@ -19,8 +19,8 @@ public final class ShareActivityFinisher extends ij.k_2 implements hj.a_2 {
 
     @Override
     public final Object invoke() {
-        vi.s_2 result = vi.s_2.a;
-        this.fragment.getShareViewModel().finishEvent.k(new Event<>(result));
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        this.fragment.getShareViewModel().finishEvent.setValue(new Event<>(result));
         Activity activity = this.fragment.getActivity();
         // If the fragment is already detached, only the event is posted.
         if (activity != null) {

@@ -61,6 +61,9 @@ class ShareFragment : BaseDialogFragment(), OnShareOptionClickListener {
     val shareViewModel: ShareViewModel by activityViewModels()
     val featureViewModel: FeatureViewModel by activityViewModels()
 
+    /** The share view model, under the name the Java result handlers call. */
+    fun viewModel(): ShareViewModel = shareViewModel
+
     private var nativeAd: NativeAd? = null
 
     private val shareArgs: ShareFragmentArgs by navArgs()

@@ -26,7 +26,7 @@ import ads2.GoogleAdsManager
 @AndroidEntryPoint
 class ShareImagePreviewFragment : BasePreviewFragment() {
 
-    private var binding: BaseEditedImageBinding? = null
+    var binding: BaseEditedImageBinding? = null
 
     private var nativeAd: NativeAd? = null
 

@@ -77,6 +77,12 @@ class ShareViewModel(
     /** An export only premium users have: free users get the premium prompt. */
     val exportState = MutableLiveData<Event<String>>()
 
+    /** The premium state under the name the PDF export reads it by. */
+    @JvmField val isPremium: MutableLiveData<Boolean> = subscriptionState
+
+    /** The premium prompt for an export, under the name the PDF export posts it by. */
+    @JvmField val openPremiumEvent: MutableLiveData<Event<String>> = exportState
+
     /** Saving again from the share screen (an interstitial first). */
     val sizeState = MutableLiveData<Event<UnitResult>>()
 
@@ -88,6 +94,9 @@ class ShareViewModel(
 
     /** A mime type to pick content of. */
     val tagState = MutableLiveData<Event<String>>()
+
+    /** The share screen is done: its host activity finishes. */
+    @JvmField val finishEvent = MutableLiveData<Event<UnitResult>>()
 
     fun checkSubscription() {
         subscriptionState.postValue(preferenceStore.isPremium())
