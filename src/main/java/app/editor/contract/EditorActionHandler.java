@@ -1,8 +1,8 @@
 package app.editor.contract;
 
-import base.UnitResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import engine.GLRenderable;
 
@@ -21,5 +21,5 @@ public interface EditorActionHandler {
     void attach(GLRenderable layer, Size size);
     void replace(GLRenderable layer, Size size);
     void detach(GLRenderable layer, Size size);
-    Object awaitReady(Continuation<? super UnitResult> continuation);
+    Object awaitReady(Continuation<? super Unit> continuation);
 }

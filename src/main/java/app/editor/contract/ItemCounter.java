@@ -1,9 +1,9 @@
 package app.editor.contract;
 
-import base.LayerHandle;
-import base.LayerPredicate;
+import kotlin.UInt;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ItemCounter {
     Object countAt(int x, Continuation<? super Integer> continuation);
@@ -11,6 +11,6 @@ public interface ItemCounter {
      * Like countAt, but counts only layers that the predicate accepts. The count arrives through
      * the continuation.
      */
-    Object countMatching(int x, LayerPredicate<LayerHandle, Integer> predicate, boolean exclusive,
+    Object countMatching(int x, Function1<UInt, Integer> predicate, boolean exclusive,
                                 Continuation<? super Integer> continuation);
 }

@@ -30,6 +30,9 @@ class ErrorDialogFragment(
         private const val DEFAULT_ID = 0
     }
 
+    /** The choice callback, as the merged click listener (ViewClickListener kind 3) reads it. */
+    @JvmField val onResult: ((Boolean) -> Unit)? = resultCallback
+
     private val onAdLoaded: (() -> Unit)? = null
     private val errorMessage: String? = null
     private var binding: EditTextAdDialogBaseBinding? = null

@@ -1,15 +1,15 @@
 package app.ui.observers;
 
 import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
-import callbacks.ItemClickHandler;
-import results.UnitResult;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the clicked string unchanged as the gallery source. obj must be a String or the cast
  * throws.
  */
-public final class HomeStringAction extends ArityLambda implements ItemClickHandler {
+public final class HomeStringAction extends Lambda implements Function1 {
     private final HomeContainerFragment fragment;
 
     public HomeStringAction(HomeContainerFragment fragment) {
@@ -21,6 +21,6 @@ public final class HomeStringAction extends ArityLambda implements ItemClickHand
     public final Object invoke(Object obj) {
         String str = (String) obj;
         HomeContainerFragment.openGallery(fragment, str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.observers;
 
 import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
 
-import app.bitmap.Checks;
-import callbacks.ItemClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import remoteconfig.RemoteConfigRepository;
-import results.UnitResult;
-import runtime.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -16,7 +16,7 @@ import ads2.GoogleAdsManager;
 /**
  * Opens the editor, optionally after showing an interstitial ad, depending on remote config.
  */
-public final class InterstitialEditorAction extends ArityLambda implements ItemClickHandler {
+public final class InterstitialEditorAction extends Lambda implements Function1 {
 
     private final HomeContainerFragment fragment;
 
@@ -27,7 +27,7 @@ public final class InterstitialEditorAction extends ArityLambda implements ItemC
 
     @Override
     public final Object invoke(Object unitResult) {
-        Checks.checkNotNullParameter((UnitResult) unitResult, "it");
+        Intrinsics.checkNotNullParameter((Unit) unitResult, "it");
         HomeContainerFragment fragment = this.fragment;
         ResetTriggerAction resetTrigger = new ResetTriggerAction(fragment);
         // remoteConfig must be initialised before any click. Otherwise this throws before the
@@ -51,15 +51,15 @@ public final class InterstitialEditorAction extends ArityLambda implements ItemC
                     }
                 } else {
                     // googleManager is only required when the interstitial flag is on.
-                    Checks.throwUninitializedPropertyAccessException("googleManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleManager");
                     throw null;
                 }
             } else {
                 resetTrigger.invoke();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        Checks.throwUninitializedPropertyAccessException("remoteConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         throw null;
     }
 }

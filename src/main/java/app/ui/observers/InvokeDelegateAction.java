@@ -1,18 +1,18 @@
 package app.ui.observers;
 
-import callbacks.NoArgCallback;
-import results.UnitResult;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapts a callback to a Unit-returning NoArgCallback. The callback's own return value is
+ * Adapts a callback to a Unit-returning Function0. The callback's own return value is
  * discarded.
  */
-public final class InvokeDelegateAction extends ArityLambda
-        implements NoArgCallback {
-    private final NoArgCallback<UnitResult> callback;
+public final class InvokeDelegateAction extends Lambda
+        implements Function0 {
+    private final Function0<Unit> callback;
 
-    public InvokeDelegateAction(NoArgCallback<UnitResult> callback) {
+    public InvokeDelegateAction(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -20,6 +20,6 @@ public final class InvokeDelegateAction extends ArityLambda
     @Override
     public final Object invoke() {
         callback.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

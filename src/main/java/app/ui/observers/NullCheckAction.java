@@ -1,14 +1,14 @@
 package app.ui.observers;
 
 import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
-import callbacks.NoArgCallback;
-import results.UnitResult;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class NullCheckAction extends ArityLambda
-        implements NoArgCallback {
+public final class NullCheckAction extends Lambda
+        implements Function0 {
     private final HomeContainerFragment fragment;
 
     public NullCheckAction(HomeContainerFragment fragment) {
@@ -20,6 +20,6 @@ public final class NullCheckAction extends ArityLambda
     public final Object invoke() {
         // Throws only when fragment is null. Otherwise this has no effect.
         Objects.requireNonNull(fragment);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

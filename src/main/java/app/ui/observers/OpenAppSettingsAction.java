@@ -5,12 +5,12 @@ import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.bitmap.Checks;
-import callbacks.ItemClickHandler;
-import results.UnitResult;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenAppSettingsAction extends ArityLambda implements ItemClickHandler {
+public final class OpenAppSettingsAction extends Lambda implements Function1 {
 
     private final HomeContainerFragment fragment;
 
@@ -21,9 +21,9 @@ public final class OpenAppSettingsAction extends ArityLambda implements ItemClic
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult it = (UnitResult) obj;
+        Unit it = (Unit) obj;
 
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomeContainerFragment fragment = this.fragment;
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -32,6 +32,6 @@ public final class OpenAppSettingsAction extends ArityLambda implements ItemClic
         // Launched through galleryLauncher, so the return from settings arrives at that launcher's
         // callback.
         fragment.galleryLauncher.launch(intent);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.observers;
 
 import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
 
-import app.bitmap.Checks;
-import callbacks.ItemClickHandler;
-import results.UnitResult;
-import runtime.ArityLambda;
-import util.compat.ScopeProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class RefreshTriggerAction extends ArityLambda implements ItemClickHandler {
+public final class RefreshTriggerAction extends Lambda implements Function1 {
 
     private final HomeContainerFragment fragment;
 
@@ -19,12 +19,12 @@ public final class RefreshTriggerAction extends ArityLambda implements ItemClick
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unitResult = (UnitResult) obj;
-        Checks.checkNotNullParameter(unitResult, "it");
+        Unit unitResult = (Unit) obj;
+        Intrinsics.checkNotNullParameter(unitResult, "it");
         HomeContainerFragment fragment = this.fragment;
         // A new RefreshCoroutine is handed to the navigator with the fragment's lifecycle scope,
         // so the work is tied to that lifecycle.
-        fragment.navigator.launch(ScopeProvider.getLifecycleScope(fragment), new RefreshCoroutine(this.fragment, null));
-        return UnitResult.INSTANCE;
+        fragment.navigator.debounce(LifecycleOwnerKt.getLifecycleScope(fragment), new RefreshCoroutine(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

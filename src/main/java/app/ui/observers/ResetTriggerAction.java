@@ -2,11 +2,11 @@ package app.ui.observers;
 
 import ai.prinolix.editor.home.ui.container.HomeContainerFragment;
 import app.debounce.Event;
-import callbacks.NoArgCallback;
-import results.UnitResult;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetTriggerAction extends ArityLambda implements NoArgCallback {
+public final class ResetTriggerAction extends Lambda implements Function0 {
 
     private final HomeContainerFragment fragment;
 
@@ -19,10 +19,10 @@ public final class ResetTriggerAction extends ArityLambda implements NoArgCallba
     public final Object invoke() {
         HomeContainerFragment homeContainerFragment = fragment;
         int i = HomeContainerFragment.defaultIndex;
-        UnitResult unitResult;
+        Unit unitResult;
         // A new Event wraps the same Unit payload on every call, so repeated triggers are separate
         // emissions.
-        homeContainerFragment.getHomeContainerViewModel().openEditorEvent.setValue(new Event<>(unitResult = UnitResult.INSTANCE));
+        homeContainerFragment.getHomeContainerViewModel().openEditorEvent.setValue(new Event<>(unitResult = Unit.INSTANCE));
         return unitResult;
     }
 }

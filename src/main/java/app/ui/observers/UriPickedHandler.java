@@ -6,16 +6,16 @@ import android.net.Uri;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.bitmap.Checks;
-import callbacks.ItemClickHandler;
-import concurrency.CoroutineLaunch;
-import concurrency.DispatcherSet;
-import dispatch.MainDispatcherHolder;
-import results.UnitResult;
-import runtime.ArityLambda;
-import util.compat.ScopeProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class UriPickedHandler extends ArityLambda implements ItemClickHandler {
+public final class UriPickedHandler extends Lambda implements Function1 {
 
     private final HomeContainerFragment fragment;
 
@@ -27,12 +27,12 @@ public final class UriPickedHandler extends ArityLambda implements ItemClickHand
     @Override
     public final Object invoke(Object obj) {
         // The Uri only has to be non-null. The coroutine below receives just the fragment.
-        Checks.checkNotNullParameter((Uri) obj, "it");
-        LifecycleCoroutineScope scope = ScopeProvider.getLifecycleScope(fragment);
-        DispatcherSet dispatchers = DispatcherSet.INSTANCE;
+        Intrinsics.checkNotNullParameter((Uri) obj, "it");
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Starting the activity is UI work, so it runs on the main dispatcher within the
         // fragment's lifecycle scope.
-        CoroutineLaunch.launch(scope, MainDispatcherHolder.dispatcher, new StartFeatureCoroutine(fragment, null), 2);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartFeatureCoroutine(fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 // The origin from this fragment's navigation arguments is forwarded unchanged to
                 // the premium screen.
-                String origin = ((TrialInfoFragmentArgs) self.args.getValue()).origin;
+                String origin = self.getNavArgs().origin;
                 ViewUtils.navigate(self, new ActionTrialFragmentToPremiumFragment(origin));
                 break;
             }

@@ -49,7 +49,7 @@ class HomeContainerFragment : HiltBaseFragment() {
     val settingViewModel: SettingViewModel by viewModels()
     val homeContainerViewModel: HomeContainerViewModel by viewModels()
     val editorHomeViewModel: EditorHomeViewModel by viewModels()
-    private val navigator = ThrottleFirst()
+    @JvmField val navigator = ThrottleFirst()
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MultiResultHandler(this, 0)::onActivityResult)
@@ -58,7 +58,7 @@ class HomeContainerFragment : HiltBaseFragment() {
      * Any result from the started activity triggers the permission check again, so returning
      * either opens the gallery or prompts once more.
      */
-    private val galleryLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             openGalleryOrRequestPermissions()
         }
@@ -70,7 +70,7 @@ class HomeContainerFragment : HiltBaseFragment() {
     lateinit var galleryPreferences : PreferenceStore
 
     @Inject
-    lateinit var dialogHelper : GoogleAdsManager
+    lateinit var googleManager : GoogleAdsManager
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,7 +184,7 @@ class HomeContainerFragment : HiltBaseFragment() {
      * releases need both external-storage permissions. The gallery opens only when every one is
      * held, otherwise the user is asked.
      */
-    private fun openGalleryOrRequestPermissions() {
+    fun openGalleryOrRequestPermissions() {
         val permissions = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> listOf(
                 Manifest.permission.READ_MEDIA_IMAGES

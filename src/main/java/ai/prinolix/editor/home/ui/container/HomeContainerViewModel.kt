@@ -20,6 +20,9 @@ class HomeContainerViewModel @Inject constructor(
 
     val navigationEventsLive: LiveData<Event<Unit>> = openSettingsEvent
 
+    /** Set when the editor button's click has passed (after the interstitial, if any). */
+    @JvmField val openEditorEvent = MutableLiveData<Event<Unit>>()
+
 
     private val purchaseEvents = MutableLiveData<Event<Unit>>()
 
