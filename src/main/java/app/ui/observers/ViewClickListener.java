@@ -95,9 +95,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5: {
                 final RemoverFragment self = (RemoverFragment) target;
 
-                // The auto-tool coroutine is started through the fragment's job runner, in the
+                // The auto-tool coroutine is started through the fragment's throttler, in the
                 // fragment's own scope.
-                self.jobRunner.run(LifecycleOwnerKt.getLifecycleScope(self), new AutoToolCoroutine(self, null));
+                self.throttler.debounce(LifecycleOwnerKt.getLifecycleScope(self), new AutoToolCoroutine(self, null));
                 break;
             }
             case 6: {
