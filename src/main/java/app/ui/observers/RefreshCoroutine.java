@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "ai.prinolix.editor.home.ui.container.HomeContainerFragment$setObservers$6$1", f = "HomeContainerFragment.kt", l = {}, m = "invokeSuspend")
 public final class RefreshCoroutine extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     private final HomeContainerFragment fragment;
 
     public RefreshCoroutine(HomeContainerFragment fragment, Continuation<? super RefreshCoroutine> continuation) {

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "ai.prinolix.editor.home.ui.container.HomeContainerFragment$setObservers$2$1", f = "HomeContainerFragment.kt", l = {}, m = "invokeSuspend")
 public final class StartFeatureCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     private final HomeContainerFragment fragment;
 
     public StartFeatureCoroutine(HomeContainerFragment fragment, Continuation<? super StartFeatureCoroutine> continuation) {
