@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-public final class CaseDispatcher implements ce.d_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g.e.g_2.a_2,
+public final class CaseDispatcher implements com.google.android.material.slider.LabelFormatter, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g.e.g_2.a_2,
         com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, FeatureManager.Callback, fa.h_2, pa.o_2.a_2,
         ta.h_2.a_2, dc.m_2.b_2, za.a_2.a_3.a_4, za.b_2, db.s_2.f_2, wf.a_2.a_3, hf.c_2.a_2, SuccessContinuation,
         OnSuccessListener {
@@ -45,6 +45,9 @@ public final class CaseDispatcher implements ce.d_2, com.applovin.exoplayer2.l.h
     public static final CaseDispatcher variant8 = new CaseDispatcher(8);
 
     public static final CaseDispatcher variant9 = new CaseDispatcher(9);
+
+    /** The app's label formatter of the remover's brush-size slider (RemoverFragment). */
+    public static final CaseDispatcher variant10 = new CaseDispatcher(10);
 
     public static final CaseDispatcher variant11 = new CaseDispatcher(11);
 
@@ -290,6 +293,12 @@ public final class CaseDispatcher implements ce.d_2, com.applovin.exoplayer2.l.h
         } catch (Throwable error) {
             throw rethrow(error);
         }
+    }
+
+    /** The slider's value is the brush's stroke width in whole pixels: shown without decimals. */
+    @Override
+    public final String getFormattedValue(float value) {
+        return String.valueOf((int) value);
     }
 
     @Override

@@ -10,5 +10,13 @@ public final class g_2 {
         /** Delivers a DRM session error to its listener: there are no sessions without the SDK. */
         public static void a(a_2 listener, g_2 session, Exception error) {
         }
+
+        /** Delivers a session event to its listener: there are no sessions without the SDK. */
+        public static void e(a_2 listener, g_2 session) {
+        }
+
+        /** Tells the listener a session was acquired: there are no sessions without the SDK. */
+        public void a() {
+        }
     }
 }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class l_2 {
-    private l_2() {
+public class l_2 {
+    l_2() {
     }
 
     public static final class a_2 {
