@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.bitmap.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenManager;
@@ -51,14 +51,14 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 ObjectFragment objectFragment = (ObjectFragment) this.first;
                 View view = (GLView) this.second;
-                i_2.h(objectFragment, "this$0");
-                i_2.h(view, "$glView");
+                Intrinsics.checkNotNullParameter(objectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "$glView");
                 objectFragment.getObjectViewModel().viewWidth = view.getWidth();
                 return;
             }
             // Kinds 1 to 9 only forward both values to the named call and do no work of their own.
             case 1:
-                ((c5.g_2.e_2) this.first).e((Typeface) this.second);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 return;
             case 2:
                 com.applovin.exoplayer2.b.g_2.a_2.h((com.applovin.exoplayer2.b.g_2.a_2) this.first,

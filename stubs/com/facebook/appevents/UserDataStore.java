@@ -10,4 +10,8 @@ public final class UserDataStore {
     /** Loads the stored user data: there is none without the SDK. */
     public static void c() {
     }
+
+    /** Stores one user data value (app.tasks.DispatchRunnable): nothing is kept without the SDK. */
+    public static void a(String key, String value) {
+    }
 }

@@ -14,4 +14,8 @@ public final class p5_2 {
     /** The same with its value. */
     public static void a(p5_2 target, int value) {
     }
+
+    /** The same with a text (app.watermark.coroutines.RunnableDispatcher). */
+    public static void a(p5_2 target, String value) {
+    }
 }

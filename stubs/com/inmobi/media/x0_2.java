@@ -9,4 +9,8 @@ public final class x0_2 {
     /** The SDK component's deferred work: none without the SDK. */
     public static void b(f_2 target) {
     }
+
+    /** The same with a text (app.watermark.coroutines.RunnableDispatcher). */
+    public static void b(f_2 target, String value) {
+    }
 }

@@ -32,3 +32,8 @@ fun com.google.android.gms.ads.nativead.NativeAdView.bindNativeAd(ad: com.google
 
 // PURCHASE: density-independent pixels to pixels on this device (the compare slider's sizes)
 fun dpToPx(value: Number): Float = value.toFloat() * android.content.res.Resources.getSystem().displayMetrics.density
+
+// MERGED-B: how much larger the bitmap is than the model input it is drawn into (the larger of the two sides'
+// ratios), so that 1 / scaleRatio fits the bitmap inside the input (app.tasks.DispatchRunnable's segmentation).
+fun scaleRatio(width: Int, height: Int, targetWidth: Int, targetHeight: Int): Float =
+    maxOf(width.toFloat() / targetWidth, height.toFloat() / targetHeight)

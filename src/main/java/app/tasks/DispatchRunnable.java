@@ -1,6 +1,6 @@
 package app.tasks;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.ErrorCode;
 import ai.prinolix.photoeditor.dravevel.view.GLView;
@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 
 import app.core2.BitmapUtilsKt;
 
-import callables.ResultSupplier;
+import java.util.concurrent.Callable;
 
 import com.applovin.exoplayer2.b.g_2;
 import com.facebook.appevents.UserDataStore;
@@ -52,6 +52,8 @@ import java.util.Objects;
 import java.util.TimerTask;
 import java.util.concurrent.ScheduledFuture;
 
+import instanceseg.InstanceSegManager;
+
 import model.ModelConfig;
 
 import network.NetworkTypeMonitor;
@@ -63,9 +65,9 @@ import playback.PlaybackEventListener;
 
 import renderer.RendererEventListener;
 
-import strictmode.PolicyViolation;
+import androidx.fragment.app.strictmode.Violation;
 
-import tensor.ElementType;
+import org.tensorflow.lite.DataType;
 
 import vision.segment.InstanceSegmenter;
 import vision.segment.TensorInfo;
@@ -103,19 +105,19 @@ public final class DispatchRunnable implements Runnable {
                         if (instanceSegModel.modelType.useGpu) {
                             Log.i("SPE_AMTFLiteWrapper", instanceSegModel.modelType.toString() + ": GPU");
                             GpuDelegate delegate = new GpuDelegate();
-                            option.b.add(delegate);
+                            option.addDelegate(delegate);
                         } else {
                             Log.i("SPE_AMTFLiteWrapper", instanceSegModel.modelType.toString() + ": CPU");
-                            option.a = 4;
+                            option.setNumThreads(4);
                         }
 
                         Context context = instanceSegModel.context;
                         ModelConfig.ModelType modelType = instanceSegModel.modelType;
                         ByteBuffer buffer2 = null;
                         try {
-                            Log.i("SPE_AMCommonUtils", "Try to get model from asset : " + modelType.getAssetPath());
-                            InputStream inputStream = context.getAssets().open(modelType.getAssetPath());
-                            buffer2 = ModelConfig.loadBuffer(inputStream);
+                            Log.i("SPE_AMCommonUtils", "Try to get model from asset : " + modelType.tfliteFileName());
+                            InputStream inputStream = context.getAssets().open(modelType.tfliteFileName());
+                            buffer2 = ModelConfig.loadModelBuffer(inputStream);
                         } catch (IOException e) {
                             Log.e("SPE_AMCommonUtils", "Model is not in Asset!");
                         }
@@ -123,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
                             String modelName2 = modelType.modelName + ".tflite";
                             Log.d("SPE_AMCommonUtils", "loadModelFromContentsProvider: modelName = " + modelName2);
                             ContentResolver contentResolver = context.getContentResolver();
-                            String contentProvider = modelType.contentProvider;
+                            String contentProvider = modelType.providerUri;
                             Uri uri2 = Uri.parse(contentProvider + "/" + modelName2);
                             Log.d("SPE_AMCommonUtils", "loadModelFromContentsProvider: uri = " + uri2);
 
@@ -149,10 +151,10 @@ public final class DispatchRunnable implements Runnable {
                             }
                             if (buffer2 == null) {
                                 try {
-                                    String modelPath = modelType.getSystemPath();
+                                    String modelPath = modelType.tflitePath();
                                     Log.i("SPE_AMCommonUtils", "Try to get model from system : " + modelPath);
                                     FileInputStream inputStream = new FileInputStream(modelPath);
-                                    buffer2 = ModelConfig.loadBuffer(inputStream);
+                                    buffer2 = ModelConfig.loadModelBuffer(inputStream);
                                 } catch (FileNotFoundException e) {
                                     Log.e("SPE_AMCommonUtils", "Model is not in System!");
                                     buffer2 = null;
@@ -164,18 +166,18 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             Interpreter tflite = new Interpreter(buffer2, option);
                             instanceSegModel.interpreter = tflite;
-                            ModelConfig.logDuration("SPE_AMTFLiteWrapper", instanceSegModel.modelType.toString() + " load", start, SystemClock.uptimeMillis());
+                            ModelConfig.logTimecost("SPE_AMTFLiteWrapper", instanceSegModel.modelType.toString() + " load", start, SystemClock.uptimeMillis());
                             if (instanceSegModel.interpreter != null) {
-                                instanceSegModel.inputTensors = new TensorInfo[tflite.f()];
-                                instanceSegModel.outputTensors = new TensorInfo[instanceSegModel.interpreter.i()];
+                                instanceSegModel.inputTensors = new TensorInfo[tflite.getInputTensorCount()];
+                                instanceSegModel.outputTensors = new TensorInfo[instanceSegModel.interpreter.getOutputTensorCount()];
 
                                 int outputTensorIdx;
                                 for (outputTensorIdx = 0; outputTensorIdx < instanceSegModel.inputTensors.length; ++outputTensorIdx) {
-                                    instanceSegModel.inputTensors[outputTensorIdx] = new TensorInfo(instanceSegModel.interpreter.e(outputTensorIdx));
+                                    instanceSegModel.inputTensors[outputTensorIdx] = new TensorInfo(instanceSegModel.interpreter.getInputTensor(outputTensorIdx));
                                 }
 
                                 for (outputTensorIdx = 0; outputTensorIdx < instanceSegModel.outputTensors.length; ++outputTensorIdx) {
-                                    instanceSegModel.outputTensors[outputTensorIdx] = new TensorInfo(instanceSegModel.interpreter.h(outputTensorIdx));
+                                    instanceSegModel.outputTensors[outputTensorIdx] = new TensorInfo(instanceSegModel.interpreter.getOutputTensor(outputTensorIdx));
                                 }
                                 status = true;
                             } else {
@@ -269,7 +271,7 @@ public final class DispatchRunnable implements Runnable {
                         targeBitmap.getPixels(intValues, 0, targeBitmap.getWidth(), 0, 0, targeBitmap.getWidth(), targeBitmap.getHeight());
 
                         int pixel;
-                        if (instanceSegModel.inputTensors[0].dataType == ElementType.INT8.byteSize()) {
+                        if (instanceSegModel.inputTensors[0].dataType == DataType.INT8.byteSize()) {
                             // Start transfering to Tensorflow supported type
                             int i = 0;
                             for (int rowIdx = 0; rowIdx < inputHeight; ++rowIdx) {
@@ -306,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                         long timeEnterRun = SystemClock.uptimeMillis();
                         instanceSegModel.interpreter.runForMultipleInputsOutputs(inputArray, outputMap);
                         long execRuntime = SystemClock.uptimeMillis();
-                        ModelConfig.logDuration("SPE_AMTFLiteWrapper", instanceSegModel.modelType.toString() + " run", timeEnterRun, execRuntime);
+                        ModelConfig.logTimecost("SPE_AMTFLiteWrapper", instanceSegModel.modelType.toString() + " run", timeEnterRun, execRuntime);
 
                         timeEnterRun = SystemClock.uptimeMillis();
                         float[] boxResult = instanceSegModel.boxBuffer.array();
@@ -319,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                         }
 
                         byte[] result = instanceSegModel.postProcessor.postProcessSegment(boxResult, protoResult, maskResult, outputResult, scoreResult, bitmap.getWidth(), bitmap.getHeight());
-                        ModelConfig.logDuration("SPE_TfliteInstanceSeg", "post process", timeEnterRun, SystemClock.uptimeMillis());
+                        ModelConfig.logTimecost("SPE_TfliteInstanceSeg", "post process", timeEnterRun, SystemClock.uptimeMillis());
                         int[] output;
                         if (result == null) {
                             Log.e("SPE_TfliteInstanceSeg", "byteToInt: instance segmentation output is null, return null");
@@ -336,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
 
-                        ModelConfig.logDuration("SPE_InstanceSegManager", "doInstanceSeg", timeStart, SystemClock.uptimeMillis());
+                        ModelConfig.logTimecost("SPE_InstanceSegManager", "doInstanceSeg", timeStart, SystemClock.uptimeMillis());
                         int segCount = instanceSegManager.segmenter.postProcessor.getSegInstanceCount();
                         instanceSegManager.resultListener.onResult(segCount, output);
                     } else {
@@ -369,8 +371,8 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 RemoverFragment remover = (RemoverFragment) first;
                 GLView glView = (GLView) this.second;
-                Checks.checkNotNullParameter(remover, "this$0");
-                Checks.checkNotNullParameter(glView, "$glView");
+                Intrinsics.checkNotNullParameter(remover, "this$0");
+                Intrinsics.checkNotNullParameter(glView, "$glView");
                 RemoverViewModel removerViewModel = remover.getViewModel();
                 glView.getWidth();
                 Objects.requireNonNull(removerViewModel);
@@ -378,8 +380,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                 String tag2 = (String) first;
-                PolicyViolation policy2 = (PolicyViolation) second;
-                Checks.checkNotNullParameter(policy2, "$violation");
+                Violation policy2 = (Violation) second;
+                Intrinsics.checkNotNullParameter(policy2, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag2, policy2);
                 throw policy2;
             }
@@ -443,11 +445,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                ResultSupplier task = (ResultSupplier) first;
+                Callable task = (Callable) first;
                 com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) second;
                 Objects.requireNonNull(task);
                 try {
-                    source.setResult(task.compute());
+                    source.setResult(task.call());
                 } catch (Exception e) {
                     source.setException(e);
                 }

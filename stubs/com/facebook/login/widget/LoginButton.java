@@ -11,6 +11,10 @@ public final class LoginButton {
     private LoginButton() {
     }
 
+    /** Shows the login tool tip with its text (objectui.DispatchRunnable): no Facebook login in this build. */
+    public static void b(String toolTip, LoginButton button) {
+    }
+
     public static final class LoginClickListener {
         private LoginClickListener() {
         }

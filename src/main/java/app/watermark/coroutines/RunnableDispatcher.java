@@ -25,7 +25,7 @@ import com.inmobi.media.y7_2;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import concurrent.SequentialExecutor;
 import deferred.LazyCollection;
 import providers.ConfigHolder;
@@ -60,11 +60,11 @@ public final class RunnableDispatcher implements Runnable {
             case 0:
                 WatermarkFragment watermarkFragment = (WatermarkFragment) this.receiver;
                 GLView gLView = (GLView) this.argument;
-                Checks.checkParameter(watermarkFragment, "this$0");
-                Checks.checkParameter(gLView, "$glView");
+                Intrinsics.checkNotNullParameter(watermarkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gLView, "$glView");
                 // Copies the GL view's width into the view model at the moment this runs, not when
                 // the dispatcher was built.
-                watermarkFragment.getViewModel().glViewWidth = gLView.getWidth();
+                watermarkFragment.getWatermarkViewModel().glViewWidth = gLView.getWidth();
                 return;
             case 1:
                 SequentialExecutor.Runner runner = (SequentialExecutor.Runner) this.receiver;

@@ -1,0 +1,14 @@
+// Stand-in for InMobi SDK internal (R8-renamed; the SDK is not served on Maven Central): no InMobi ads in this build.
+// Only the member the app's merged Runnable (app.tasks.DispatchRunnable) calls.
+package com.inmobi.ads.controllers;
+
+import com.inmobi.ads.AdMetaInfo;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Tells the ad's listener it loaded: there are no ads without the SDK. */
+    public static void z(c_2 controller, AdMetaInfo info) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for InMobi SDK internal (R8-renamed; the SDK is not served on Maven Central): no InMobi ads in this build.
+// Only the type the app's merged Runnable (app.watermark.coroutines.RunnableDispatcher) names.
+package com.inmobi.media;
+
+public final class b8_2 {
+    private b8_2() {
+    }
+}
