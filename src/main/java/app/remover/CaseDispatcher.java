@@ -46,9 +46,6 @@ public final class CaseDispatcher implements com.google.android.material.slider.
 
     public static final CaseDispatcher variant9 = new CaseDispatcher(9);
 
-    /** The app's label formatter of the remover's brush-size slider (RemoverFragment). */
-    public static final CaseDispatcher variant10 = new CaseDispatcher(10);
-
     public static final CaseDispatcher variant11 = new CaseDispatcher(11);
 
     public static final CaseDispatcher variant12 = new CaseDispatcher(12);
@@ -70,6 +67,9 @@ public final class CaseDispatcher implements com.google.android.material.slider.
     public static final CaseDispatcher variant22 = new CaseDispatcher(22);
 
     public static final CaseDispatcher variant23 = new CaseDispatcher(23);
+
+    /** The app's label formatter of the remover's brush-size slider (RemoverFragment). */
+    public static final CaseDispatcher variant24 = new CaseDispatcher(24);
 
     public static final CaseDispatcher variant25 = new CaseDispatcher(25);
 
