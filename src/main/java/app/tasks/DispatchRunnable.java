@@ -52,8 +52,6 @@ import java.util.Objects;
 import java.util.TimerTask;
 import java.util.concurrent.ScheduledFuture;
 
-import instanceseg.InstanceSegManager;
-
 import model.ModelConfig;
 
 import network.NetworkTypeMonitor;
