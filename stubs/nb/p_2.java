@@ -8,4 +8,10 @@ public final class p_2 {
     /** The pending request's deferred step: none without the SDK. */
     public void a() {
     }
+
+    /** Whether the request is already cancelled (app.ui.DeferredRunnable). */
+    public boolean l;
+
+    /** Told when the request is done (app.ui.DeferredRunnable). */
+    public s_2.a_2 d;
 }

@@ -23,6 +23,9 @@ import app.core2.ImageUtils
 class DiscardDialogFragment(private val resultCallback: ((Boolean) -> Unit)? = null) :
     HiltBaseFragment() {
 
+    /** The result callback, for the Java form of the positive button's listener (app.editor.ui.ClickDispatcher case 1). */
+    @JvmField val onResult: ((Boolean) -> Unit)? = resultCallback
+
     private var binding: DialogDiscardEditBinding? = null
 
     private var nativeAd: NativeAd? = null

@@ -10,4 +10,12 @@ public final class UserDataStore {
     /** Loads the stored user data: there is none without the SDK. */
     public static void c() {
     }
+
+    /** Stores one user data value (app.tasks.DispatchRunnable): nothing is kept without the SDK. */
+    public static void a(String key, String value) {
+    }
+
+    /** Stores the user data in the bundle (app.ui.DeferredRunnable): nothing is kept without the SDK. */
+    public static void b(android.os.Bundle data) {
+    }
 }

@@ -9,4 +9,8 @@ public final class FileLruCache {
     /** Trims the cache: the SDK caches nothing here. */
     public static void a(FileLruCache cache) {
     }
+
+    /** Deletes the given cache files (app.ui.DeferredRunnable): the SDK caches nothing here. */
+    public static void b(java.io.File[] files) {
+    }
 }

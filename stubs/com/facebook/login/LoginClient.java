@@ -12,4 +12,8 @@ public final class LoginClient {
 
     public static final class Result {
     }
+
+    /** A login request (app.ui.CallbackAdapter). */
+    public static final class Request {
+    }
 }

@@ -10,4 +10,9 @@ public final class b0_2 {
     public static void a(kotlin.jvm.functions.Function0<?> task) {
         task.invoke();
     }
+
+    /** Runs the SDK task it is given (app.ui.DeferredRunnable). */
+    public static void c(kotlin.jvm.functions.Function0<?> task) {
+        task.invoke();
+    }
 }

@@ -9,4 +9,8 @@ public final class n5_2 {
     /** The SDK component's deferred work with its value: none without the SDK. */
     public static void a(n5_2 target, int value) {
     }
+
+    /** The SDK component's deferred work (app.ui.DeferredRunnable): none without the SDK. */
+    public static void d(n5_2 target) {
+    }
 }

@@ -1,6 +1,5 @@
 package app.trial;
 
-import app.network2.Worker;
 import app.util.Platform;
 
 import android.content.Context;
@@ -10,7 +9,7 @@ import android.os.Trace;
 import android.text.Spannable;
 import android.text.TextUtils;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.mediation.MediationAdConfiguration;
@@ -147,7 +146,7 @@ public final class CoreUtils {
      * Copies the string extras, skipping any key that contains the US privacy name.
      * Bundle.getString returns null for non-string values, so those entries map to null.
      */
-    public static Worker buildAdRequestParams(Context context, Bundle customEventExtras, String tp) {
+    public static HashMap<String, String> buildAdRequestParams(Context context, Bundle customEventExtras, String tp) {
         HashMap requestParams = new HashMap<String, String>();
         // Copy the given extras except the US privacy string.
         if (customEventExtras != null && customEventExtras.keySet() != null) {
@@ -178,7 +177,7 @@ public final class CoreUtils {
         } else {
             requestParams.put("coppa", "0");
         }
-        return new Worker(requestParams);
+        return requestParams;
     }
 
     public static zzff buildCountEvent(int count) {
@@ -192,13 +191,13 @@ public final class CoreUtils {
      * The nested result is built from billingResult and code before it is set on the outer event
      * together with durationMillis.
      */
-    public static zzfb buildBillingLogEvent(int code, int durationMillis, c_2 billingResult) {
+    public static zzfb buildBillingLogEvent(int code, int durationMillis, BillingResult billingResult) {
         com.google.android.gms.internal.play_billing.zzbx eventBuilder = com.google.android.gms.internal.play_billing.zzfb.o();
         com.google.android.gms.internal.play_billing.zzbx resultBuilder = com.google.android.gms.internal.play_billing.zzfj.o();
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         resultBuilder.e();
         com.google.android.gms.internal.play_billing.zzfj.q((zzfj) resultBuilder.d, responseCode);
-        String debugMessage = billingResult.b;
+        String debugMessage = billingResult.getDebugMessage();
         resultBuilder.e();
         com.google.android.gms.internal.play_billing.zzfj.r((zzfj) resultBuilder.d, debugMessage);
         resultBuilder.e();

@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.common.collect.l_2;
 import com.google.common.collect.x_2;
+import com.willy.ratingbar.BaseRatingBar;
 
 import dc.j_2;
 import dc.m_2;
@@ -29,7 +30,7 @@ import ta.k0_2;
  * first, second and kind mean different things for each callback method; callers must pass the
  * types that method casts to.
  */
-public final class CallbackAdapter implements li.b_2.a_2, p_2.b_2, p_2.a_2,
+public final class CallbackAdapter implements BaseRatingBar.OnRatingChangeListener, p_2.b_2, p_2.a_2,
         PlatformServiceClient.CompletedListener, m_2.a_2, zb.e_2.g_2.a_2, Continuation {
 
     public final Object first;
@@ -137,6 +138,17 @@ public final class CallbackAdapter implements li.b_2.a_2, p_2.b_2, p_2.a_2,
 
         // Only the first size slots are used.
         return l_2.q(formatInfos, size);
+    }
+
+    /**
+     * The rating dialog's rating-bar listener (kind 0; first is the dialog's binding, second the
+     * dialog): the dialog keeps the chosen rating, and its emoji and button text follow the stars.
+     */
+    @Override
+    public final void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
+        RatingDialog dialog = (RatingDialog) second;
+        dialog.rating = rating;
+        dialog.updateEmoji(rating);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.inmobi.unifiedId.InMobiUserDataModel;
 
 import app.ui.binding.RateUsBaseBinding;
 
-import hj.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.Objects;
@@ -140,7 +140,7 @@ public final class DeferredRunnable implements Runnable {
                 com.inmobi.ads.controllers.a_2.d((com.inmobi.ads.controllers.a_2) target);
                 return;
             case 11:
-                b0_2.c((Action) target);
+                b0_2.c((Function0) target);
                 return;
             case 12:
                 k0_2$c.a((k0_2) target);

@@ -19,7 +19,10 @@ import ui.carousel.CarouselAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.editor.binding2.BottomBarBinding;
 import app.editor.binding2.ObjectBinding;
@@ -29,19 +32,19 @@ import events.DrawEraseEvent;
 
 import java.util.List;
 
-import listeners.FragmentClickListener;
+import objectui.ObjectToolClickListener;
 
-import objectstate.ObjectUiState;
+import uistate.ObjectRemoverState;
 
-import purchase.CarouselMode;
+import purchase.UnitLambda;
 
 import app.remover.DrawEraseEventCoroutine;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import trial.TrialEvent;
+import state.PurchaseState;
 
 public final class FragmentObserver implements Observer {
 
@@ -62,47 +65,47 @@ public final class FragmentObserver implements Observer {
             case 0:
                 EditorHomeFragment f = (EditorHomeFragment) this.fragment;
                 Boolean bool = (Boolean) obj;
-                int homeFlags = EditorHomeFragment.CLASS_FLAGS;
-                Checks.checkParameterNotNull(f, "this$0");
+                int homeFlags = EditorHomeFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 if (!bool.booleanValue()) {
-                    Launcher.launch(ScopeProvider.scopeOf(f), null, new EditorHomeCoroutine(f, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(f), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorHomeCoroutine(f, null));
                     return;
                 }
                 return;
             case 1:
                 ObjectFragment objectFragment = (ObjectFragment) this.fragment;
-                ObjectUiState state = (ObjectUiState) obj;
-                int objectFlags = ObjectFragment.CLASS_FLAGS;
-                Checks.checkParameterNotNull(objectFragment, "this$0");
-                boolean enabled = state.actionEnabled;
+                ObjectRemoverState state = (ObjectRemoverState) obj;
+                int objectFlags = ObjectFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(objectFragment, "this$0");
+                boolean enabled = state.isProcessing;
                 ObjectBinding fragObjectBinding = objectFragment.binding;
                 BottomBarBinding bottomBarBinding = fragObjectBinding != null ? fragObjectBinding.bottomBar : null;
                 if (bottomBarBinding != null) {
                     bottomBarBinding.setExpanded(enabled);
                 }
                 ObjectBinding fragObjBinding = objectFragment.binding;
-                View actionButton = fragObjBinding != null ? fragObjBinding.actionButton : null;
+                View actionButton = fragObjBinding != null ? fragObjBinding.saveButton : null;
                 if (actionButton != null) {
                     actionButton.setEnabled(enabled);
-                    actionButton.setOnClickListener(new FragmentClickListener(objectFragment, 1));
+                    actionButton.setOnClickListener(new ObjectToolClickListener(objectFragment, 1));
                 }
-                if (state.loading) {
+                if (state.isAnimating) {
                     ObjectBinding fragBinding = objectFragment.binding;
-                    LottieAnimationView lottieAnimationView = fragBinding != null ? fragBinding.loadingAnimation : null;
+                    LottieAnimationView lottieAnimationView = fragBinding != null ? fragBinding.successAnimation : null;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.i();
+                        lottieAnimationView.playAnimation();
                     }
                 } else {
                     ObjectBinding fragObjBinding2 = objectFragment.binding;
-                    LottieAnimationView lottieAnimationView2 = fragObjBinding2 != null ? fragObjBinding2.loadingAnimation : null;
+                    LottieAnimationView lottieAnimationView2 = fragObjBinding2 != null ? fragObjBinding2.successAnimation : null;
                     if (lottieAnimationView2 != null) {
-                        lottieAnimationView2.d();
+                        lottieAnimationView2.cancelAnimation();
                     }
                 }
                 ObjectBinding fragObjectBinding2 = objectFragment.binding;
-                LottieAnimationView lottieAnimationView3 = fragObjectBinding2 != null ? fragObjectBinding2.loadingAnimation : null;
+                LottieAnimationView lottieAnimationView3 = fragObjectBinding2 != null ? fragObjectBinding2.successAnimation : null;
                 if (lottieAnimationView3 != null) {
-                    lottieAnimationView3.setVisibility(!state.loading ? 8 : visible);
+                    lottieAnimationView3.setVisibility(!state.isAnimating ? 8 : visible);
                     return;
                 }
                 return;
@@ -110,41 +113,41 @@ public final class FragmentObserver implements Observer {
                 RemoverFragment f2 = (RemoverFragment) this.fragment;
                 DrawEraseEvent it = (DrawEraseEvent) obj;
                 int removerFlags = RemoverFragment.CLASS_FLAGS;
-                Checks.checkParameterNotNull(f2, "this$0");
-                Checks.checkValueNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(f2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 RemoverBinding fragment = f2.binding;
                 GLView glView = fragment != null ? fragment.glView : null;
                 if (glView != null) {
-                    ScopeProvider.scopeOf(f2).launchWhenActive(new DrawEraseEventCoroutine(f2, it, glView, null));
+                    LifecycleOwnerKt.getLifecycleScope(f2).launchWhenStarted(new DrawEraseEventCoroutine(f2, it, glView, null));
                 }
                 return;
             case 3:
                 PurchaseFragment purchaseFragment = (PurchaseFragment) this.fragment;
                 List data = (List) obj;
                 int purchaseFlags = PurchaseFragment.CLASS_FLAGS;
-                Checks.checkParameterNotNull(purchaseFragment, "this$0");
-                Checks.checkValueNotNull(data, "it");
-                CarouselAdapter adapter = new CarouselAdapter(data, purchaseFragment.getPreferences().prefs.getBoolean("show_carousel_hint", true), purchaseFragment.carouselCallback, CarouselMode.DEFAULT);
+                Intrinsics.checkNotNullParameter(purchaseFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(data, "it");
+                CarouselAdapter adapter = new CarouselAdapter(data, purchaseFragment.getPreferences().prefs.getBoolean("show_carousel_hint", true), purchaseFragment.carouselCallback, UnitLambda.instance);
                 PurchaseBinding removeBinding = purchaseFragment.binding;
-                ViewPager2 removePager = removeBinding != null ? removeBinding.viewPager : null;
+                ViewPager2 removePager = removeBinding != null ? removeBinding.pager : null;
                 if (removePager != null) {
-                    removePager.e.a.remove(purchaseFragment.pageChangeCallback);
+                    removePager.unregisterOnPageChangeCallback(purchaseFragment.pageChangeCallback);
                 }
                 PurchaseBinding addBinding = purchaseFragment.binding;
-                ViewPager2 addPager = addBinding != null ? addBinding.viewPager : null;
+                ViewPager2 addPager = addBinding != null ? addBinding.pager : null;
                 if (addPager != null) {
-                    addPager.e.d(purchaseFragment.pageChangeCallback);
+                    addPager.registerOnPageChangeCallback(purchaseFragment.pageChangeCallback);
                 }
                 PurchaseBinding binding = purchaseFragment.binding;
                 if (binding != null) {
-                    pagerView = binding.viewPager;
+                    pagerView = binding.pager;
                 }
                 ViewPager2 pager = (ViewPager2) pagerView;
                 if (pager != null) {
                     pager.setAdapter(adapter);
                 }
                 PurchaseBinding binding2 = purchaseFragment.binding;
-                ViewPager2 inputPager = binding2 != null ? binding2.viewPager : null;
+                ViewPager2 inputPager = binding2 != null ? binding2.pager : null;
                 if (inputPager != null) {
                     inputPager.setUserInputEnabled(false);
                     return;
@@ -152,11 +155,11 @@ public final class FragmentObserver implements Observer {
                 return;
             default:
                 TrialInfoFragment f3 = (TrialInfoFragment) this.fragment;
-                TrialEvent dataResource = (TrialEvent) obj;
-                int trialFlags = TrialInfoFragment.CLASS_FLAGS;
-                Checks.checkParameterNotNull(f3, "this$0");
-                if (dataResource instanceof TrialEvent.Completed) {
-                    f3.handleCompleted();
+                PurchaseState dataResource = (PurchaseState) obj;
+                int trialFlags = TrialInfoFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(f3, "this$0");
+                if (dataResource instanceof PurchaseState.Hidden) {
+                    f3.closeScreen();
                     return;
                 }
                 return;

@@ -13,4 +13,16 @@ public final class a_2 {
     /** Hands the event time to the analytics listener (ads.GalleryFragmentHolder case 4): no player without the SDK. */
     public static void h(b_2.a_2 eventTime, b_2 listener) {
     }
+
+    /** Hands decoder counters to the analytics listener (app.ui.CallbackAdapter case 2): no player without the SDK. */
+    public static void R(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 counters, b_2 listener) {
+    }
+
+    /** Hands a decoder name to the analytics listener (app.ui.CallbackAdapter case 3): no player without the SDK. */
+    public static void E(b_2.a_2 eventTime, String name, b_2 listener) {
+    }
+
+    /** Hands the player's events to the analytics listener (app.ui.CallbackAdapter): no player without the SDK. */
+    public static void M(a_2 collector, com.applovin.exoplayer2.an_2 player, b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
+    }
 }

@@ -10,4 +10,9 @@ public final class p_2 {
     public interface a_2<T> {
         void invoke(T listener);
     }
+
+    /** Runs after an event went to a listener (app.ui.CallbackAdapter). */
+    public interface b_2<T> {
+        void invoke(T listener, m_2 flags);
+    }
 }

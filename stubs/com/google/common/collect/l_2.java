@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class l_2 {
-    private l_2() {
+public class l_2 {
+    l_2() {
     }
 
     public static final class a_2 {
@@ -17,5 +17,17 @@ public final class l_2 {
         public List<Object> e() {
             return Collections.unmodifiableList(new ArrayList<>(items));
         }
+    }
+
+    /** The empty list's iterator type (app.ui.CallbackAdapter names it). */
+    public static final class b_2 {
+    }
+
+    /** The empty list's iterator (app.ui.CallbackAdapter). */
+    public static final b_2 d = new b_2();
+
+    /** The first size elements as an unmodifiable list (app.ui.CallbackAdapter). */
+    public static List<Object> q(Object[] elements, int size) {
+        return Collections.unmodifiableList(new ArrayList<>(java.util.Arrays.asList(elements).subList(0, size)));
     }
 }

@@ -13,4 +13,7 @@ public final class FirebaseMessaging {
             return enabled;
         }
     }
+
+    /** The context messaging was started with (app.ui.DeferredRunnable). */
+    public android.content.Context d;
 }

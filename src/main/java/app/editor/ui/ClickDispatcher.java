@@ -6,6 +6,8 @@ import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.debounce.Event;
 import app.gl.util.GlUtils;
 import app.language.observers.AdCloseCallback;
@@ -15,6 +17,10 @@ import ads2.GoogleAdsManager;
 import app.ui.RatingDialog;
 import remoteconfig.RemoteConfigRepository;
 import j1.DiscardDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.FacebookButtonBase;
 import com.facebook.internal.WebDialog;
@@ -40,14 +46,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ShareFragment fragment = (ShareFragment) target;
-                fragment.getShareViewModel().clickEvent.k(new Event<>(vi.s_2.a));
+                fragment.getShareViewModel().finishEvent.setValue(new Event<>(Unit.INSTANCE));
                 return;
             }
             case 1: {
                 DiscardDialogFragment fragment = (DiscardDialogFragment) target;
                 // onResult may be unset. The dialog is still dismissed, and a set callback gets
                 // FALSE before dismissal.
-                hj.l_2<Boolean, vi.s_2> onResult = fragment.onResult;
+                Function1<Boolean, Unit> onResult = fragment.onResult;
                 if (onResult != null) {
                     onResult.invoke(Boolean.FALSE);
                 }
@@ -58,13 +64,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RatingDialog fragment = (RatingDialog) target;
                 // The current selection goes to onSubmit before dismissing, while the dialog's
                 // fields are still in place.
-                fragment.onSubmit.invoke(fragment.selected);
+                fragment.onRatingChanged.invoke(fragment.rating);
                 fragment.dismiss();
                 return;
             }
             case 3: {
                 RemoverFragment fragment = (RemoverFragment) target;
-                fragment.debouncer.launch(y4.b_2.m(fragment), new ToolbarWarningCoroutine(fragment, null));
+                fragment.throttler.debounce(LifecycleOwnerKt.getLifecycleScope(fragment), new ToolbarWarningCoroutine(fragment, null));
                 return;
             }
             case 4: {
@@ -90,13 +96,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RemoteConfigRepository remoteConfig = fragment.remoteConfig;
                     // A missing remoteConfig throws here instead of falling back to opening media.
                     if (remoteConfig == null) {
-                        a.i_2.o("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     if (remoteConfig.remoteConfig.getValue("show_interstitial_on_media_open").asBoolean()) {
                         GoogleAdsManager googleManager = fragment.googleManager;
                         if (googleManager == null) {
-                            a.i_2.o("googleManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("googleManager");
                             throw null;
                         }
                         InterstitialAd ad = googleManager.getInterstitialAd();

@@ -11,4 +11,14 @@ public class MobileAds {
     public static synchronized void initialize(Context context) {
         initialized = true;
     }
+
+    /** The stand-in's version (app.trial.CoreUtils). */
+    public static VersionInfo getVersion() {
+        return new VersionInfo(0, 0, 0);
+    }
+
+    /** The global request configuration: nothing set (app.trial.CoreUtils). */
+    public static RequestConfiguration getRequestConfiguration() {
+        return new RequestConfiguration();
+    }
 }
