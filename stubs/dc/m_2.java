@@ -10,4 +10,9 @@ public final class m_2 {
     public interface b_2 {
         void d(Object listener, h_2 flags);
     }
+
+    /** An event handed to each listener of the set (app.ui.CallbackAdapter). */
+    public interface a_2 {
+        void invoke(Object listener);
+    }
 }

@@ -3,4 +3,17 @@
 package ua;
 
 public interface b_2 {
+
+    /** Callbacks the app's merged callback (app.ui.CallbackAdapter) calls: nothing listens without the SDK. */
+    default void A0() {
+    }
+
+    default void G0() {
+    }
+
+    default void D0() {
+    }
+
+    default void l0() {
+    }
 }

@@ -5,4 +5,8 @@ package com.inmobi.media;
 public final class w9_2 {
     private w9_2() {
     }
+
+    /** The native ad's deferred work (app.ui.DeferredRunnable): there are none without the SDK. */
+    public static void a(w9_2 ad) {
+    }
 }

@@ -18,4 +18,16 @@ public class l_2 {
             return Collections.unmodifiableList(new ArrayList<>(items));
         }
     }
+
+    /** The empty list's iterator type (app.ui.CallbackAdapter names it). */
+    public static final class b_2 {
+    }
+
+    /** The empty list's iterator (app.ui.CallbackAdapter). */
+    public static final b_2 d = new b_2();
+
+    /** The first size elements as an unmodifiable list (app.ui.CallbackAdapter). */
+    public static List<Object> q(Object[] elements, int size) {
+        return Collections.unmodifiableList(new ArrayList<>(java.util.Arrays.asList(elements).subList(0, size)));
+    }
 }

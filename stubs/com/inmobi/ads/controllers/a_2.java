@@ -22,4 +22,8 @@ public final class a_2 {
     /** The same, on its other callback. */
     public static void c(a_2 controller, w9_2 ad) {
     }
+
+    /** The controller's deferred step (app.ui.DeferredRunnable): no ad controller without the SDK. */
+    public static void d(a_2 controller) {
+    }
 }
