@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.BaseRemoveAdsBinding
 import com.velvenia.erasely.R
 
-class WatermarkOptionsDialog(val onResult: ((Boolean) -> Unit)? = null) : DialogFragment() {
+class WatermarkOptionsDialog(@JvmField val onResult: ((Boolean) -> Unit)? = null) : DialogFragment() {
 
     private var binding: BaseRemoveAdsBinding? = null
 

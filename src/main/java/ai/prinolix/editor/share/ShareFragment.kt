@@ -56,7 +56,7 @@ class ShareFragment : BaseDialogFragment(), OnShareOptionClickListener {
 
     @JvmField var binding: ShareBindingBase? = null
 
-    private lateinit var adapter: ShareOptionAdapter
+    lateinit var adapter: ShareOptionAdapter
 
     val shareViewModel: ShareViewModel by activityViewModels()
     val featureViewModel: FeatureViewModel by activityViewModels()

@@ -223,8 +223,12 @@ class HomeContainerFragment : HiltBaseFragment() {
     }
     // End Gallery Implementation
 
+    /** The app-settings screen's result (ads.CallbackAdapter kind 1): check the photo permission again. */
+    fun handleActivityResult() = openGalleryOrRequestPermissions()
+
     companion object {
         const val defaultIndex = 0
+        const val INIT_MARKER = 0
 
         /**
          * Navigation to the purchase screen requires a network. When offline, only a
