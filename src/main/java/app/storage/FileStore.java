@@ -1,7 +1,7 @@
 package app.storage;
 
-import stream.InputStreamHandle;
-import stream.OutputStreamHandle;
+import okio.Source;
+import okio.Sink;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -11,9 +11,9 @@ public interface FileStore {
 
     public static final FileStoreDefault DEFAULT = new FileStoreDefault();
 
-    InputStreamHandle openInput(File file) throws FileNotFoundException;
+    Source openInput(File file) throws FileNotFoundException;
 
-    OutputStreamHandle openOutput(File file) throws FileNotFoundException;
+    Sink openOutput(File file) throws FileNotFoundException;
 
     boolean exists(File file);
 
@@ -25,6 +25,6 @@ public interface FileStore {
 
     long length(File file);
 
-    OutputStreamHandle openStream(File file) throws FileNotFoundException;
+    Sink openStream(File file) throws FileNotFoundException;
 
 }

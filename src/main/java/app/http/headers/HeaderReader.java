@@ -1,16 +1,16 @@
 package app.http.headers;
 
-import buffer.LineSource;
+import okio.BufferedSource;
 
 import java.io.IOException;
 
-import headers.Headers;
+import okhttp3.Headers;
 
 public final class HeaderReader {
     public long headerLimit;
-    public final LineSource source;
+    public final BufferedSource source;
 
-    public HeaderReader(LineSource source) {
+    public HeaderReader(BufferedSource source) {
         this.source = source;
         headerLimit = 262144L;
     }
@@ -19,12 +19,12 @@ public final class HeaderReader {
     public final Headers readHeaders() throws IOException {
         Headers.Builder builder = new Headers.Builder();
         while (true) {
-            String line = source.readLineStrict(headerLimit);
+            String line = source.readUtf8LineStrict(headerLimit);
             headerLimit -= (long) line.length();
             if (line.length() == 0) {
                 return builder.build();
             }
-            builder.addLine(line);
+            builder.addLenient$okhttp(line);
         }
     }
 }
