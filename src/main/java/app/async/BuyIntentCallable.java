@@ -16,7 +16,7 @@ public final class BuyIntentCallable implements Callable {
     public final String sku;
     public final String skuType;
 
-    public BuyIntentCallable(com.android.billingclient.api.a_2 client, int i, String str, String str2, com.android.billingclient.api.b_2 params, Bundle bundle) {
+    public BuyIntentCallable(com.android.billingclient.api.a_2 client, int i, String str, String str2, com.android.billingclient.api.BillingFlowParams params, Bundle bundle) {
         this.client = client;
         this.apiVersion = i;
         this.sku = str;
