@@ -6,26 +6,25 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import collections.ArrayUtils;
-import common.Checks;
-import common.Strings;
-import qm.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Dns;
 
-public final class SystemDnsResolver implements o_2 {
+public final class SystemDnsResolver implements Dns {
   // Styleable attribute ids.
   public static final int[] STYLEABLE_ATTRS = {R.attr.image_after, R.attr.image_before, R.attr.progress_bar_color, R.attr.show_hint,
       R.attr.text_color};
 
   @Override
-  public List<InetAddress> a(String hostname) {
+  public List<InetAddress> lookup(String hostname) throws UnknownHostException {
     try {
-      Checks.checkNotNullParameter(hostname, "hostname");
+      Intrinsics.checkNotNullParameter(hostname, "hostname");
       try {
         InetAddress[] arrayOfAddress = InetAddress.getAllByName(hostname);
-        Checks.checkNotNullExpressionValue(arrayOfAddress, "InetAddress.getAllByName(hostname)");
-        return ArrayUtils.asList(arrayOfAddress);
+        Intrinsics.checkNotNullExpressionValue(arrayOfAddress, "InetAddress.getAllByName(hostname)");
+        return ArraysKt.toList(arrayOfAddress);
       } catch (NullPointerException nullPointerException) {
-        UnknownHostException unknownHostException = new UnknownHostException(Strings.format("Broken system behaviour for dns lookup of ", hostname));
+        UnknownHostException unknownHostException = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ", hostname));
         unknownHostException.initCause(nullPointerException);
         throw unknownHostException;
       }
