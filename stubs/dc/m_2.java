@@ -10,4 +10,9 @@ public final class m_2 {
     public interface b_2 {
         void d(Object listener, h_2 flags);
     }
+
+    /** An event handed to each listener of the set (AppLovin's copy: com.applovin.exoplayer2.l.p_2.a_2). */
+    public interface a_2 {
+        void invoke(Object listener);
+    }
 }

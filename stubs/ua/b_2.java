@@ -3,4 +3,12 @@
 package ua;
 
 public interface b_2 {
+    // Callbacks the AppLovin event classes (com.applovin.exoplayer2.a.{p,r,t,u}_2) deliver: nothing by default.
+    default void L() {}
+
+    default void N() {}
+
+    default void W() {}
+
+    default void b0() {}
 }

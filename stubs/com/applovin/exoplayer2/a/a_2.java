@@ -13,4 +13,42 @@ public final class a_2 {
     /** Hands the event time to the analytics listener (ads.GalleryFragmentHolder case 4): no player without the SDK. */
     public static void h(b_2.a_2 eventTime, b_2 listener) {
     }
+
+    // The analytics collector's event dispatches (the ListenerSet events com.applovin.exoplayer2.a.{n,p,q,r,s,t,u}_2
+    // run): no player without the SDK, so nothing is reported.
+    public static void I(b_2.a_2 eventTime, b_2 listener) {
+    }
+
+    public static void c0(b_2.a_2 eventTime, b_2 listener) {
+    }
+
+    public static void m(b_2.a_2 eventTime, b_2 listener) {
+    }
+
+    public static void y(b_2.a_2 eventTime, int first, int second, b_2 listener) {
+    }
+
+    public static void A(b_2.a_2 eventTime, boolean value, b_2 listener) {
+    }
+
+    public static void Y(b_2.a_2 eventTime, boolean value, b_2 listener) {
+    }
+
+    public static void i(b_2.a_2 eventTime, boolean value, b_2 listener) {
+    }
+
+    public static void w(b_2.a_2 eventTime, int value, b_2 listener) {
+    }
+
+    public static void S(b_2.a_2 eventTime, int value, b_2 listener) {
+    }
+
+    public static void X(b_2.a_2 eventTime, int value, b_2 listener) {
+    }
+
+    public static void Z(b_2.a_2 eventTime, int value, b_2 listener) {
+    }
+
+    public static void n(b_2.a_2 eventTime, int value, b_2 listener) {
+    }
 }
