@@ -11,11 +11,7 @@ public final class m_2 {
         void d(Object listener, h_2 flags);
     }
 
-<<<<<<< HEAD
-    /** An event handed to each listener of the set (app.ui.CallbackAdapter). */
-=======
-    /** An event handed to each listener of the set (AppLovin's copy: com.applovin.exoplayer2.l.p_2.a_2). */
->>>>>>> lib
+    /** An event handed to each listener of the set (app.ui.CallbackAdapter; AppLovin's copy com.applovin.exoplayer2.l.p_2.a_2). */
     public interface a_2 {
         void invoke(Object listener);
     }

@@ -14,7 +14,6 @@ public final class a_2 {
     public static void h(b_2.a_2 eventTime, b_2 listener) {
     }
 
-<<<<<<< HEAD
     /** Hands decoder counters to the analytics listener (app.ui.CallbackAdapter case 2): no player without the SDK. */
     public static void R(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 counters, b_2 listener) {
     }
@@ -25,7 +24,8 @@ public final class a_2 {
 
     /** Hands the player's events to the analytics listener (app.ui.CallbackAdapter): no player without the SDK. */
     public static void M(a_2 collector, com.applovin.exoplayer2.an_2 player, b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
-=======
+    }
+
     // The analytics collector's event dispatches (the ListenerSet events com.applovin.exoplayer2.a.{n,p,q,r,s,t,u}_2
     // run): no player without the SDK, so nothing is reported.
     public static void I(b_2.a_2 eventTime, b_2 listener) {
@@ -62,6 +62,5 @@ public final class a_2 {
     }
 
     public static void n(b_2.a_2 eventTime, int value, b_2 listener) {
->>>>>>> lib
     }
 }
