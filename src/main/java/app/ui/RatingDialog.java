@@ -16,6 +16,7 @@ import app.ui.binding.RateUsBaseBinding;
 
 import kotlin.collections.CollectionsKt;
 
+import app.editor.ui.ClickDispatcher;
 
 import listeners.ToolbarClickListener;
 
@@ -89,12 +90,12 @@ public final class RatingDialog extends Dialog {
         if (binding != null) {
             // Shows the emoji for the current rating before the intro animation starts.
             updateEmoji(rating);
-            binding.ratingBar.setOnRatingChangeListener(new RatingChangeListener(binding, this));
+            binding.ratingBar.setOnRatingChangeListener(new CallbackAdapter(binding, this, 0));
             binding.notNowImage.setOnClickListener(new ToolbarClickListener(this, 2));
-            binding.rateButton.setOnClickListener(new RateButtonClickListener(this));
+            binding.rateButton.setOnClickListener(new ClickDispatcher(this, 2));
             // Posting defers the intro animation until the rating bar's message queue runs, after
             // the dialog has been set up.
-            binding.ratingBar.post(new RatingIntroRunnable(binding));
+            binding.ratingBar.post(new DeferredRunnable(binding, 0));
         }
 
     }
