@@ -22,7 +22,11 @@ class FragmentComponentImpl(
   HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
   ProcessingDialogInjector,
   // SHARE
-  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector {
+  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector,
+  // the screens after home
+  app.ui.observers.ContainerAction, listeners.GalleryFragmentInjector, app.editor.ui.ShareFragmentInjector,
+  app.remover.RemoverFragmentInjector, objectui.ObjectFragmentConsumer, app.watermark.coroutines.FragmentConsumer,
+  purchase.PurchaseFragmentInjector, app.purchase.parent.PurchaseParentInjector, app.trial.TrialInfoFragmentComponent {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -65,5 +69,58 @@ class FragmentComponentImpl(
 
   override fun inject(fragment: ai.prinolix.editor.share.ShareImagePreviewFragment) {
     fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  // the screens after home
+  override fun perform(fragment: ai.prinolix.editor.home.ui.container.HomeContainerFragment) {
+    fragment.remoteConfig = singleton.remoteConfigRepository.get()
+    fragment.galleryPreferences = singleton.preferenceStore.get()
+    fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  override fun inject(extendedGalleryFragment: ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment) {
+    extendedGalleryFragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  override fun inject(fragment: ai.prinolix.editor.share.ShareFragment) {
+    fragment.googleManager = singleton.googleAdsManager.get()
+    fragment.subscriptionListener = SingletonComponent.calculation(singleton)
+  }
+
+  override fun inject(fragment: ai.prinolix.photoeditor.remove.ui.RemoverFragment) {
+    fragment.preferenceManager = singleton.ratingPrompt.get()
+    fragment.googleManager = singleton.googleAdsManager.get()
+    fragment.adManager = SingletonComponent.calculation(singleton)
+  }
+
+  override fun accept(fragment: ai.prinolix.photoeditor.`object`.ui.ObjectFragment) {
+    fragment.googleManager = singleton.googleAdsManager.get()
+    fragment.preferenceManager = singleton.ratingPrompt.get()
+    fragment.appManager = SingletonComponent.calculation(singleton)
+  }
+
+  override fun accept(watermarkFragment: ai.prinolix.photoeditor.watermark.ui.WatermarkFragment) {
+    watermarkFragment.googleManager = singleton.googleAdsManager.get()
+    watermarkFragment.dialogHelper = SingletonComponent.calculation(singleton)
+    watermarkFragment.preferenceManager = singleton.ratingPrompt.get()
+  }
+
+  override fun inject(p: ai.prinolix.photoeditor.ui.detail.PurchaseFragment) {
+    p.client = singleton.documentRepository.get()
+    p.preferences = singleton.preferenceStore.get()
+    p.restartApplication = app.core.AppRestarter(p.requireContext().applicationContext)
+    p.remoteConfig = singleton.remoteConfigRepository.get()
+    p.singularAnalytics = analytics.AnalyticsLogger()
+  }
+
+  override fun inject(purchaseParentFragment: ai.prinolix.photoeditor.ui.parent.PurchaseParentFragment) {
+    purchaseParentFragment.remoteConfig = singleton.remoteConfigRepository.get()
+  }
+
+  override fun injectTrialInfoFragment(fragment: ai.prinolix.photoeditor.ui.trial.TrialInfoFragment) {
+    fragment.client = singleton.documentRepository.get()
+    fragment.preferences = singleton.preferenceStore.get()
+    fragment.restartApplication = app.core.AppRestarter(fragment.requireContext().applicationContext)
+    fragment.singularAnalytics = analytics.AnalyticsLogger()
   }
 }
