@@ -22,7 +22,7 @@ class FragmentComponentImpl(
   HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
   ProcessingDialogInjector,
   // SHARE
-  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector {
+  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector, app.editor.ui.ShareFragmentInjector {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -61,6 +61,11 @@ class FragmentComponentImpl(
   // SHARE
   override fun inject(dialog: ui.savedialog.SaveEditDialog) {
     dialog.subscriptionListener = SingletonComponent.calculation(singleton)
+  }
+
+  override fun inject(fragment: ai.prinolix.editor.share.ShareFragment) {
+    fragment.googleManager = singleton.googleAdsManager.get()
+    fragment.subscriptionListener = SingletonComponent.calculation(singleton)
   }
 
   override fun inject(fragment: ai.prinolix.editor.share.ShareImagePreviewFragment) {

@@ -5,13 +5,13 @@ import android.net.Uri
 import app.debounce.Event
 
 suspend fun savePdfCoroutine(model: ShareViewModel, uri: Uri) {
-    model.events.value = Event(SavePdfResult.Loading)
+    model.events.postValue(Event(SavePdfResult.Loading))
     try {
         val path = model.editingSession.saveImageAsPdf(uri)
-        model.events.value = Event(SavePdfResult.Success(path))
+        model.events.postValue(Event(SavePdfResult.Success(path)))
     } catch (e: Exception) {
         e.printStackTrace()
-        model.events.value = Event(SavePdfResult.Failure())
+        model.events.postValue(Event(SavePdfResult.Failure()))
     }
 
 }

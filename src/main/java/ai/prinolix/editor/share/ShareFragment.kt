@@ -174,6 +174,9 @@ class ShareFragment : BaseDialogFragment(), OnShareOptionClickListener {
         // Observing editor tag state.
         shareViewModel.tagState.observe(viewLifecycleOwner, onTagEvent())
 
+        // Observing the share options: they go to the adapter.
+        shareViewModel.shareOptions.observe(viewLifecycleOwner, app.remover.RemoverStateObserver(this, 2))
+
         // Passing the content uri from the args to the view model.
         Log.d("ShareFragment", shareArgs.contentUri.toString())
         Log.d("ShareFragment", File(shareArgs.contentUri.path).exists().toString())

@@ -36,6 +36,8 @@ public class TestMediaStore extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        // no thumbnails are kept: image loaders then read the image itself
+        if (uri.getPathSegments().contains("thumbnails")) return new android.database.MatrixCursor(projection);
         if (isRow(uri)) {
             return db.query("files", projection, "_id=?", new String[]{uri.getLastPathSegment()}, null, null, null);
         }
