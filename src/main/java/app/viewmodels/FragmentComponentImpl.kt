@@ -22,7 +22,9 @@ class FragmentComponentImpl(
   HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
   ProcessingDialogInjector,
   // SHARE
-  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector {
+  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector,
+  // WATERMARK
+  app.watermark.coroutines.FragmentConsumer {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -65,5 +67,12 @@ class FragmentComponentImpl(
 
   override fun inject(fragment: ai.prinolix.editor.share.ShareImagePreviewFragment) {
     fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  // WATERMARK
+  override fun accept(watermarkFragment: ai.prinolix.photoeditor.watermark.ui.WatermarkFragment) {
+    watermarkFragment.googleManager = singleton.googleAdsManager.get()
+    watermarkFragment.dialogHelper = SingletonComponent.calculation(singleton)
+    watermarkFragment.preferenceManager = singleton.ratingPrompt.get()
   }
 }

@@ -49,6 +49,7 @@ import app.watermark.coroutines.WatermarkLoadingDialogLambda
 import app.watermark.coroutines.WatermarkObserver
 import app.watermark.coroutines.WatermarkRemoveDialogLambda
 import app.watermark.coroutines.WatermarkStateLambda
+import app.watermark.coroutines.prepareViewModel
 import ui.dialogs.processing.ProcessingDialogFragment
 import rating.RatingPrompt
 import app.util.callback.Toggleable
@@ -153,6 +154,7 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
             // even though the fragment itself may live on.
             lifecycleOwner = viewLifecycleOwner
         }
+        watermarkViewModel.prepareViewModel()
         // Safe to force-unwrap because binding was assigned just above.
         return binding!!.root
     }

@@ -1,0 +1,96 @@
+package watermarkarea
+
+import ai.prinolix.editor.feature.FeatureActivity
+import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.navigation.Navigation
+import app.session.initSession
+import app.viewmodels.SingletonComponent
+import com.velvenia.erasely.App
+import com.velvenia.erasely.R
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The watermark screen on a photo: the app's text recognition finds the dark writing in its corner as one box. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WatermarkScreenTest {
+    @Test
+    fun textInTheCornerGivesOneBox() {
+        val photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(photo)
+        canvas.drawColor(Color.rgb(170, 200, 225))
+        val ink = Paint().apply { color = Color.rgb(30, 30, 30) }
+        // A word of letter-like strokes in the bottom right corner.
+        for (i in 0 until 8) {
+            val x = 230f + i * 9
+            canvas.drawRect(x, 210f, x + 3, 224f, ink)
+            canvas.drawRect(x, 210f + (i % 3) * 6, x + 7, 212f + (i % 3) * 6, ink)
+        }
+        val fragment = openWatermarkScreen(photo)
+        val boxes = fragment.watermarkViewModel.textRects
+        assertEquals(1, boxes.size)
+        assertTrue(boxes[0].toString(), boxes[0].left >= 220 && boxes[0].top >= 200 && boxes[0].right <= 320)
+        assertEquals(1, fragment.watermarkViewModel.thumbnails.value!!.size)
+        shot(fragment, "watermark_box")
+    }
+
+    @Test
+    fun plainPhotoSaysNoWatermark() {
+        val photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)
+        Canvas(photo).drawColor(Color.rgb(170, 200, 225))
+        val fragment = openWatermarkScreen(photo)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500))
+        assertTrue(fragment.watermarkViewModel.textRects.isEmpty())
+        val toast = fragment.binding!!.customToast
+        assertEquals(View.VISIBLE, toast.root.visibility)
+        assertEquals(fragment.getString(R.string.no_watermarks_detected_by_ai_please_use_the_manual_feature_to_remove_more), toast.textView.text.toString())
+    }
+
+    private fun openWatermarkScreen(photo: Bitmap): WatermarkFragment {
+        val app = RuntimeEnvironment.getApplication() as App
+        val session = (app.generatedComponent() as SingletonComponent).editingSession.get()
+        val file = File(app.cacheDir, "watermark.png")
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { session.initSession(Uri.fromFile(file)) }
+        val activity = Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.feature_nav_host_fragment)
+        nav.navigate(R.id.watermarkFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.feature_nav_host_fragment)!!
+        val end = System.currentTimeMillis() + 10000
+        var fragment: WatermarkFragment? = null
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            fragment = host.childFragmentManager.primaryNavigationFragment as? WatermarkFragment
+            if (fragment != null && fragment.watermarkViewModel.thumbnails.value != null) break
+            Thread.sleep(50)
+        }
+        return fragment!!
+    }
+
+    private fun shot(fragment: WatermarkFragment, name: String) {
+        val root = fragment.requireActivity().window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 360, 640)
+        val bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
