@@ -47,8 +47,15 @@ class WatermarkScreenTest {
         val boxes = fragment.watermarkViewModel.textRects
         assertEquals(1, boxes.size)
         assertTrue(boxes[0].toString(), boxes[0].left >= 220 && boxes[0].top >= 200 && boxes[0].right <= 320)
-        assertEquals(1, fragment.watermarkViewModel.thumbnails.value!!.size)
+        val list = fragment.binding!!.featuresList
+        assertEquals(1, list.adapter!!.itemCount)
         shot(fragment, "watermark_box")
+
+        // Tapping the box's thumbnail marks it for removal.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertTrue(fragment.watermarkViewModel.brushStrokes[0].selected)
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ic_selected).visibility)
     }
 
     @Test
@@ -82,6 +89,10 @@ class WatermarkScreenTest {
             Thread.sleep(50)
         }
         return fragment!!
+    }
+
+    private fun idle() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
     private fun shot(fragment: WatermarkFragment, name: String) {

@@ -113,6 +113,8 @@ public final class TextSegmentationCallback extends Lambda implements Function1 
             // A new adapter is created for each result, bound to a DotTracedHandler that handles
             // taps.
             watermarkFragment2.thumbnailAdapter = new ObjectThumbnailAdapter(requireContext, new DotTracedHandler(this.this$0));
+            // The list was published before this adapter existed, so the new adapter is given it here.
+            watermarkFragment2.thumbnailAdapter.submitList(arrayList);
             WatermarkFragment watermarkFragment3 = this.this$0;
             WatermarkBinding watermarkBinding = watermarkFragment3.binding;
             // The binding is null once the view is gone. In that case the adapter is stored but
