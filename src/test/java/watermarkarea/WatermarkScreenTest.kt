@@ -15,6 +15,13 @@ import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import app.image3.ImageResult
+import config.EndpointConfig
+import inferenceserver.InferenceServer
+import org.junit.After
+import org.junit.Before
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,10 +34,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The watermark screen on a photo: the app's text recognition finds the dark writing in its corner as one box. */
+/**
+ * The watermark screen on a photo (editor host, feature graph): the app's text recognition finds the dark
+ * writing in its corner as one box, shown as a thumbnail; tapping it marks it and Remove has the inference
+ * server stand-in fill that corner. A plain photo gets the "no watermark" message.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WatermarkScreenTest {
+    @Before
+    fun startServer() {
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        InferenceServer.start(port)
+        System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
+    }
+
+    @After
+    fun stopServer() {
+        InferenceServer.stop()
+        System.clearProperty(EndpointConfig.KEY)
+    }
+
     @Test
     fun textInTheCornerGivesOneBox() {
         val photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)
@@ -56,6 +80,17 @@ class WatermarkScreenTest {
         idle()
         assertTrue(fragment.watermarkViewModel.brushStrokes[0].selected)
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ic_selected).visibility)
+
+        // Remove: the server fills the marked box, and the session's photo has that corner filled.
+        val session = (RuntimeEnvironment.getApplication() as App).let { (it.generatedComponent() as SingletonComponent).editingSession.get() }
+        val before = session.state.value
+        assertTrue(Color.red((before as ImageResult.Success).bitmap.getPixel(250, 217)) < 80)
+        fragment.binding!!.removeButton.performClick()
+        val end = System.currentTimeMillis() + 20000
+        while (session.state.value === before && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val edited = (session.state.value as ImageResult.Success).bitmap
+        val corner = edited.getPixel(250, 217)
+        assertTrue(Integer.toHexString(corner), Color.red(corner) > 120 && Color.blue(corner) > 180)
     }
 
     @Test
