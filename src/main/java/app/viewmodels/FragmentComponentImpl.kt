@@ -22,7 +22,9 @@ class FragmentComponentImpl(
   HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
   ProcessingDialogInjector,
   // SHARE
-  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector {
+  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector,
+  // REMOVER
+  app.remover.RemoverFragmentInjector {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -65,5 +67,12 @@ class FragmentComponentImpl(
 
   override fun inject(fragment: ai.prinolix.editor.share.ShareImagePreviewFragment) {
     fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  // REMOVER
+  override fun inject(fragment: ai.prinolix.photoeditor.remove.ui.RemoverFragment) {
+    fragment.preferenceManager = singleton.ratingPrompt.get()
+    fragment.googleManager = singleton.googleAdsManager.get()
+    fragment.adManager = SingletonComponent.calculation(singleton)
   }
 }

@@ -1,5 +1,7 @@
 package ai.prinolix.photoeditor.remove.ui
 
+import app.render.ops.MaskAssignOp
+import app.render.ops.TextIndicatorAssignOp
 import ai.prinolix.editor.download.inference.services.SegmentationRepository
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -203,6 +205,10 @@ class RemoverViewModel(
                 val processed = deviceConfig.createImage(bitmap)
                 segmentationModel = SegmentationModel.Builder(processed).build(totalMemory)
                 SetBaseResourceCommand(editor, processed).execute()
+                // The brush's stroke layer (drawn into through this listener) and the overlay, empty, at the editor's size
+                val layerSize = editor.size!!
+                MaskAssignOp(editor, deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888)), this).execute()
+                TextIndicatorAssignOp(editor, deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888))).execute()
             }
         } else if (result !is ImageResult.Loading) {
             if (result is ImageResult.Idle) {
