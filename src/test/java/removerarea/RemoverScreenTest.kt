@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.gl.util.GlUtils
@@ -18,6 +20,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +38,7 @@ class RemoverScreenTest {
     private val h = 640
 
     @Test
-    fun theSessionsPhotoShowsOnTheGlView() {
+    fun theSessionsPhotoShowsOnTheGlViewAndAStrokePaintsTheMask() {
         val app = RuntimeEnvironment.getApplication() as App
         // A phone with 4 GB (Robolectric reports none): the editor sizes its images by it.
         val memory = android.app.ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 }
@@ -62,9 +65,24 @@ class RemoverScreenTest {
                 frame = frame(glView)
                 isRed(frame!!.getPixel(glView.width / 2, glView.height / 2))
             }
-            screenshot(root, glView, frame!!)
+            assertEquals(0, whites(frame!!))
+            screenshot(root, glView, frame!!, "remover")
+
+            // A finger stroke across the middle paints the mask over the photo and enables Remove.
+            val (cx, cy) = glView.width / 2f to glView.height / 2f
+            val t = SystemClock.uptimeMillis()
+            glView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx - 60f, cy, 0))
+            for (step in 1..12) glView.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16L, MotionEvent.ACTION_MOVE, cx - 60f + step * 10f, cy, 0))
+            glView.dispatchTouchEvent(MotionEvent.obtain(t, t + 220L, MotionEvent.ACTION_UP, cx + 60f, cy, 0))
+            waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            frame = frame(glView)
+            assertTrue("white stroke pixels", whites(frame!!) > 800)
+            screenshot(root, glView, frame!!, "remover_stroke")
         }
     }
+
+    private fun whites(f: Bitmap) = (0 until f.height).sumOf { y -> (0 until f.width).count { x -> f.getPixel(x, y) == Color.WHITE } }
 
     private fun isRed(p: Int) = Color.red(p) > 220 && Color.green(p) < 40 && Color.blue(p) < 40
 
@@ -81,14 +99,14 @@ class RemoverScreenTest {
         return read!!
     }
 
-    private fun screenshot(root: View, glView: View, frame: Bitmap) {
+    private fun screenshot(root: View, glView: View, frame: Bitmap, name: String) {
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
         val at = IntArray(2).also { glView.getLocationInWindow(it) }
         canvas.drawBitmap(frame, at[0].toFloat(), at[1].toFloat(), null)
         File("target/screens").mkdirs()
-        File("target/screens/remover.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun layOut(view: View) {

@@ -54,7 +54,7 @@ class SaveShareTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(ResolutionMode.NON_HD), chosen)
             assertFalse(dialog.isAdded)
-            val saved = (model.sizeEventsMutable.value!!.getContentIfNotHandled() as PickerResult.Picked).uri
+            val saved = (model.sizeEventsMutable.value!!.content as PickerResult.Picked).uri
             val image = app.contentResolver.openInputStream(saved)!!.use { BitmapFactory.decodeStream(it) }
             assertEquals(40, image.width)
             assertEquals(30, image.height)

@@ -1,5 +1,9 @@
 package ai.prinolix.photoeditor.remove.ui
 
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import editor.zoombox.commands.SetCircularResourcesCommand
 import app.render.ops.MaskAssignOp
 import app.render.ops.TextIndicatorAssignOp
 import ai.prinolix.editor.download.inference.services.SegmentationRepository
@@ -174,6 +178,9 @@ class RemoverViewModel(
             is ImageResult.Success -> {
                 withContext(Dispatchers.Default) {
                     editedImagePath = saveBitmapToTemp(result.bitmap)
+                    // The first image is the original: the editing starts unedited, with an empty mask
+                    if (originalImagePath == null) originalImagePath = editedImagePath
+                    if (maskImagePath == null) maskImagePath = saveSampledBitmap(Bitmap.createBitmap(result.bitmap.width, result.bitmap.height, Bitmap.Config.ARGB_8888))
                 }
                 resultLiveData.value = Event(result.bitmap)
                 _uiState.value = uiState.value!!.copy(isEdited = editedImagePath != originalImagePath)
@@ -209,6 +216,13 @@ class RemoverViewModel(
                 val layerSize = editor.size!!
                 MaskAssignOp(editor, deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888)), this).execute()
                 TextIndicatorAssignOp(editor, deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888))).execute()
+                // The zoom box's circle and its frame
+                val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
+                val circle = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).also { Canvas(it).drawCircle(128f, 128f, 128f, paint) }
+                paint.style = Paint.Style.STROKE
+                paint.strokeWidth = 4f
+                val frame = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).also { Canvas(it).drawRect(2f, 2f, 254f, 254f, paint) }
+                SetCircularResourcesCommand(editor, deviceConfig.createImage(circle), deviceConfig.createImage(frame)).execute()
             }
         } else if (result !is ImageResult.Loading) {
             if (result is ImageResult.Idle) {
