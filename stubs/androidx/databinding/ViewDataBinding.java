@@ -137,9 +137,12 @@ public abstract class ViewDataBinding {
         executePendingBindings();
     }
 
-    /** Runs the pending bindings now (on the main thread). */
+    /**
+     * Runs the pending bindings now (on the main thread). An included binding asked from inside its
+     * container's executeBindings (as the app's container bindings do) runs its own, as executeBindingsOn.
+     */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();

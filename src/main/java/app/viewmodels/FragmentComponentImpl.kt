@@ -22,7 +22,9 @@ class FragmentComponentImpl(
   HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
   ProcessingDialogInjector,
   // SHARE
-  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector {
+  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector,
+  // HOME
+  app.ui.observers.ContainerAction, listeners.GalleryFragmentInjector {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -65,5 +67,16 @@ class FragmentComponentImpl(
 
   override fun inject(fragment: ai.prinolix.editor.share.ShareImagePreviewFragment) {
     fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  // HOME
+  override fun perform(fragment: ai.prinolix.editor.home.ui.container.HomeContainerFragment) {
+    fragment.remoteConfig = singleton.remoteConfigRepository.get()
+    fragment.galleryPreferences = singleton.preferenceStore.get()
+    fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  override fun inject(extendedGalleryFragment: ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment) {
+    extendedGalleryFragment.googleManager = singleton.googleAdsManager.get()
   }
 }

@@ -11,10 +11,12 @@ import androidx.core.os.LocaleListCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.viewmodels.SingletonComponent
+import com.google.android.material.appbar.MaterialToolbar
 import com.velvenia.erasely.ui.MainActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,11 @@ class AppStartTest {
             (languages.getChildAt(1) as RadioButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(R.id.home_fragment, nav.currentDestination!!.id)
+            // home: the toolbar with the premium item (a free user) over the editor home's gallery entry
+            val toolbar = activity.findViewById<MaterialToolbar>(R.id.toolbar)
+            assertTrue(toolbar.isShown)
+            assertTrue(toolbar.menu.findItem(R.id.action_show_premium).isVisible)
+            assertTrue(activity.findViewById<View>(R.id.actionButton).isShown)
             shot(activity, "home")
         }
     }
