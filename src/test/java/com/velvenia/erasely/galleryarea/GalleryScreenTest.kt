@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.velvenia.erasely.R
@@ -44,12 +43,16 @@ class GalleryScreenTest {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.create().start().resume().visible().get()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8)) // the splash's ad wait
             idle()
             (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
             idle()
-            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            host.navController.navigate(ActionOnlyNavDirections(R.id.home_to_gallery))
+            // home's gallery entry, with the photo permission granted, opens the gallery
+            shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+            activity.findViewById<View>(R.id.actionButton).performClick()
             idle()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            assertEquals(R.id.extendedGalleryFragment, host.navController.currentDestination!!.id)
             val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
             val binding = gallery.binding!!
             waitFor { binding.dropdownView.text.toString() == "Recents" }
