@@ -89,6 +89,40 @@ class GalleryScreenTest {
         }
     }
 
+    @Test
+    fun withThePermissionDeniedTheGalleryEntryOpensNothing() = fromHome(grant = false) { activity, host ->
+        assertEquals(android.Manifest.permission.READ_MEDIA_IMAGES, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        assertEquals(R.id.home_fragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun withNoPhotosTheGalleryShowsItsEmptyState() {
+        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        fromHome(grant = true) { _, host -> emptyState(host) }
+    }
+
+    private fun emptyState(host: NavHostFragment) {
+        val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
+        waitFor { gallery.binding!!.emptyView.visibility == View.VISIBLE }
+        assertEquals(0, gallery.binding!!.rvMedia.adapter?.itemCount ?: 0)
+    }
+
+    /** From the launcher to home, then the home's gallery entry (the photo permission granted or not). */
+    private fun fromHome(grant: Boolean, check: (MainActivity, NavHostFragment) -> Unit) {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.create().start().resume().visible().get()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8))
+            idle()
+            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
+            idle()
+            if (grant) shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+            activity.findViewById<View>(R.id.actionButton).performClick()
+            idle()
+            check(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        }
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(condition: () -> Boolean) {
