@@ -66,6 +66,31 @@ class AppStartTest {
         }
     }
 
+    @Test
+    fun drawerSettingsItemsOpenTheirLinksMailAndRating() {
+        launch { activity, _, _ ->
+            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<MaterialToolbar>(R.id.toolbar).getChildAt(0).performClick() // the drawer button
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            shot(activity, "drawer")
+            fun tap(id: Int): android.content.Intent? {
+                activity.findViewById<View>(id).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                return shadowOf(activity).nextStartedActivity
+            }
+            for ((id, link) in listOf(R.id.instagramButton to "https://www.instagram.com/", R.id.facebookButton to "https://www.facebook.com/",
+                    R.id.feedbackButton to "https://example.com/photo-editor/feedback", R.id.termsButton to "https://example.com/photo-editor/terms")) {
+                val view = tap(id)!!
+                assertEquals(android.content.Intent.ACTION_VIEW to link, view.action to view.dataString)
+            }
+            val mail = tap(R.id.contactUsButton)!!
+            assertEquals(android.content.Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
+            tap(R.id.ratingButton)
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it is app.ui.RatingDialog && it.isShowing })
+        }
+    }
+
     /** Starts the app as the launcher does and hands on the destinations it went through. */
     private fun launch(check: (MainActivity, NavController, List<Int>) -> Unit) {
         val context = RuntimeEnvironment.getApplication()
