@@ -68,7 +68,7 @@ class AppStartTest {
 
     @Test
     fun drawerSettingsItemsOpenTheirLinksMailAndRating() {
-        launch { activity, _, _ ->
+        launch { activity, nav, _ ->
             (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             activity.findViewById<MaterialToolbar>(R.id.toolbar).getChildAt(0).performClick() // the drawer button
@@ -88,6 +88,13 @@ class AppStartTest {
             assertEquals(android.content.Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
             tap(R.id.ratingButton)
             assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it is app.ui.RatingDialog && it.isShowing })
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+            val connectivity = activity.getSystemService(android.net.ConnectivityManager::class.java)
+            val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+            tap(R.id.premiumButton) // the header's trial button, online: the purchase flow
+            assertEquals(R.id.purchaseFragment, nav.currentDestination!!.id)
         }
     }
 
