@@ -11,10 +11,12 @@ import androidx.core.os.LocaleListCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.viewmodels.SingletonComponent
+import com.google.android.material.appbar.MaterialToolbar
 import com.velvenia.erasely.ui.MainActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,11 @@ class AppStartTest {
             (languages.getChildAt(1) as RadioButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(R.id.home_fragment, nav.currentDestination!!.id)
+            // home: the toolbar with the premium item (a free user) over the editor home's gallery entry
+            val toolbar = activity.findViewById<MaterialToolbar>(R.id.toolbar)
+            assertTrue(toolbar.isShown)
+            assertTrue(toolbar.menu.findItem(R.id.action_show_premium).isVisible)
+            assertTrue(activity.findViewById<View>(R.id.actionButton).isShown)
             shot(activity, "home")
         }
     }
@@ -56,6 +63,38 @@ class AppStartTest {
             launch { _, _, shown -> assertEquals(listOf(R.id.splash_fragment, R.id.home_fragment), shown) }
         } finally {
             config.remoteConfig.setDefaultsAsync(config.defaults)
+        }
+    }
+
+    @Test
+    fun drawerSettingsItemsOpenTheirLinksMailAndRating() {
+        launch { activity, nav, _ ->
+            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<MaterialToolbar>(R.id.toolbar).getChildAt(0).performClick() // the drawer button
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            shot(activity, "drawer")
+            fun tap(id: Int): android.content.Intent? {
+                activity.findViewById<View>(id).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                return shadowOf(activity).nextStartedActivity
+            }
+            for ((id, link) in listOf(R.id.instagramButton to "https://www.instagram.com/", R.id.facebookButton to "https://www.facebook.com/",
+                    R.id.feedbackButton to "https://example.com/photo-editor/feedback", R.id.termsButton to "https://example.com/photo-editor/terms")) {
+                val view = tap(id)!!
+                assertEquals(android.content.Intent.ACTION_VIEW to link, view.action to view.dataString)
+            }
+            val mail = tap(R.id.contactUsButton)!!
+            assertEquals(android.content.Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
+            tap(R.id.ratingButton)
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it is app.ui.RatingDialog && it.isShowing })
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+            val connectivity = activity.getSystemService(android.net.ConnectivityManager::class.java)
+            val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+            tap(R.id.premiumButton) // the header's trial button, online: the purchase flow
+            assertEquals(R.id.purchaseFragment, nav.currentDestination!!.id)
         }
     }
 
