@@ -139,7 +139,8 @@ public abstract class ViewDataBinding {
 
     /** Runs the pending bindings now (on the main thread). */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        // an included binding runs its own bindings while its container executes (executeBindingsOn)
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();

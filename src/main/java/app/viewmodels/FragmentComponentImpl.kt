@@ -22,7 +22,9 @@ class FragmentComponentImpl(
   HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
   ProcessingDialogInjector,
   // SHARE
-  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector {
+  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector,
+  // PURCHASE
+  app.purchase.parent.PurchaseParentInjector, purchase.PurchaseFragmentInjector, app.trial.TrialInfoFragmentComponent {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -65,5 +67,25 @@ class FragmentComponentImpl(
 
   override fun inject(fragment: ai.prinolix.editor.share.ShareImagePreviewFragment) {
     fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  // PURCHASE
+  override fun inject(purchaseParentFragment: ai.prinolix.photoeditor.ui.parent.PurchaseParentFragment) {
+    purchaseParentFragment.remoteConfig = singleton.remoteConfigRepository.get()
+  }
+
+  override fun inject(p: ai.prinolix.photoeditor.ui.detail.PurchaseFragment) {
+    p.client = singleton.documentRepository.get()
+    p.preferences = singleton.preferenceStore.get()
+    p.restartApplication = app.core.AppRestarter(modules.ContextModule.provideContext(singleton.applicationContextModule))
+    p.remoteConfig = singleton.remoteConfigRepository.get()
+    p.singularAnalytics = analytics.AnalyticsLogger()
+  }
+
+  override fun injectTrialInfoFragment(fragment: ai.prinolix.photoeditor.ui.trial.TrialInfoFragment) {
+    fragment.client = singleton.documentRepository.get()
+    fragment.preferences = singleton.preferenceStore.get()
+    fragment.restartApplication = app.core.AppRestarter(modules.ContextModule.provideContext(singleton.applicationContextModule))
+    fragment.singularAnalytics = analytics.AnalyticsLogger()
   }
 }

@@ -1,0 +1,107 @@
+package com.velvenia.erasely.purchase
+
+import ai.prinolix.photoeditor.ui.detail.PurchaseFragment
+import ai.prinolix.photoeditor.ui.parent.PurchaseParentFragment
+import android.view.ViewGroup
+import android.widget.TextView
+import app.trial.lucky.LuckyDialogFragment
+import java.util.Currency
+import java.util.Locale
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.velvenia.erasely.R
+import com.velvenia.erasely.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The purchase dialog as home opens it (home_to_purchase): the paywall with its plans and carousel. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PurchaseScreenTest {
+    @After
+    fun resetLocale() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+
+    @Test
+    fun homeOpensThePaywallWithThreePlansContinueEndsUnpaidAndClosingAsksLucky() {
+        home { activity, nav ->
+            // home's premium button runs home_to_purchase (home is still a placeholder, so the test runs the action)
+            nav.navigate(R.id.home_to_purchase, bundleOf("origin" to "HomeTryPremium"))
+            idle()
+            val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
+            val paywall = dialog.childFragmentManager.findFragmentById(R.id.purchase_nav_host)!!
+                .childFragmentManager.fragments.filterIsInstance<PurchaseFragment>().single()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val root = dialog.requireDialog().window!!.decorView
+            shot(root, "purchase")
+            val usd = Currency.getInstance("USD").getSymbol(Locale.getDefault())
+            val texts = texts(root)
+            assertTrue(texts.toString(), texts.containsAll(listOf("$usd 39", "$usd 4", "$usd 24")))
+            assertTrue(paywall.binding!!.pager.adapter!!.itemCount > 0)
+
+            // Continue: the stand-in store answers unpaid, so no premium
+            paywall.binding!!.dotsContainer.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(paywall.preferences.isPremium())
+
+            // closing asks the lucky dialog when the config says so for this origin
+            paywall.binding!!.closeButton.performClick()
+            idle()
+            val lucky = paywall.remoteConfig.trialDialogs.firstOrNull { it.origin == "HomeTryPremium" }?.showDialog ?: false
+            assertEquals(lucky, paywall.childFragmentManager.findFragmentByTag("LuckyDialog") is LuckyDialogFragment)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the app as the launcher does, waits out the splash and picks a language to reach home. */
+    private fun home(check: (MainActivity, NavController) -> Unit) {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.create().start().resume().visible().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+            idle()
+            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
+            idle()
+            val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            assertEquals(R.id.home_fragment, nav.currentDestination!!.id)
+            check(activity, nav)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shot(root: View, name: String) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 360, 640)
+        val bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
