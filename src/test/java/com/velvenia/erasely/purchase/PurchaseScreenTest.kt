@@ -20,6 +20,8 @@ import androidx.core.os.LocaleListCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.viewmodels.SingletonComponent
+import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import com.velvenia.erasely.ui.MainActivity
 import java.io.File
@@ -69,6 +71,27 @@ class PurchaseScreenTest {
             idle()
             val lucky = paywall.remoteConfig.trialDialogs.firstOrNull { it.origin == "HomeTryPremium" }?.showDialog ?: false
             assertEquals(lucky, paywall.childFragmentManager.findFragmentByTag("LuckyDialog") is LuckyDialogFragment)
+        }
+    }
+
+    @Test
+    fun withTheTrialSwitchOnTheDialogShowsTheTrialText() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val config = (app.generatedComponent() as SingletonComponent).remoteConfigRepository.get()
+        config.remoteConfig.setDefaultsAsync(config.defaults + ("show_trial_details_iap" to true))
+        try {
+            home { activity, nav ->
+                nav.navigate(R.id.home_to_purchase, bundleOf("origin" to "HomeTryPremium"))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                    .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
+                val root = dialog.requireDialog().window!!.decorView
+                shot(root, "trial")
+                val usd = Currency.getInstance("USD").getSymbol(Locale.getDefault())
+                assertTrue(texts(root).toString(), app.getString(R.string.explanation_text, "$usd 39") in texts(root))
+            }
+        } finally {
+            config.remoteConfig.setDefaultsAsync(config.defaults)
         }
     }
 
