@@ -130,6 +130,8 @@ public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotl
         if (recyclerView != null) {
             recyclerView.setAdapter(this.fragment.thumbnailAdapter);
         }
+        // The items were published above, before this adapter existed: it starts with them.
+        this.fragment.thumbnailAdapter.submitList(arrayList);
         return Unit.INSTANCE;
     }
 }

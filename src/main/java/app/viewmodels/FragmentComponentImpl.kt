@@ -22,7 +22,9 @@ class FragmentComponentImpl(
   HiltEntryFragment.Injector, EditorHomeEventListener, app.ui.base.FragmentInjector, j1.FragmentInjector,
   ProcessingDialogInjector,
   // SHARE
-  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector {
+  ui.savedialog.ComponentInjector, app.editor.ui.ShareImagePreviewInjector,
+  // OBJECT
+  objectui.ObjectFragmentConsumer {
 
   private val singleton get() = activityComponent.singletonComponent
 
@@ -65,5 +67,11 @@ class FragmentComponentImpl(
 
   override fun inject(fragment: ai.prinolix.editor.share.ShareImagePreviewFragment) {
     fragment.googleManager = singleton.googleAdsManager.get()
+  }
+
+  // OBJECT
+  override fun accept(fragment: ai.prinolix.photoeditor.`object`.ui.ObjectFragment) {
+    fragment.googleManager = singleton.googleAdsManager.get()
+    fragment.preferenceManager = singleton.ratingPrompt.get()
   }
 }

@@ -49,6 +49,7 @@ import ui.taskbar.TaskbarController
 import ui.taskbar.TaskbarState
 import uistate.ObjectRemoverState
 import app.core2.ImageUtils
+import editor.render.commands.SetBaseResourceCommand
 
 class ObjectViewModel constructor(
     private val editingSession: EditingSession,
@@ -132,6 +133,18 @@ class ObjectViewModel constructor(
     init {
         viewModelScope.launch {
             _undoState.value = Event(RemoverUiState())
+        }
+    }
+
+    // The session's photo goes into the editor, then to the screen (handleEvent), whenever it changes.
+    init {
+        viewModelScope.launch {
+            editingSession.state.collect { result ->
+                if (result is ImageResult.Success) {
+                    SetBaseResourceCommand(editor, deviceConfig.createImage(result.bitmap)).execute()
+                }
+                handleEvent(this@ObjectViewModel, result)
+            }
         }
     }
 
