@@ -69,6 +69,7 @@ class ObjectScreenTest {
         openObjectScreen(shapes, { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { activity, screen ->
             assertEquals(2, screen.binding!!.featuresList.adapter!!.itemCount)
             shot(activity, "object_detected")
+            assertEquals(2, screen.binding!!.featuresList.childCount)
         }
 
         val plain = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
