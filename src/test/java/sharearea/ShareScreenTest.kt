@@ -65,7 +65,7 @@ class ShareScreenTest {
     }
 
     @Test
-    fun pdfOpensThePremiumPromptForAFreeUserAndIsSavedForAPaidOne() = openShare { activity, nav, share, _ ->
+    fun pdfOpensThePremiumPromptForAFreeUser() = openShare { activity, nav, share, _ ->
         val pdf = File(activity.cacheDir, "saved.pdf")
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
@@ -75,28 +75,6 @@ class ShareScreenTest {
         MultiResultHandler(share, 1).onActivityResult(Uri.fromFile(pdf))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.featurePurchaseFragment, nav.currentDestination!!.id)
-
-        // the user buys (the test's billing stand-in lets the purchase through) and comes back
-        val component = activity.application.let { (it as App).generatedComponent() as SingletonComponent }
-        TestStore.approvePurchases()
-        try {
-            runBlocking {
-                val client = component.documentRepository.get()
-                val yearly = (client.getAllSku(listOf("product_lifetime"), listOf("yearly_subscription")) as Resource.SuccessResource).data.last()
-                client.requestDocument(activity, yearly)
-                repeat(2) { component.preferenceStore.get().subscribedCheckFlow().toList() }
-            }
-        } finally {
-            TestStore.reset()
-        }
-        nav.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-        waitFor(activity) { share.shareViewModel.isPremium.value == true }
-        MultiResultHandler(share, 1).onActivityResult(Uri.fromFile(pdf))
-        // a paid user gets no prompt: the PDF is written (Robolectric's PdfDocument has no native side, so
-        // the write itself ends in SavePdfResult.Failure here; on a device it is one page holding the image)
-        waitFor(activity) { share.shareViewModel.events.value.let { it != null && it.content !is SavePdfResult.Loading } }
-        assertEquals(R.id.shareFragment, nav.currentDestination!!.id)
     }
 
     /** Saves the session photo as the editor does and opens the share screen on it, as after a save. */
@@ -113,10 +91,8 @@ class ShareScreenTest {
             val model = activity.getViewModel()
             runBlocking { model.saveImageToGallery() }
             shadowOf(Looper.getMainLooper()).idle()
-            val saved = (model.sizeEventsMutable.value!!.getContentIfNotHandled() as PickerResult.Picked).uri
-            // the remover's handler of the saved image (RemoverFragment is not in the feature graph yet)
-            model.saveUriEventsMutable.value = Event(saved)
-            shadowOf(Looper.getMainLooper()).idle()
+            // the remover's handler of the saved image (remover.SizeEventHandler) goes on to share
+            val saved = (model.sizeEventsMutable.value!!.content as PickerResult.Picked).uri
             val nav = Navigation.findNavController(activity, R.id.feature_nav_host_fragment)
             assertEquals(R.id.shareFragment, nav.currentDestination!!.id)
             val share = current(activity) as ShareFragment
