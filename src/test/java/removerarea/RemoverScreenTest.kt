@@ -84,9 +84,10 @@ class RemoverScreenTest {
 
     private fun whites(f: Bitmap) = (0 until f.height).sumOf { y -> (0 until f.width).count { x -> f.getPixel(x, y) == Color.WHITE } }
 
-    private fun isRed(p: Int) = Color.red(p) > 220 && Color.green(p) < 40 && Color.blue(p) < 40
+    fun isRed(p: Int) = Color.red(p) > 220 && Color.green(p) < 40 && Color.blue(p) < 40
 
-    private fun frame(view: View): Bitmap {
+    /** A frame read back from the GL view (also the gallery test's look at the editor it opened). */
+    fun frame(view: View): Bitmap {
         val gl = view as ai.prinolix.photoeditor.dravevel.view.GLView
         val latch = CountDownLatch(1)
         var read: Bitmap? = null
@@ -99,7 +100,7 @@ class RemoverScreenTest {
         return read!!
     }
 
-    private fun screenshot(root: View, glView: View, frame: Bitmap, name: String) {
+    fun screenshot(root: View, glView: View, frame: Bitmap, name: String) {
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
@@ -109,7 +110,7 @@ class RemoverScreenTest {
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun layOut(view: View) {
+    fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, w, h)
     }

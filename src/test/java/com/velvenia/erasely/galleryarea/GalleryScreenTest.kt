@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The gallery as home opens it: photos of MediaStore in albums, switching album, picking one opens the editor. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GalleryScreenTest {
     private val context = RuntimeEnvironment.getApplication()
 
@@ -86,6 +87,28 @@ class GalleryScreenTest {
             val pixel = copy.getPixel(20, 15)
             assertTrue(Color.green(pixel) > 240 && Color.red(pixel) < 15)
             assertEquals(dog, gallery.galleryViewModel.pickedUri.value)
+
+            // The editor it started opens on the remover, showing that photo on its GL view.
+            val memory = android.app.ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 }
+            shadowOf(context.getSystemService(android.app.ActivityManager::class.java)).setMemoryInfo(memory)
+            Robolectric.buildActivity(FeatureActivity::class.java, started).use { editor ->
+                val root = editor.setup().visible().get().window.decorView
+                val shots = removerarea.RemoverScreenTest()
+                shots.layOut(root)
+                idle()
+                val feature = editor.get().supportFragmentManager.findFragmentById(R.id.feature_nav_host_fragment) as NavHostFragment
+                val remover = feature.childFragmentManager.primaryNavigationFragment as ai.prinolix.photoeditor.remove.ui.RemoverFragment
+                val glView = remover.binding!!.glView
+                var frame: Bitmap? = null
+                val shows = (1..100).any {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+                    shots.layOut(root)
+                    frame = shots.frame(glView)
+                    frame!!.getPixel(glView.width / 2, glView.height / 2).let { Color.green(it) > 200 && Color.red(it) < 60 }
+                }
+                shots.screenshot(root, glView, frame!!, "gallery_to_remover")
+                assertTrue("the picked photo on the remover's GL view", shows)
+            }
         }
     }
 
