@@ -7,9 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import app.splash.coroutines.SplashAdCoroutine
-import kotlinx.coroutines.launch
+import androidx.lifecycle.map
+import app.ui.observers.HomeObserver
 import com.velvenia.erasely.ui.HiltEntryFragment
 import androidx.navigation.ActionOnlyNavDirections
 import com.velvenia.erasely.R
@@ -52,9 +51,8 @@ class SplashFragment : HiltEntryFragment() {
         viewModel.loadEvent.observe(viewLifecycleOwner) {
         }
 
-        viewModel.navigateEvent.observe(viewLifecycleOwner) {
-            lifecycleScope.launch { SplashAdCoroutine.showSplashAd(this@SplashFragment) }
-        }
+        // the config is fetched (and no update holds the app): HomeObserver's splash case starts the splash ad
+        viewModel.navigateEvent.map { true }.observe(viewLifecycleOwner, HomeObserver(this, 1))
     }
 
     companion object {
