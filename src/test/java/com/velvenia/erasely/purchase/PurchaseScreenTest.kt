@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import screens.shot
 
 /** The purchase dialog as home opens it (home_to_purchase): the paywall with its plans and carousel. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,7 @@ class PurchaseScreenTest {
     @Test
     fun homeOpensThePaywallWithThreePlansContinueEndsUnpaidAndClosingAsksLucky() {
         home { activity, nav ->
-            // home's premium button runs home_to_purchase (home is still a placeholder, so the test runs the action)
+            // home's premium entries run home_to_purchase; the test runs that action with the origin they pass
             nav.navigate(R.id.home_to_purchase, bundleOf("origin" to "HomeTryPremium"))
             idle()
             val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -119,12 +120,4 @@ class PurchaseScreenTest {
         else -> emptyList()
     }
 
-    private fun shot(root: View, name: String) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 360, 640)
-        val bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 }
