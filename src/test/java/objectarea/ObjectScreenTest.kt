@@ -2,6 +2,7 @@ package objectarea
 
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.photoeditor.`object`.ui.ObjectFragment
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment
 import android.app.ActivityManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,15 +11,20 @@ import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.session.initSession
 import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
+import config.EndpointConfig
+import inferenceserver.InferenceServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,29 +43,53 @@ import org.robolectric.annotation.GraphicsMode
 class ObjectScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
+    @Before
+    fun startServer() {
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        InferenceServer.start(port)
+        System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
+        // A device with 4 GB: the editor sizes its images from the memory it reports.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 4000L shl 20 })
+    }
+
+    @After
+    fun stopServer() {
+        InferenceServer.stop()
+        System.clearProperty(EndpointConfig.KEY)
+    }
+
+    /** The editor as the gallery opens it (the remover); its Auto tool restarts the editor, which opens the object screen. */
     private fun openObjectScreen(photo: Bitmap, done: (ObjectFragment) -> Boolean, check: (FeatureActivity, ObjectFragment) -> Unit) {
         val file = File(app.cacheDir, "photo.png")
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         runBlocking { (app.generatedComponent() as SingletonComponent).editingSession.get().initSession(Uri.fromFile(file)) }
-        Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).use { controller ->
+        val restart = Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).use { controller ->
+            val remover = controller.setup().get()
+            (host(remover).childFragmentManager.primaryNavigationFragment as RemoverFragment).binding!!.modeButton.performClick()
+            waitFor { shadowOf(remover).peekNextStartedActivity() != null }
+            shadowOf(remover).nextStartedActivity
+        }
+        Robolectric.buildActivity(FeatureActivity::class.java, restart).use { controller ->
             val activity = controller.setup().get()
-            Navigation.findNavController(activity, R.id.feature_nav_host_fragment).navigate(R.id.objectFragment)
-            val host = activity.supportFragmentManager.findFragmentById(R.id.feature_nav_host_fragment) as NavHostFragment
-            val end = System.currentTimeMillis() + 30000
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                val screen = host.childFragmentManager.primaryNavigationFragment as? ObjectFragment
-                if (screen?.binding != null && done(screen)) break
-                Thread.sleep(50)
-            }
+            val host = host(activity)
+            waitFor { (host.childFragmentManager.primaryNavigationFragment as? ObjectFragment)?.let { it.binding != null && done(it) } == true }
             check(activity, host.childFragmentManager.primaryNavigationFragment as ObjectFragment)
+        }
+    }
+
+    private fun host(activity: FeatureActivity) = activity.supportFragmentManager.findFragmentById(R.id.feature_nav_host_fragment) as NavHostFragment
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(50)
         }
     }
 
     @Test
     fun twoShapesAreListedAndAPlainPhotoHasNone() {
-        // A device with 4 GB: the editor sizes its images from the memory it reports.
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 4000L shl 20 })
         val shapes = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888)
         Canvas(shapes).apply {
             drawColor(Color.WHITE)

@@ -27,6 +27,8 @@ import adcallback.AdCallbackAdapter
 import databinding.ActivityFeatureBinding
 import remoteconfig.RemoteConfigRepository
 import javax.inject.Inject
+import androidx.navigation.fragment.NavHostFragment
+import player.EditTool
 
 @AndroidEntryPoint
 class FeatureActivity : BaseActivity() {
@@ -54,6 +56,10 @@ class FeatureActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feature)
+        // Restarted for another tool (ExportHandler's "destination"): the object remover opens over the remover.
+        if (savedInstanceState == null && intent.getStringExtra("destination") == EditTool.ObjectRemover.name) {
+            (supportFragmentManager.findFragmentById(R.id.feature_nav_host_fragment) as NavHostFragment).navController.navigate(R.id.objectFragment)
+        }
 
         getViewModel().exportEvents.observe(this, EventObserver(ExportHandler(this)))
         getViewModel().unitEvents.observe(this, EventObserver(UnitHandler(this)))
