@@ -9,7 +9,7 @@ import java.util.Objects;
 import player.EditTool;
 
 /**
- * One listener for two buttons. Kind 0 goes back. Any other kind asks the shared feature view
+ * One listener for two buttons. Kind 0 removes the selected objects. Any other kind asks the shared feature view
  * model to switch to the Sky tool.
  */
 public final class ObjectClickListener implements View.OnClickListener {

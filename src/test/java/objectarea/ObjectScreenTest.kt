@@ -5,6 +5,7 @@ import ai.prinolix.photoeditor.`object`.ui.ObjectFragment
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment
 import android.app.ActivityManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -23,6 +24,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -86,17 +88,12 @@ class ObjectScreenTest {
             if (condition()) return
             Thread.sleep(50)
         }
+        throw AssertionError("condition not reached")
     }
 
     @Test
     fun twoShapesAreListedAndAPlainPhotoHasNone() {
-        val shapes = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888)
-        Canvas(shapes).apply {
-            drawColor(Color.WHITE)
-            drawRect(90F, 120F, 330F, 480F, Paint().apply { color = Color.RED })
-            drawCircle(630F, 300F, 150F, Paint().apply { color = Color.BLUE })
-        }
-        openObjectScreen(shapes, { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { activity, screen ->
+        openObjectScreen(shapes(), { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { activity, screen ->
             assertEquals(2, screen.binding!!.featuresList.adapter!!.itemCount)
             shot(activity, "object_detected")
             assertEquals(2, screen.binding!!.featuresList.childCount)
@@ -107,6 +104,35 @@ class ObjectScreenTest {
         openObjectScreen(plain, { it.binding!!.customToast.textView.text.toString() == message }) { _, screen ->
             assertEquals(message, screen.binding!!.customToast.textView.text.toString())
             assertEquals(0, screen.binding!!.featuresList.adapter?.itemCount ?: 0)
+        }
+    }
+
+    @Test
+    fun removingASelectedShapeFillsItAndKeepsTheOther() {
+        openObjectScreen(shapes(), { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { _, screen ->
+            val list = screen.binding!!.featuresList
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 400)
+            // The first detected object is the red rectangle (top left of the photo).
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitFor { screen.objectViewModel.selectedObjects[0].selected }
+            val before = screen.objectViewModel.currentImagePath
+            screen.binding!!.removeButton.performClick()
+            waitFor { screen.objectViewModel.currentImagePath != before }
+            val result = BitmapFactory.decodeFile(screen.objectViewModel.currentImagePath)
+            assertEquals(900, result.width)
+            val filled = result.getPixel(210, 300)
+            assertTrue(Integer.toHexString(filled), Color.red(filled) > 200 && Color.green(filled) > 200 && Color.blue(filled) > 200)
+            val kept = result.getPixel(630, 300)
+            assertTrue(Integer.toHexString(kept), Color.blue(kept) > 200 && Color.red(kept) < 60)
+        }
+    }
+
+    private fun shapes() = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).apply {
+        Canvas(this).apply {
+            drawColor(Color.WHITE)
+            drawRect(90F, 120F, 330F, 480F, Paint().apply { color = Color.RED })
+            drawCircle(630F, 300F, 150F, Paint().apply { color = Color.BLUE })
         }
     }
 

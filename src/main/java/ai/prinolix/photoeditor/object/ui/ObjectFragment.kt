@@ -241,10 +241,8 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
         withContext(Dispatchers.IO, MaskAndBaseBitmapCoroutine(this, onProcessed))
     }
 
-    /** The screen's back button: as the system back (see onCreate). */
-    fun onBackClicked() {
-        requireActivity().onBackPressedDispatcher.onBackPressed()
-    }
+    /** The Remove button (removeButton, ObjectClickListener kind 0): the selected objects go to the server. */
+    fun onBackClicked() = tryProcessImage()
 
     fun showDiscardDialog() {
         DiscardDialogFragment(ObjectBooleanHandler(this))

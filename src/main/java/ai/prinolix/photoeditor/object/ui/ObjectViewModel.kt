@@ -50,6 +50,8 @@ import ui.taskbar.TaskbarState
 import uistate.ObjectRemoverState
 import app.core2.ImageUtils
 import editor.render.commands.SetBaseResourceCommand
+import app.render.ops.MaskAssignOp
+import app.render.ops.TextIndicatorAssignOp
 
 class ObjectViewModel constructor(
     private val editingSession: EditingSession,
@@ -142,8 +144,16 @@ class ObjectViewModel constructor(
             editingSession.state.collect { result ->
                 if (result is ImageResult.Success) {
                     SetBaseResourceCommand(editor, deviceConfig.createImage(result.bitmap)).execute()
+                    // As objectui's initiateCapabilityCoroutine: the selection layer and the outline layer start
+                    // empty at the editor's size, and the photo is the original with an empty mask.
+                    val size = editor.size!!
+                    val blank = { Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888) }
+                    MaskAssignOp(editor, deviceConfig.createImage(blank()), this@ObjectViewModel).execute()
+                    TextIndicatorAssignOp(editor, deviceConfig.createImage(blank())).execute()
+                    maskImagePath = withContext(Dispatchers.IO) { saveScaledBitmap(this@ObjectViewModel, blank()) }.also { emptyMaskPath = it }
                 }
                 handleEvent(this@ObjectViewModel, result)
+                if (result is ImageResult.Success) originalImagePath = lastOutputPath
             }
         }
     }

@@ -85,7 +85,8 @@ class ProcessImage(
 
         if (imageResultBitmap != null){
             val model = fragment.objectViewModel
-            model.viewModelScope.launch(Dispatchers.IO) {
+            // On the main thread: the result goes into the screen's LiveData (the server call is off it).
+            model.viewModelScope.launch {
                 processImageRemoverCoroutine(imageResultBitmap, model, mainBitmap)
             }
         }
