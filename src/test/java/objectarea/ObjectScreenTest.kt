@@ -36,9 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The object screen segments the editor's photo (the TFLite and post-processing stand-ins): two shapes on a plain
- * background are listed as two objects (drawn to target/screens/object_detected.png); a plain photo shows the
- * "no objects" message.
+ * The object screen as the remover's Auto tool opens it segments the editor's photo (the TFLite and post-processing
+ * stand-ins): two shapes on a plain background are listed as two objects (drawn to target/screens/object_detected.png);
+ * a plain photo shows the "no objects" message. Selecting one and Remove has the inference server stand-in fill it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +60,7 @@ class ObjectScreenTest {
         System.clearProperty(EndpointConfig.KEY)
     }
 
-    /** The editor as the gallery opens it (the remover); its Auto tool restarts the editor, which opens the object screen. */
+    /** The editor as the gallery opens it (the remover); its Auto tool restarts the editor, which opens on the object screen. */
     private fun openObjectScreen(photo: Bitmap, done: (ObjectFragment) -> Boolean, check: (FeatureActivity, ObjectFragment) -> Unit) {
         val file = File(app.cacheDir, "photo.png")
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -69,6 +69,9 @@ class ObjectScreenTest {
             val remover = controller.setup().get()
             (host(remover).childFragmentManager.primaryNavigationFragment as RemoverFragment).binding!!.modeButton.performClick()
             waitFor { shadowOf(remover).peekNextStartedActivity() != null }
+            // The editor is single-top: the intent comes back to it, and it finishes and starts again with it.
+            controller.newIntent(shadowOf(remover).nextStartedActivity)
+            assertTrue(remover.isFinishing)
             shadowOf(remover).nextStartedActivity
         }
         Robolectric.buildActivity(FeatureActivity::class.java, restart).use { controller ->
@@ -121,6 +124,8 @@ class ObjectScreenTest {
             waitFor { screen.objectViewModel.currentImagePath != before }
             val result = BitmapFactory.decodeFile(screen.objectViewModel.currentImagePath)
             assertEquals(900, result.width)
+            // No red is left (the rectangle is filled with the white around it), the blue disc is kept.
+            assertTrue((0 until 900 step 3).none { x -> (0 until 600 step 3).any { y -> result.getPixel(x, y).let { Color.red(it) > 150 && Color.green(it) < 100 } } })
             val filled = result.getPixel(210, 300)
             assertTrue(Integer.toHexString(filled), Color.red(filled) > 200 && Color.green(filled) > 200 && Color.blue(filled) > 200)
             val kept = result.getPixel(630, 300)
