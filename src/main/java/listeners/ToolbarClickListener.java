@@ -3,6 +3,9 @@ package listeners;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import ai.prinolix.photoeditor.object.ui.ObjectFragment;
+import objectui.BottomBarSetupTask;
 
 import app.tapjoy.ViewUtils;
 import app.ui.RatingDialog;
@@ -10,7 +13,8 @@ import app.ui.RatingDialog;
 /**
  * kind selects the branch in onClick and target must have the type that branch casts to. Written so
  * far: kind 0, the gallery's back arrow (ExtendedGalleryFragment); kind 2, the rating dialog's "not
- * now". Kind 4 (ObjectFragment) comes with that screen.
+ * now"; kind 4, the object screen's bottom-bar apply (ObjectFragment: its result becomes the session's
+ * photo and the screen closes, objectui.BottomBarSetupTask through the fragment's throttle).
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final Object target;
@@ -31,6 +35,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 RatingDialog dialog = (RatingDialog) target;
                 dialog.dismiss();
                 dialog.onDismiss.invoke();
+                return;
+            }
+            case 4: {
+                ObjectFragment fragment = (ObjectFragment) target;
+                fragment.getDebouncer().debounce(LifecycleOwnerKt.getLifecycleScope(fragment), new BottomBarSetupTask(fragment, null));
                 return;
             }
             default:

@@ -13,6 +13,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.image3.ImageResult
 import app.session.initSession
 import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
@@ -112,7 +113,7 @@ class ObjectScreenTest {
 
     @Test
     fun removingASelectedShapeFillsItAndKeepsTheOther() {
-        openObjectScreen(shapes(), { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { _, screen ->
+        openObjectScreen(shapes(), { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { activity, screen ->
             val list = screen.binding!!.featuresList
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 400)
@@ -130,6 +131,12 @@ class ObjectScreenTest {
             assertTrue(Integer.toHexString(filled), Color.red(filled) > 200 && Color.green(filled) > 200 && Color.blue(filled) > 200)
             val kept = result.getPixel(630, 300)
             assertTrue(Integer.toHexString(kept), Color.blue(kept) > 200 && Color.red(kept) < 60)
+
+            // The bottom bar's apply: the result becomes the editor's photo and the remover shows again.
+            screen.binding!!.bottomBar.prevButton.performClick()
+            waitFor { host(activity).navController.currentDestination!!.id == R.id.removerFragment }
+            val photo = (screen.objectViewModel.session.state.value as ImageResult.Success).bitmap
+            assertTrue(Color.green(photo.getPixel(210, 300)) > 200 && Color.blue(photo.getPixel(630, 300)) > 200)
         }
     }
 
