@@ -3,10 +3,14 @@ package sharearea
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.editor.share.ShareFragment
 import ai.prinolix.editor.share.ShareImagePreviewFragment
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -15,25 +19,32 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import app.billing.getAllSku
 import app.billing2.Resource
-import app.editor.ui.SavePdfResult
-import app.ui.observers.MultiResultHandler
-import com.android.billingclient.api.TestStore
-import kotlinx.coroutines.flow.toList
-import androidx.navigation.fragment.NavHostFragment
 import app.debounce.Event
-import app.editor.viewmodel.saveImageToGallery
+import app.editor.ui.SavePdfResult
+import app.image3.ImageResult
+import app.payment.client.PaymentClient
 import app.session.initSession
-import app.state.PickerResult
 import app.viewmodels.SingletonComponent
+import com.android.billingclient.api.TestStore
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import com.velvenia.erasely.mediaarea.TestMediaStore
+import config.EndpointConfig
+import inferenceserver.InferenceServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.zip.InflaterInputStream
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,13 +54,43 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The share screen after a save: it shows the saved image, shares it, and its preview shows it full screen. */
+/**
+ * Saving from the remover (its save button, the save dialog) and the share screen it ends on: the image in
+ * MediaStore (the app's watermark for a free user; HD from the inference server stand-in's upscale), share,
+ * the preview, the PDF export (premium prompt, or a one-page PDF for a paid user), and the watermark options
+ * dialog (premium, or the rewarded ad and then a save without the watermark).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val component get() = app.generatedComponent() as SingletonComponent
+
+    @Before
+    fun startServer() {
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        InferenceServer.start(port)
+        System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
+    }
+
+    @After
+    fun stopServer() {
+        InferenceServer.stop()
+        System.clearProperty(EndpointConfig.KEY)
+        TestStore.reset()
+    }
+
     @Test
-    fun savedImageOpensShareWhichSendsItAndPreviewsIt() = openShare { activity, nav, share, saved ->
-        shot(activity, "share")
+    fun normalSaveLandsInMediaStoreWithTheWatermarkAndShareSendsItAndPreviewsIt() = remover { activity, remover ->
+        edit(remover)
+        save(remover, hd = false)
+        val (nav, share, saved) = shareScreen(activity)
+        val image = image(saved)
+        assertEquals(400 to 300, image.width to image.height)
+        assertEquals(Color.BLUE, near(image.getPixel(20, 20), Color.BLUE))
+        assertEquals(Color.CYAN, near(image.getPixel(60, 220), Color.CYAN))
+        assertEquals(WATERMARK, near(image.getPixel(340, 280), WATERMARK))
+        screens.shot(activity.window.decorView, "share")
 
         share.binding!!.rvShareOptions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val sent = shadowOf(activity.application).nextStartedActivity
@@ -61,55 +102,180 @@ class ShareScreenTest {
         assertEquals(R.id.shareImagePreviewFragment, nav.currentDestination!!.id)
         val preview = current(activity) as ShareImagePreviewFragment
         waitFor(activity) { preview.binding!!.editedImageView.drawable != null }
-        shot(activity, "share_preview")
+        screens.shot(activity.window.decorView, "share_preview")
+        val shown = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888).also { activity.window.decorView.draw(Canvas(it)) }
+        val at = IntArray(2).also { preview.binding!!.editedImageView.getLocationInWindow(it) }
+        val middle = shown.getPixel(at[0] + preview.binding!!.editedImageView.width / 2, at[1] + preview.binding!!.editedImageView.height / 2)
+        assertEquals(Color.BLUE, near(middle, Color.BLUE))
     }
 
     @Test
-    fun pdfOpensThePremiumPromptForAFreeUser() = openShare { activity, nav, share, _ ->
-        val pdf = File(activity.cacheDir, "saved.pdf")
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        // the share screen's handler of the chosen PDF document
-        MultiResultHandler(share, 1).onActivityResult(Uri.fromFile(pdf))
-        shadowOf(Looper.getMainLooper()).idle()
+    fun hdSaveAfterTheRewardedAdGivesTheServersUpscaledImage() = remover { activity, remover ->
+        adsReady(activity)
+        save(remover, hd = true)
+        val image = image(shareScreen(activity).third)
+        assertEquals(800 to 600, image.width to image.height)
+        assertEquals(WATERMARK, near(image.getPixel(680, 560), WATERMARK))
+    }
+
+    @Test
+    fun pdfOpensThePremiumPromptForAFreeUser() = remover { activity, remover ->
+        online(activity)
+        edit(remover)
+        save(remover, hd = false)
+        val (nav, share, _) = shareScreen(activity)
+        exportPdf(activity, share, File(activity.cacheDir, "saved.pdf"))
         assertEquals(R.id.featurePurchaseFragment, nav.currentDestination!!.id)
     }
 
-    /** Saves the session photo as the editor does and opens the share screen on it, as after a save. */
-    private fun openShare(check: (FeatureActivity, NavController, ShareFragment, Uri) -> Unit) {
+    @Test
+    fun pdfForAPaidUserIsOnePageHoldingTheImage() {
+        paid()
+        remover { activity, remover ->
+            edit(remover)
+            save(remover, hd = false)
+            val share = shareScreen(activity).second
+            assertEquals(true, share.shareViewModel.isPremium.value)
+            val pdf = File(activity.cacheDir, "saved.pdf")
+            exportPdf(activity, share, pdf)
+            waitFor(activity) { share.shareViewModel.events.value?.content is SavePdfResult.Success }
+            val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
+            assertTrue(text.startsWith("%PDF"))
+            assertEquals(1, Regex("/Type /Page[^s]").findAll(text).count())
+            val width = Regex("/Width (\\d+) /Height (\\d+)").find(text)!!.groupValues
+            assertEquals(listOf("400", "300"), width.drop(1))
+            // the page's image: RGB rows, the photo's blue and no watermark (paid) in the corner
+            val start = text.indexOf("stream\n", text.indexOf("/Subtype /Image")) + 7
+            val rgb = InflaterInputStream(pdf.readBytes().copyOfRange(start, text.length).inputStream()).readBytes()
+            fun pixel(x: Int, y: Int) = (y * 400 + x) * 3
+            assertEquals(Color.BLUE, near(Color.rgb(rgb[pixel(20, 20)].toInt() and 255, rgb[pixel(20, 20) + 1].toInt() and 255, rgb[pixel(20, 20) + 2].toInt() and 255), Color.BLUE))
+            assertEquals(Color.BLUE, near(Color.rgb(rgb[pixel(340, 280)].toInt() and 255, rgb[pixel(340, 280) + 1].toInt() and 255, rgb[pixel(340, 280) + 2].toInt() and 255), Color.BLUE))
+        }
+    }
+
+    @Test
+    fun watermarkDialogOffersPremiumOrTheAdAfterWhichTheSaveHasNoWatermark() = remover { activity, remover ->
+        adsReady(activity)
+        edit(remover)
+        val nav = Navigation.findNavController(activity, R.id.feature_nav_host_fragment)
+        // the remover's event for the watermark options
+        remover.featureViewModel.uriEvents.value = Event(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        remover.watermarkDialog!!.requireView().findViewById<View>(R.id.btnRemoveAds).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.featurePurchaseFragment, nav.currentDestination!!.id)
+        assertEquals("RemoveWaterMark", nav.currentBackStackEntry!!.arguments!!.getString("origin"))
+        nav.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        remover.featureViewModel.uriEvents.value = Event(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        remover.watermarkDialog!!.requireView().findViewById<View>(R.id.btnWatchAd).performClick()
+        val image = image(shareScreen(activity).third)
+        assertEquals(400 to 300, image.width to image.height)
+        assertEquals(Color.BLUE, near(image.getPixel(340, 280), Color.BLUE))
+    }
+
+    /** Opens the editor (the remover) on a 400x300 blue photo, as the gallery does, once it has the photo. */
+    private fun remover(check: (FeatureActivity, RemoverFragment) -> Unit) {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
-        val app = RuntimeEnvironment.getApplication() as App
-        val session = (app.generatedComponent() as SingletonComponent).editingSession.get()
-        val photo = File(app.cacheDir, "photo.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // A phone with 4 GB (Robolectric reports none): the editor sizes its images by it.
+        val memory = android.app.ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 }
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setMemoryInfo(memory)
+        val session = component.editingSession.get()
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         runBlocking { session.initSession(Uri.fromFile(photo)) }
 
         Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).use { controller ->
             val activity = controller.setup().get()
-            val model = activity.getViewModel()
-            runBlocking { model.saveImageToGallery() }
-            shadowOf(Looper.getMainLooper()).idle()
-            // the remover's handler of the saved image (remover.SizeEventHandler) goes on to share
-            val saved = (model.sizeEventsMutable.value!!.content as PickerResult.Picked).uri
-            val nav = Navigation.findNavController(activity, R.id.feature_nav_host_fragment)
-            assertEquals(R.id.shareFragment, nav.currentDestination!!.id)
-            val share = current(activity) as ShareFragment
-            assertEquals(saved, share.shareViewModel.imageUri.value)
-            // the save animation plays, then gives way to the saved image
-            waitFor(activity) { share.binding!!.saveAnimationLayout.root.visibility == View.GONE && share.binding!!.previewIconView.drawable != null }
-            check(activity, nav, share, saved)
+            val remover = current(activity) as RemoverFragment
+            waitFor(activity) { remover.viewModel.editedImagePath != null }
+            check(activity, remover)
         }
     }
 
+    /** An edit lands as a removal's result does: a new session image, which the remover takes as its edited image. */
+    private fun edit(remover: RemoverFragment) {
+        val session = component.editingSession.get()
+        val edited = (session.state.value as ImageResult.Success).bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        Canvas(edited).drawRect(40f, 200f, 80f, 240f, Paint().apply { color = Color.CYAN })
+        runBlocking {
+            session.updateImage(edited)
+            remover.viewModel.handleImageResult(session.state.value)
+        }
+    }
+
+    /** The remover's save button, then the save dialog's normal or HD choice. */
+    private fun save(remover: RemoverFragment, hd: Boolean) {
+        remover.binding!!.eraseButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = remover.childFragmentManager.findFragmentByTag("SaveEditDialog")!!
+        dialog.requireView().findViewById<View>(if (hd) R.id.saveInHDBtn else R.id.saveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for the share screen the save goes on to, with its save animation done and the saved image shown. */
+    private fun shareScreen(activity: FeatureActivity): Triple<NavController, ShareFragment, Uri> {
+        val nav = Navigation.findNavController(activity, R.id.feature_nav_host_fragment)
+        waitFor(activity, 30000) { nav.currentDestination!!.id == R.id.shareFragment && current(activity) is ShareFragment }
+        val share = current(activity) as ShareFragment
+        waitFor(activity) { share.binding!!.saveAnimationLayout.root.visibility == View.GONE && share.binding!!.previewIconView.drawable != null }
+        val saved = share.shareViewModel.imageUri.value!!
+        assertEquals(MediaStore.AUTHORITY, saved.authority)
+        return Triple(nav, share, saved)
+    }
+
+    /** The share screen's PDF export: its document picker is answered with [pdf]. */
+    private fun exportPdf(activity: FeatureActivity, share: ShareFragment, pdf: File) {
+        share.resultLauncher.launch("application/pdf")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun online(activity: Activity) {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Online, with the ads loaded as after the start's consent step. */
+    private fun adsReady(activity: Activity) {
+        online(activity)
+        component.googleAdsManager.get().onDismissForUserConsent()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A paid user: the store (set paid by this test) sells the yearly plan, and the app's check records it. */
+    private fun paid() {
+        TestStore.approvePurchases()
+        val client = component.documentRepository.get() as PaymentClient
+        val buyer = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking {
+            val plans = client.getAllSku(listOf("product_lifetime"), listOf("weekly_subscription", "yearly_subscription"))
+            assertTrue(client.requestDocument(buyer, (plans as Resource.SuccessResource).data.last()) is Resource.SuccessResource)
+            // The first check acknowledges the purchase, the next one counts it.
+            component.preferenceStore.get().subscribedCheckFlow().toList()
+            component.preferenceStore.get().subscribedCheckFlow().toList()
+        }
+        assertTrue(component.preferenceStore.get().isPremium())
+    }
+
+    private fun image(uri: Uri) = app.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+
+    /** [expected] when [pixel] is within JPEG's error of it, else the pixel itself. */
+    private fun near(pixel: Int, expected: Int) =
+        if (listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(pixel) - it(expected)) < 40 }) expected else pixel
+
     /** Lays the screen out (Glide loads once the view has a size) until done. */
-    private fun waitFor(activity: FeatureActivity, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    private fun waitFor(activity: FeatureActivity, millis: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             layout(activity).viewTreeObserver.dispatchOnPreDraw()
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertTrue(done())
     }
@@ -123,11 +289,8 @@ class ShareScreenTest {
         layout(0, 0, 360, 640)
     }
 
-    private fun shot(activity: FeatureActivity, name: String) {
-        val root = layout(activity)
-        val bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    private companion object {
+        /** The app's watermark (drawable/ic_new_watermark). */
+        val WATERMARK = 0xFFE53935.toInt()
     }
 }

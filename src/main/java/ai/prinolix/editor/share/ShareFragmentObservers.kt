@@ -15,6 +15,7 @@ import app.editor.ui.ShareTextHandler
 import app.editor.ui.ShareUriHandler
 import app.editor.ui.ShareWatermarkHandler
 import app.state.UiState
+import app.ui.observers.MultiResultHandler
 import com.bumptech.glide.Glide
 
 // The share screen's observers: each hands the event to the screen's handler of it.
@@ -58,7 +59,6 @@ internal fun ShareFragment.onSaveUriEvent(): Observer<Event<Unit>> =
 internal fun ShareFragment.onTagEvent(): Observer<Event<String>> =
     EventObserver { ShareTextHandler(this).invoke(it) }
 
-/** A picked image becomes the shared one. */
-internal fun ShareFragment.resultHandler(): ActivityResultCallback<Uri?> = ActivityResultCallback { uri ->
-    uri?.let { ShareUriHandler(this).invoke(it) }
-}
+/** The document chosen for the PDF export: a premium user's image is written to it as a PDF, anyone else gets the premium prompt. */
+internal fun ShareFragment.resultHandler(): ActivityResultCallback<Uri?> =
+    ActivityResultCallback { uri -> MultiResultHandler(this, 1).onActivityResult(uri) }

@@ -58,9 +58,6 @@ class ShareViewModel(
     var importResultLive = MutableLiveData<Event<PickerResult>>()
 
     // SHARE: the events the share screens and their bindings post
-    /** The format chosen on the share button ("PNG"). */
-    @JvmField val shareEvent = MutableLiveData<Event<String>>()
-
     /** A picture to show in the full-screen preview. */
     val previewUri = MutableLiveData<Event<Uri>>()
 
@@ -82,6 +79,9 @@ class ShareViewModel(
 
     /** The premium prompt for an export, under the name the PDF export posts it by. */
     @JvmField val openPremiumEvent: MutableLiveData<Event<String>> = exportState
+
+    /** The premium prompt under the name the free user's share button (remove the watermark: "PNG") posts it by. */
+    @JvmField val shareEvent: MutableLiveData<Event<String>> = exportState
 
     /** Saving again from the share screen (an interstitial first). */
     val sizeState = MutableLiveData<Event<UnitResult>>()

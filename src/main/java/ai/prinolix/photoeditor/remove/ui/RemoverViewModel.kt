@@ -403,7 +403,7 @@ class RemoverViewModel(
             editedImagePath = saveBitmapToTemp(resBitmap)
             val bitmap = BitmapFactory.decodeFile(editedImagePath)
             editingSession.updateImage(bitmap)
-            _showSaveResult.value = Event(ResolutionMode.HD)
+            _showSaveResult.postValue(Event(ResolutionMode.HD))
         }
     }
 
