@@ -119,13 +119,18 @@ class ShareScreenTest {
     }
 
     @Test
-    fun pdfOpensThePremiumPromptForAFreeUser() = remover { activity, remover ->
+    fun pdfAndTheRemoveWatermarkButtonOpenThePremiumPromptForAFreeUser() = remover { activity, remover ->
         online(activity)
         edit(remover)
         save(remover, hd = false)
         val (nav, share, _) = shareScreen(activity)
         exportPdf(activity, share, File(activity.cacheDir, "saved.pdf"))
-        assertEquals(R.id.featurePurchaseFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.featurePurchaseFragment to "RemoveWaterMark", nav.currentDestination!!.id to nav.currentBackStackEntry!!.arguments!!.getString("origin"))
+        nav.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        share.binding!!.shareButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.featurePurchaseFragment to "RemoveWaterMark", nav.currentDestination!!.id to nav.currentBackStackEntry!!.arguments!!.getString("origin"))
     }
 
     @Test
