@@ -66,9 +66,11 @@ class ShareScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val component get() = app.generatedComponent() as SingletonComponent
 
+    private var port = 0
+
     @Before
     fun startServer() {
-        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         InferenceServer.start(port)
         System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
     }
@@ -116,6 +118,17 @@ class ShareScreenTest {
         val image = image(shareScreen(activity).third)
         assertEquals(800 to 600, image.width to image.height)
         assertEquals(WATERMARK, near(image.getPixel(680, 560), WATERMARK))
+    }
+
+    @Test
+    fun hdSaveWithTheServerDownOffersARetryWhichSaves() = remover { activity, remover ->
+        InferenceServer.stop()
+        save(remover, hd = true)
+        waitFor(activity) { remover.childFragmentManager.findFragmentByTag("ErrorDialog") != null }
+        InferenceServer.start(port)
+        remover.childFragmentManager.findFragmentByTag("ErrorDialog")!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
+        val image = image(shareScreen(activity).third)
+        assertEquals(800 to 600, image.width to image.height)
     }
 
     @Test

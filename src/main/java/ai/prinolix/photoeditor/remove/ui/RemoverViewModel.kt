@@ -395,8 +395,8 @@ class RemoverViewModel(
                 null
             )
             if (result.isFailure) {
-                hideBrushSettings()
-                _errorHD.value = Event(Unit)
+                withContext(Dispatchers.Main) { hideBrushSettings() }
+                _errorHD.postValue(Event(Unit))
                 return@launch
             }
             val resBitmap = BitmapSaver.decode(result.getOrThrow().bytes())
