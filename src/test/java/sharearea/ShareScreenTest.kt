@@ -162,12 +162,13 @@ class ShareScreenTest {
             assertEquals(1, Regex("/Type /Page[^s]").findAll(text).count())
             val width = Regex("/Width (\\d+) /Height (\\d+)").find(text)!!.groupValues
             assertEquals(listOf("400", "300"), width.drop(1))
-            // the page's image: RGB rows, the photo's blue and no watermark (paid) in the corner
+            // the page's image: RGB rows, the edited photo and no watermark (paid) in the corner
             val start = text.indexOf("stream\n", text.indexOf("/Subtype /Image")) + 7
             val rgb = InflaterInputStream(pdf.readBytes().copyOfRange(start, text.length).inputStream()).readBytes()
-            fun pixel(x: Int, y: Int) = (y * 400 + x) * 3
-            assertEquals(Color.BLUE, near(Color.rgb(rgb[pixel(20, 20)].toInt() and 255, rgb[pixel(20, 20) + 1].toInt() and 255, rgb[pixel(20, 20) + 2].toInt() and 255), Color.BLUE))
-            assertEquals(Color.BLUE, near(Color.rgb(rgb[pixel(340, 280)].toInt() and 255, rgb[pixel(340, 280) + 1].toInt() and 255, rgb[pixel(340, 280) + 2].toInt() and 255), Color.BLUE))
+            fun at(x: Int, y: Int) = ((y * 400 + x) * 3).let { Color.rgb(rgb[it].toInt() and 255, rgb[it + 1].toInt() and 255, rgb[it + 2].toInt() and 255) }
+            assertEquals(Color.BLUE, near(at(20, 20), Color.BLUE))
+            assertEquals(Color.CYAN, near(at(60, 220), Color.CYAN))
+            assertEquals(Color.BLUE, near(at(340, 280), Color.BLUE))
         }
     }
 
