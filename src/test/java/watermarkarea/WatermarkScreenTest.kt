@@ -1,6 +1,7 @@
 package watermarkarea
 
 import ai.prinolix.editor.feature.FeatureActivity
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment
 import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,7 +10,6 @@ import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.navigation.Navigation
 import app.session.initSession
 import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The watermark screen on a photo (editor host, feature graph): the app's text recognition finds the dark
+ * The watermark screen on a photo, opened by the remover's Watermark button: the app's text recognition finds the dark
  * writing in its corner as one box, shown as a thumbnail; tapping it marks it and Remove has the inference
  * server stand-in fill that corner. A plain photo gets the "no watermark" message.
  */
@@ -112,9 +112,9 @@ class WatermarkScreenTest {
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         runBlocking { session.initSession(Uri.fromFile(file)) }
         val activity = Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).setup().get()
-        val nav = Navigation.findNavController(activity, R.id.feature_nav_host_fragment)
-        nav.navigate(R.id.watermarkFragment)
         val host = activity.supportFragmentManager.findFragmentById(R.id.feature_nav_host_fragment)!!
+        // the editor opens on the remover; its Watermark button opens the watermark screen
+        (host.childFragmentManager.primaryNavigationFragment as RemoverFragment).binding!!.watermarkButton.performClick()
         val end = System.currentTimeMillis() + 10000
         var fragment: WatermarkFragment? = null
         while (System.currentTimeMillis() < end) {
