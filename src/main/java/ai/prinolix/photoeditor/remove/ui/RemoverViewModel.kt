@@ -395,15 +395,15 @@ class RemoverViewModel(
                 null
             )
             if (result.isFailure) {
-                hideBrushSettings()
-                _errorHD.value = Event(Unit)
+                withContext(Dispatchers.Main) { hideBrushSettings() }
+                _errorHD.postValue(Event(Unit))
                 return@launch
             }
             val resBitmap = BitmapSaver.decode(result.getOrThrow().bytes())
             editedImagePath = saveBitmapToTemp(resBitmap)
             val bitmap = BitmapFactory.decodeFile(editedImagePath)
             editingSession.updateImage(bitmap)
-            _showSaveResult.value = Event(ResolutionMode.HD)
+            _showSaveResult.postValue(Event(ResolutionMode.HD))
         }
     }
 
