@@ -27,7 +27,7 @@ import ui.binding2.ImageItemBinding
 import ui.binding2.TextItemBinding
 
 /**
- * The tutorial destination of the editor graph lists the tutorial videos; the row scrolled into view
+ * The remover's tutorial button opens the tutorial list of the editor graph; the row scrolled into view
  * gets the player and plays (the app's player listener shows the player view once it is ready), and
  * the row scrolled out pauses before the next one plays; close goes back to the editor. The listing
  * module's rows inflate to their bindings.
@@ -37,12 +37,13 @@ class TutorialVideosTest {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
-    fun scrollingPlaysTheRowInViewAndPausesTheOneThatLeft() {
+    fun theRemoversTutorialButtonListsVideosThatPlayInViewAndPauseOutOfView() {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).use { controller ->
             val activity = controller.setup().get()
             val nav = Navigation.findNavController(activity, R.id.feature_nav_host_fragment)
-            nav.navigate(R.id.action_to_tutorial)
+            settle()
+            activity.findViewById<View>(R.id.btnTutorial).performClick()
             settle()
             assertEquals(R.id.tutorialFragment, nav.currentDestination!!.id)
             val list = activity.findViewById<VideoRecyclerView>(R.id.videoRecyclerView)

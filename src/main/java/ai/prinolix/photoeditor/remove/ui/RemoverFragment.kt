@@ -454,6 +454,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
         binding?.modeButton?.setOnClickListener(
             ViewClickListener(this, 5)
         )
+        binding?.root?.findViewById<View>(R.id.btnTutorial)?.setOnClickListener { androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_to_tutorial) }
     }
 
     fun tryProcessImage() {
