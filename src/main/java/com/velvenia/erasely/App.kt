@@ -15,6 +15,12 @@ class App : Application(), GeneratedComponentManagerHolder {
         SingletonComponent(ApplicationContextModule(this))
     }
 
+    /** A new session: the rating prompt may show once, after the first save (the remover's save clears the flag). */
+    override fun onCreate() {
+        super.onCreate()
+        prefs.BitmapSaver.putBoolean(getSharedPreferences("SharedPreferencePhotoStudio", MODE_PRIVATE), "should_show_rating_in_session_once", true)
+    }
+
     override fun componentManager(): ApplicationComponentManager = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()

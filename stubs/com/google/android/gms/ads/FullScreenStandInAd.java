@@ -31,7 +31,7 @@ public abstract class FullScreenStandInAd {
 
     /** Shows the ad once through {@link StandInAds#show}; {@code reward} (or null) runs before the dismissal. */
     protected void showOnce(Activity activity, Runnable reward) {
-        StandInAds.show(activity, shown, fullScreenContentCallback, reward);
+        StandInAds.show(activity, getClass().getSimpleName(), shown, fullScreenContentCallback, reward);
         shown = true;
     }
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public final class StandInAds {
     /** FullScreenContentCallback error code for an ad that was shown already. */
@@ -19,10 +20,11 @@ public final class StandInAds {
     }
 
     /**
-     * Shows a full-screen ad once: showed, impression, then {@code reward} (if any), then dismissed.
+     * Shows a full-screen ad once: showed, impression, then {@code reward} (if any), then dismissed,
+     * each logged under the tag "Ads" with the ad's kind ({@code name}), as the SDK logs its events.
      * Returns false (and reports the failure) when the ad was shown before.
      */
-    public static boolean show(Activity activity, boolean alreadyShown, FullScreenContentCallback callback, Runnable reward) {
+    public static boolean show(Activity activity, String name, boolean alreadyShown, FullScreenContentCallback callback, Runnable reward) {
         if (alreadyShown) {
             if (callback != null) {
                 deliver(() -> callback.onAdFailedToShowFullScreenContent(
@@ -31,11 +33,16 @@ public final class StandInAds {
             return false;
         }
         deliver(() -> {
+            Log.i("Ads", name + " shown");
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
             }
-            if (reward != null) reward.run();
+            if (reward != null) {
+                Log.i("Ads", name + " reward");
+                reward.run();
+            }
+            Log.i("Ads", name + " dismissed");
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
         return true;

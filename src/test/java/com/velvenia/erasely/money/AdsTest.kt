@@ -10,8 +10,38 @@ import app.purchase.PurchaseValidator
 import app.purchase.TrialRepository
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.FullScreenContentCallback
+import ai.prinolix.editor.feature.FeatureActivity
+import ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment
+import ai.prinolix.photoeditor.remove.ui.RemoverFragment
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import app.viewmodels.SingletonComponent
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.TestStore
+import com.velvenia.erasely.App
+import com.velvenia.erasely.R
+import com.velvenia.erasely.mediaarea.TestMediaStore
+import com.velvenia.erasely.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +51,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
+    @After
+    fun forgetPurchases() = TestStore.reset()
+
     private val context = RuntimeEnvironment.getApplication()
     private val store = PreferenceStore(context, PurchaseValidator(context, TrialRepository(), PaymentClient { BillingClient.newBuilder(context) }))
     private val manager = GoogleAdsManager(context, store, "app-open", "interstitial", "native", "rewarded")
@@ -66,5 +99,125 @@ class AdsTest {
         assertNull(manager.getInterstitialAd())
         assertNull(manager.nativeAd)
         assertNull(manager.getIfAllowed(RewardedAdSupplier(manager)))
+    }
+
+    /**
+     * From the launcher to the gallery (free user, online): the gallery's native ad shows its headline; picking a
+     * photo shows the interstitial, whose callbacks have run when the editor is started; the editor's native ad
+     * and the processing dialog's (Remove) show the headline too.
+     */
+    @Test
+    fun galleryPickShowsTheInterstitialBeforeTheEditorAndNativeAdsBindInGalleryEditorAndProcessing() {
+        val editor = pickFromGallery { gallery ->
+            waitFor { headline(gallery.binding!!.adContainer) == "Sponsored" }
+            assertEquals(View.VISIBLE, gallery.binding!!.adContainer.visibility)
+        }
+        assertEquals(listOf("InterstitialAd shown", "InterstitialAd dismissed"), adsAtEditorStart)
+        val memory = android.app.ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 }
+        shadowOf(context.getSystemService(android.app.ActivityManager::class.java)).setMemoryInfo(memory)
+        Robolectric.buildActivity(FeatureActivity::class.java, editor).use { controller ->
+            val host = controller.setup().visible().get().supportFragmentManager.findFragmentById(R.id.feature_nav_host_fragment) as NavHostFragment
+            idle()
+            val remover = host.childFragmentManager.primaryNavigationFragment as RemoverFragment
+            assertEquals("Sponsored", headline(remover.binding!!.nativeAdContainer))
+            remover.binding!!.successAnimation.performClick() // Remove: the processing dialog shows while the removal runs
+            remover.childFragmentManager.executePendingTransactions()
+            val processing = remover.childFragmentManager.findFragmentByTag("removeDialog") as DialogFragment
+            assertEquals("Sponsored", headline(processing.requireView().findViewById(R.id.nativeAd)))
+        }
+    }
+
+    /** A premium user (a purchase the store holds, found by home's check) picks and the editor opens with no ad. */
+    @Test
+    fun premiumUsersPickOpensTheEditorWithNoAd() {
+        buyLifetime()
+        val editor = pickFromGallery { gallery ->
+            waitFor { ((context as App).generatedComponent() as SingletonComponent).preferenceStore.get().isPremium() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(View.GONE, gallery.binding!!.adContainer.visibility)
+        }
+        assertEquals(FeatureActivity::class.java.name, editor.component!!.className)
+        assertEquals(emptyList<String>(), adsAtEditorStart)
+    }
+
+    private var adsAtEditorStart = emptyList<String>()
+
+    /** Launcher, language, home, gallery; [atGallery] runs on the gallery, then a photo is picked. Returns the editor's intent. */
+    private fun pickFromGallery(atGallery: (ExtendedGalleryFragment) -> Unit): Intent {
+        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        addPhoto()
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.create().start().resume().visible().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)) // the splash's ad wait
+            idle()
+            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
+            idle()
+            shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+            activity.findViewById<View>(R.id.actionButton).performClick()
+            idle()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
+            waitFor { gallery.binding!!.rvMedia.adapter?.itemCount == 1 }
+            atGallery(gallery)
+            val grid = gallery.binding!!.rvMedia
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 1920)
+            (grid.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup).getChildAt(0).performClick()
+            idle()
+            ShadowLog.clear()
+            gallery.binding!!.actionView.performClick()
+            var started: Intent? = null
+            waitFor {
+                started = shadowOf(activity).nextStartedActivity
+                adsAtEditorStart = ShadowLog.getLogsForTag("Ads").map { it.msg }
+                started != null
+            }
+            return started!!
+        }
+    }
+
+    private fun headline(container: View): CharSequence? = container.findViewById<TextView>(R.id.tvTitle)?.text
+
+    /** Buys the lifetime product through the store (which a test lets end in a purchase) and acknowledges it. */
+    private fun buyLifetime() {
+        TestStore.approvePurchases()
+        val client = BillingClient.newBuilder(context).setListener { _, _ -> }.enablePendingPurchases().build()
+        client.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(result: BillingResult) {}
+            override fun onBillingServiceDisconnected() {}
+        })
+        val params = SkuDetailsParams.newBuilder().setSkusList(listOf("product_lifetime")).setType("inapp").build()
+        client.querySkuDetailsAsync(params) { _, details ->
+            client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(details!!.single()).build())
+        }
+        client.queryPurchasesAsync("inapp") { _, owned ->
+            client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(owned.single().purchaseToken).build()) {}
+        }
+    }
+
+    private fun addPhoto() {
+        val dir = File(context.filesDir, "DCIM/Cats").apply { mkdirs() }
+        val file = File(dir, "cat.jpg")
+        File(dir, "cat.jpg").outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        val values = ContentValues().apply {
+            put("_data", file.path); put("_display_name", "cat.jpg"); put("bucket_display_name", "Cats")
+            put("mime_type", "image/jpeg"); put("media_type", 1); put("_size", file.length())
+            put("date_modified", 100L); put("width", 40); put("height", 30)
+        }
+        context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("condition not reached")
     }
 }
