@@ -104,10 +104,10 @@ class AdsTest {
     /**
      * From the launcher to the gallery (free user, online): the gallery's native ad shows its headline; picking a
      * photo shows the interstitial, whose callbacks have run when the editor is started; the editor's native ad
-     * and the processing dialog's (Remove) show the headline too.
+     * and the processing dialog's (Remove) show the headline too; the rewarded ad's reward starts the HD save.
      */
     @Test
-    fun galleryPickShowsTheInterstitialBeforeTheEditorAndNativeAdsBindInGalleryEditorAndProcessing() {
+    fun galleryPickShowsTheInterstitialBeforeTheEditorNativeAdsBindAndTheRewardGoesToTheHdSave() {
         val editor = pickFromGallery { gallery ->
             waitFor { headline(gallery.binding!!.adContainer) == "Sponsored" }
             assertEquals(View.VISIBLE, gallery.binding!!.adContainer.visibility)
@@ -124,6 +124,24 @@ class AdsTest {
             remover.childFragmentManager.executePendingTransactions()
             val processing = remover.childFragmentManager.findFragmentByTag("removeDialog") as DialogFragment
             assertEquals("Sponsored", headline(processing.requireView().findViewById(R.id.nativeAd)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            (remover.childFragmentManager.findFragmentByTag("ErrorDialog") as DialogFragment?)?.dismiss() // this host's server may refuse
+            idle()
+
+            // Save: the session's rating prompt (not now), then the save dialog's HD choice: the rewarded ad
+            // shows and its reward starts the HD save, whose progress dialog carries a native ad.
+            ShadowLog.clear()
+            remover.requireView().findViewById<View>(R.id.btnSave).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.ui.RatingDialog).binding.notNowImage.performClick()
+            idle()
+            val save = remover.childFragmentManager.findFragmentByTag("SaveEditDialog") as DialogFragment
+            save.requireView().findViewById<View>(R.id.saveInHDBtn).performClick()
+            idle()
+            remover.childFragmentManager.executePendingTransactions()
+            assertEquals(listOf("RewardedAd shown", "RewardedAd reward", "RewardedAd dismissed"), ShadowLog.getLogsForTag("Ads").map { it.msg })
+            val saving = remover.childFragmentManager.findFragmentByTag("loadingDialog") as DialogFragment
+            assertEquals("Sponsored", headline(saving.requireView().findViewById(R.id.nativeAd)))
         }
     }
 
