@@ -2,14 +2,7 @@ package com.velvenia.erasely.money
 
 import android.app.Activity
 import android.os.Looper
-import ads2.GoogleAdsManager
-import ads2.RewardedAdSupplier
-import app.payment.client.PaymentClient
-import app.prefs.PreferenceStore
-import app.purchase.PurchaseValidator
-import app.purchase.TrialRepository
 import com.android.billingclient.api.BillingClient
-import com.google.android.gms.ads.FullScreenContentCallback
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment
@@ -38,8 +31,6 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Test
@@ -49,57 +40,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * The app's ads where its screens place them, from the launcher intent: the interstitial on the gallery pick,
+ * native ads in the gallery, the editor and its progress dialogs, the rewarded ad before the HD save; none for
+ * a premium user. The ads SDK is a stand-in (stubs/com/google/android/gms/ads) that logs each full-screen ad's
+ * events under the tag "Ads".
+ */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     @After
     fun forgetPurchases() = TestStore.reset()
 
     private val context = RuntimeEnvironment.getApplication()
-    private val store = PreferenceStore(context, PurchaseValidator(context, TrialRepository(), PaymentClient { BillingClient.newBuilder(context) }))
-    private val manager = GoogleAdsManager(context, store, "app-open", "interstitial", "native", "rewarded")
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val events = mutableListOf<String>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun recorder() = object : FullScreenContentCallback() {
-        override fun onAdShowedFullScreenContent() { events += "shown" }
-        override fun onAdImpression() { events += "impression" }
-        override fun onAdDismissedFullScreenContent() { events += "dismissed" }
-    }
-
-    @Test
-    fun interstitialCallbacksFireInOrder() {
-        manager.displayConsentForm(activity)
-        idle()
-        val ad = manager.getInterstitialAd()!!
-        ad.fullScreenContentCallback = recorder()
-        ad.show(activity)
-        idle()
-        assertEquals(listOf("shown", "impression", "dismissed"), events)
-    }
-
-    @Test
-    fun rewardedGrantsTheReward() {
-        manager.displayConsentForm(activity)
-        idle()
-        val ad = manager.getIfAllowed(RewardedAdSupplier(manager))!!
-        ad.fullScreenContentCallback = recorder()
-        ad.show(activity) { events += "reward ${it.amount}" }
-        idle()
-        assertEquals(listOf("shown", "impression", "reward 1", "dismissed"), events)
-    }
-
-    @Test
-    fun premiumUserGetsNoAd() {
-        manager.displayConsentForm(activity)
-        idle()
-        // Ads were loaded while the user was free; a purchase then stops handing them out.
-        store.prefs.edit().putBoolean("sub_key", true).apply()
-        assertNull(manager.getInterstitialAd())
-        assertNull(manager.nativeAd)
-        assertNull(manager.getIfAllowed(RewardedAdSupplier(manager)))
-    }
 
     /**
      * From the launcher to the gallery (free user, online): the gallery's native ad shows its headline; picking a
@@ -211,7 +165,7 @@ class AdsTest {
         })
         val params = SkuDetailsParams.newBuilder().setSkusList(listOf("product_lifetime")).setType("inapp").build()
         client.querySkuDetailsAsync(params) { _, details ->
-            client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(details!!.single()).build())
+            client.launchBillingFlow(Robolectric.buildActivity(Activity::class.java).setup().get(), BillingFlowParams.newBuilder().setSkuDetails(details!!.single()).build())
         }
         client.queryPurchasesAsync("inapp") { _, owned ->
             client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(owned.single().purchaseToken).build()) {}
