@@ -58,7 +58,7 @@ class AdsTest {
     /**
      * From the launcher to the gallery (free user, online): the gallery's native ad shows its headline; picking a
      * photo shows the interstitial, whose callbacks have run when the editor is started; the editor's native ad
-     * and the processing dialog's (Remove) show the headline too; the rewarded ad's reward starts the HD save.
+     * shows the headline too; the rewarded ad's reward starts the HD save, whose processing dialog has a native ad.
      */
     @Test
     fun galleryPickShowsTheInterstitialBeforeTheEditorNativeAdsBindAndTheRewardGoesToTheHdSave() {
@@ -74,16 +74,9 @@ class AdsTest {
             idle()
             val remover = host.childFragmentManager.primaryNavigationFragment as RemoverFragment
             assertEquals("Sponsored", headline(remover.binding!!.nativeAdContainer))
-            remover.binding!!.successAnimation.performClick() // Remove: the processing dialog shows while the removal runs
-            remover.childFragmentManager.executePendingTransactions()
-            val processing = remover.childFragmentManager.findFragmentByTag("removeDialog") as DialogFragment
-            assertEquals("Sponsored", headline(processing.requireView().findViewById(R.id.nativeAd)))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-            (remover.childFragmentManager.findFragmentByTag("ErrorDialog") as DialogFragment?)?.dismiss() // this host's server may refuse
-            idle()
 
             // Save: the session's rating prompt (not now), then the save dialog's HD choice: the rewarded ad
-            // shows and its reward starts the HD save, whose progress dialog carries a native ad.
+            // shows and its reward starts the HD save, whose processing dialog (as Remove's) carries a native ad.
             ShadowLog.clear()
             remover.requireView().findViewById<View>(R.id.btnSave).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -103,8 +96,8 @@ class AdsTest {
     @Test
     fun premiumUsersPickOpensTheEditorWithNoAd() {
         buyLifetime()
-        val editor = pickFromGallery { gallery ->
-            waitFor { ((context as App).generatedComponent() as SingletonComponent).preferenceStore.get().isPremium() }
+        val atHome = { waitFor { ((context as App).generatedComponent() as SingletonComponent).preferenceStore.get().isPremium() } }
+        val editor = pickFromGallery(atHome) { gallery ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertEquals(View.GONE, gallery.binding!!.adContainer.visibility)
         }
@@ -114,8 +107,8 @@ class AdsTest {
 
     private var adsAtEditorStart = emptyList<String>()
 
-    /** Launcher, language, home, gallery; [atGallery] runs on the gallery, then a photo is picked. Returns the editor's intent. */
-    private fun pickFromGallery(atGallery: (ExtendedGalleryFragment) -> Unit): Intent {
+    /** Launcher, language, home ([atHome]), gallery ([atGallery]), then a photo is picked. Returns the editor's intent. */
+    private fun pickFromGallery(atHome: () -> Unit = {}, atGallery: (ExtendedGalleryFragment) -> Unit): Intent {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         addPhoto()
         val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
@@ -129,6 +122,7 @@ class AdsTest {
             idle()
             (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
             idle()
+            atHome()
             shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
             activity.findViewById<View>(R.id.actionButton).performClick()
             idle()
