@@ -96,6 +96,31 @@ class PurchaseScreenTest {
         }
     }
 
+    @Test
+    fun withTheStorePaidContinueIsAcknowledgedRecordsPremiumAndRestartsTheApp() {
+        com.android.billingclient.api.TestStore.approvePurchases()
+        try {
+            home { activity, nav ->
+                nav.navigate(R.id.home_to_purchase, bundleOf("origin" to "HomeTryPremium"))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                    .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
+                val paywall = dialog.childFragmentManager.findFragmentById(R.id.purchase_nav_host)!!
+                    .childFragmentManager.fragments.filterIsInstance<PurchaseFragment>().single()
+                paywall.binding!!.dotsContainer.performClick() // Continue
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                val owned = kotlinx.coroutines.runBlocking { paywall.client.listDocuments(app.billing2.DocumentQuery.SUBS) }
+                assertTrue(owned.toString(), (owned as app.billing2.Resource.SuccessResource).data.single().purchase.isAcknowledged)
+                assertTrue(paywall.preferences.isPremium())
+                val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                assertEquals(MainActivity::class.java.name, restart.component!!.className)
+                assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            }
+        } finally {
+            com.android.billingclient.api.TestStore.reset()
+        }
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Starts the app as the launcher does, waits out the splash and picks a language to reach home. */
