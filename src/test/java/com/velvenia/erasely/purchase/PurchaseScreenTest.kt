@@ -45,11 +45,13 @@ class PurchaseScreenTest {
     fun resetLocale() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
 
     @Test
-    fun homeOpensThePaywallWithThreePlansContinueEndsUnpaidAndClosingAsksLucky() {
+    fun homesUpgradeOpensThePaywallWithThreePlansContinueEndsUnpaidAndClosingAsksLucky() {
         home { activity, nav ->
-            // home's premium entries run home_to_purchase; the test runs that action with the origin they pass
-            nav.navigate(R.id.home_to_purchase, bundleOf("origin" to "HomeTryPremium"))
+            // the editor home's Upgrade button (online) opens the paywall tagged "HomeTryPremium"
+            online(activity)
+            activity.findViewById<View>(R.id.upgradeButton).performClick()
             idle()
+            assertEquals("HomeTryPremium" to R.id.purchaseFragment, nav.currentBackStackEntry!!.arguments!!.getString("origin") to nav.currentDestination!!.id)
             val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
                 .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
             val paywall = dialog.childFragmentManager.findFragmentById(R.id.purchase_nav_host)!!
@@ -97,12 +99,15 @@ class PurchaseScreenTest {
     }
 
     @Test
-    fun withTheStorePaidContinueIsAcknowledgedRecordsPremiumAndRestartsTheApp() {
+    fun fromTheToolbarsPremiumItemWithTheStorePaidContinueIsAcknowledgedRecordsPremiumAndRestarts() {
         com.android.billingclient.api.TestStore.approvePurchases()
         try {
             home { activity, nav ->
-                nav.navigate(R.id.home_to_purchase, bundleOf("origin" to "HomeTryPremium"))
+                // the toolbar's premium item (online) opens the paywall tagged "HomeContainerFragment"
+                online(activity)
+                activity.findViewById<View>(R.id.action_show_premium).performClick()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                assertEquals("HomeContainerFragment", nav.currentBackStackEntry!!.arguments!!.getString("origin"))
                 val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
                     .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
                 val paywall = dialog.childFragmentManager.findFragmentById(R.id.purchase_nav_host)!!
@@ -119,6 +124,13 @@ class PurchaseScreenTest {
         } finally {
             com.android.billingclient.api.TestStore.reset()
         }
+    }
+
+    private fun online(activity: MainActivity) {
+        val connectivity = activity.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
