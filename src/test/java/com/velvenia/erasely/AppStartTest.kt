@@ -95,6 +95,11 @@ class AppStartTest {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
             tap(R.id.premiumButton) // the header's trial button, online: the purchase flow
             assertEquals(R.id.purchaseFragment, nav.currentDestination!!.id)
+            nav.popBackStack()
+            val switch = activity.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.premiumSwitch)
+            tap(R.id.premiumSwitch) // the premium switch opens the purchase flow and springs back off
+            assertEquals("HomeContainerFragment" to R.id.purchaseFragment, nav.currentBackStackEntry!!.arguments!!.getString("origin") to nav.currentDestination!!.id)
+            assertTrue(!switch.isChecked)
         }
     }
 
