@@ -124,6 +124,30 @@ class GalleryScreenTest {
         fromHome(grant = true) { _, host -> emptyState(host) }
     }
 
+    @Test
+    fun theCameraButtonsPhotoOpensTheEditorOnTheSessionsCopy() {
+        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        fromHome(grant = true) { activity, host ->
+            val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
+            gallery.binding!!.cameraView.performClick()
+            idle()
+            val capture = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+            // Robolectric's camera: it writes a photo the test made to the FileProvider uri and answers OK
+            val uri = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            assertEquals("com.velvenia.erasely.provider", uri.authority)
+            context.contentResolver.openOutputStream(uri)!!.use {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            }
+            shadowOf(activity).receiveResult(capture.intent, android.app.Activity.RESULT_OK, null)
+            var started: android.content.Intent? = null
+            waitFor { started = shadowOf(activity).nextStartedActivity; started?.component != null }
+            assertEquals(FeatureActivity::class.java.name, started!!.component!!.className)
+            val pixel = BitmapFactory.decodeFile(gallery.editorViewModel.session.currentPath).getPixel(20, 15)
+            assertTrue(Color.blue(pixel) > 240 && Color.red(pixel) < 15)
+        }
+    }
+
     private fun emptyState(host: NavHostFragment) {
         val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
         waitFor { gallery.binding!!.emptyView.visibility == View.VISIBLE }
