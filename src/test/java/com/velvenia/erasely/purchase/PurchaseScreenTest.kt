@@ -120,6 +120,10 @@ class PurchaseScreenTest {
                 val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 assertEquals(MainActivity::class.java.name, restart.component!!.className)
                 assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                // the restarted app is premium: home's toolbar no longer offers the premium item
+                home(restart) { again, _ ->
+                    assertFalse(again.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.action_show_premium).isVisible)
+                }
             }
         } finally {
             com.android.billingclient.api.TestStore.reset()
@@ -135,10 +139,10 @@ class PurchaseScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun launcher() = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
+
     /** Starts the app as the launcher does, waits out the splash and picks a language to reach home. */
-    private fun home(check: (MainActivity, NavController) -> Unit) {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    private fun home(intent: android.content.Intent = launcher(), check: (MainActivity, NavController) -> Unit) {
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.create().start().resume().visible().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
