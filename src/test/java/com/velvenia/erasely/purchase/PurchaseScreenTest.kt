@@ -74,6 +74,7 @@ class PurchaseScreenTest {
             idle()
             val lucky = paywall.remoteConfig.trialDialogs.firstOrNull { it.origin == "HomeTryPremium" }?.showDialog ?: false
             assertEquals(lucky, paywall.childFragmentManager.findFragmentByTag("LuckyDialog") is LuckyDialogFragment)
+            (paywall.childFragmentManager.findFragmentByTag("LuckyDialog") as LuckyDialogFragment?)?.let { shot(it.requireDialog().window!!.decorView, "lucky") }
         }
     }
 
