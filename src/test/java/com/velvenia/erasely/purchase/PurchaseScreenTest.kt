@@ -102,6 +102,7 @@ class PurchaseScreenTest {
     @Test
     fun fromTheToolbarsPremiumItemWithTheStorePaidContinueIsAcknowledgedRecordsPremiumAndRestarts() {
         com.android.billingclient.api.TestStore.approvePurchases()
+        app.core2.ImagePathStore.path = null // from home no edited image waits (an earlier test's session may have left one)
         try {
             home { activity, nav ->
                 // the toolbar's premium item (online) opens the paywall tagged "HomeContainerFragment"
@@ -113,16 +114,17 @@ class PurchaseScreenTest {
                     .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
                 val paywall = dialog.childFragmentManager.findFragmentById(R.id.purchase_nav_host)!!
                     .childFragmentManager.fragments.filterIsInstance<PurchaseFragment>().single()
+                waitFor { paywall.binding!!.dayThreeBinding.root.visibility == View.VISIBLE } // the plans loaded
                 paywall.binding!!.dotsContainer.performClick() // Continue
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                var restart: android.content.Intent? = null
+                waitFor { restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; restart != null }
                 val owned = kotlinx.coroutines.runBlocking { paywall.client.listDocuments(app.billing2.DocumentQuery.SUBS) }
                 assertTrue(owned.toString(), (owned as app.billing2.Resource.SuccessResource).data.single().purchase.isAcknowledged)
                 assertTrue(paywall.preferences.isPremium())
-                val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                assertEquals(MainActivity::class.java.name, restart.component!!.className)
-                assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                assertEquals(MainActivity::class.java.name, restart!!.component!!.className)
+                assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, restart!!.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 // the restarted app is premium: home's toolbar no longer offers the premium item
-                home(restart) { again, _ ->
+                home(restart!!) { again, _ ->
                     assertFalse(again.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.action_show_premium).isVisible)
                 }
             }
@@ -139,6 +141,15 @@ class PurchaseScreenTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
 
     private fun launcher() = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
 
