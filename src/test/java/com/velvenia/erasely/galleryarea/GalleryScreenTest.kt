@@ -59,6 +59,7 @@ class GalleryScreenTest {
             waitFor { binding.dropdownView.text.toString() == "Recents" }
             assertEquals(2, binding.rvMedia.adapter!!.itemCount)
             assertEquals(View.GONE, binding.emptyView.visibility)
+            repeat(20) { screens.shot(activity.window.decorView, "gallery"); idle(); Thread.sleep(25) } // thumbnails load once laid out
 
             // The albums popup lists Recents and the two folders; a row switches the grid to it.
             binding.dropdownView.performClick()
