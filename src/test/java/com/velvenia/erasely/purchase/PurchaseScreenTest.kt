@@ -45,11 +45,13 @@ class PurchaseScreenTest {
     fun resetLocale() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
 
     @Test
-    fun homeOpensThePaywallWithThreePlansContinueEndsUnpaidAndClosingAsksLucky() {
+    fun homesUpgradeOpensThePaywallWithThreePlansContinueEndsUnpaidAndClosingAsksLucky() {
         home { activity, nav ->
-            // home's premium entries run home_to_purchase; the test runs that action with the origin they pass
-            nav.navigate(R.id.home_to_purchase, bundleOf("origin" to "HomeTryPremium"))
+            // the editor home's Upgrade button (online) opens the paywall tagged "HomeTryPremium"
+            online(activity)
+            activity.findViewById<View>(R.id.upgradeButton).performClick()
             idle()
+            assertEquals("HomeTryPremium" to R.id.purchaseFragment, nav.currentBackStackEntry!!.arguments!!.getString("origin") to nav.currentDestination!!.id)
             val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
                 .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
             val paywall = dialog.childFragmentManager.findFragmentById(R.id.purchase_nav_host)!!
@@ -72,6 +74,7 @@ class PurchaseScreenTest {
             idle()
             val lucky = paywall.remoteConfig.trialDialogs.firstOrNull { it.origin == "HomeTryPremium" }?.showDialog ?: false
             assertEquals(lucky, paywall.childFragmentManager.findFragmentByTag("LuckyDialog") is LuckyDialogFragment)
+            (paywall.childFragmentManager.findFragmentByTag("LuckyDialog") as LuckyDialogFragment?)?.let { shot(it.requireDialog().window!!.decorView, "lucky") }
         }
     }
 
@@ -96,12 +99,62 @@ class PurchaseScreenTest {
         }
     }
 
+    @Test
+    fun fromTheToolbarsPremiumItemWithTheStorePaidContinueIsAcknowledgedRecordsPremiumAndRestarts() {
+        com.android.billingclient.api.TestStore.approvePurchases()
+        app.core2.ImagePathStore.path = null // from home no edited image waits (an earlier test's session may have left one)
+        try {
+            home { activity, nav ->
+                // the toolbar's premium item (online) opens the paywall tagged "HomeContainerFragment"
+                online(activity)
+                activity.findViewById<View>(R.id.action_show_premium).performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                assertEquals("HomeContainerFragment", nav.currentBackStackEntry!!.arguments!!.getString("origin"))
+                val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                    .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
+                val paywall = dialog.childFragmentManager.findFragmentById(R.id.purchase_nav_host)!!
+                    .childFragmentManager.fragments.filterIsInstance<PurchaseFragment>().single()
+                waitFor { paywall.binding!!.dayThreeBinding.root.visibility == View.VISIBLE } // the plans loaded
+                paywall.binding!!.dotsContainer.performClick() // Continue
+                var restart: android.content.Intent? = null
+                waitFor { restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; restart != null }
+                val owned = kotlinx.coroutines.runBlocking { paywall.client.listDocuments(app.billing2.DocumentQuery.SUBS) }
+                assertTrue(owned.toString(), (owned as app.billing2.Resource.SuccessResource).data.single().purchase.isAcknowledged)
+                assertTrue(paywall.preferences.isPremium())
+                assertEquals(MainActivity::class.java.name, restart!!.component!!.className)
+                assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, restart!!.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                // the restarted app is premium: home's toolbar no longer offers the premium item
+                home(restart!!) { again, _ ->
+                    assertFalse(again.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.action_show_premium).isVisible)
+                }
+            }
+        } finally {
+            com.android.billingclient.api.TestStore.reset()
+        }
+    }
+
+    private fun online(activity: MainActivity) {
+        val connectivity = activity.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun launcher() = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
+
     /** Starts the app as the launcher does, waits out the splash and picks a language to reach home. */
-    private fun home(check: (MainActivity, NavController) -> Unit) {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    private fun home(intent: android.content.Intent = launcher(), check: (MainActivity, NavController) -> Unit) {
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.create().start().resume().visible().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
