@@ -2,12 +2,12 @@ package objectui
 
 import ai.prinolix.photoeditor.`object`.ui.ObjectViewModel
 import android.graphics.Bitmap
-import imaging.toSize
-import mask.InitMaskCommand
-import mask.InitOverlayCommand
-import render.RenderImageCommand
-import render.UpdateImageCommand
-import source.BitmapSource
+import app.core2.toSize
+import app.render.ops.MaskAssignOp as InitMaskCommand
+import app.render.ops.TextIndicatorAssignOp as InitOverlayCommand
+import editor.render.commands.SetBaseResourceCommand as RenderImageCommand
+import editor.render.commands.SetBaseResourceCommand as UpdateImageCommand
+import app.image2.BitmapSource
 
 internal suspend fun initiateCapabilityCoroutine(
     viewModel: ObjectViewModel,

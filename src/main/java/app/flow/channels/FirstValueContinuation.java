@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Frame for a suspended first() call. The fields keep its locals across suspension.
@@ -26,6 +27,6 @@ public final class FirstValueContinuation<T> extends ContinuationImpl {
         // The sign bit tells the re-entered call to resume from this frame rather than allocate a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return tg.p_2.f(null, this);
+        return FlowKt.first(null, this);
     }
 }

@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation;
 /**
  * emit may return COROUTINE_SUSPENDED to pause the producer.
  */
-public interface FlowCollector<T> {
+public interface FlowCollector<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
     Object emit(T value, Continuation<? super Unit> continuation);
 }

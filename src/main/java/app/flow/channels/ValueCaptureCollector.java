@@ -3,6 +3,7 @@ package app.flow.channels;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 // This class helps to collect the first value of a flow.
 public final class ValueCaptureCollector implements FlowCollector<Object> {
@@ -21,6 +22,6 @@ public final class ValueCaptureCollector implements FlowCollector<Object> {
         // The value is stored before the throw so it survives the abort.
         holder.element = value;
         // Aborts the collection once a value has been captured.
-        throw new cm.a_2(this);
+        throw new AbortFlowException(this);
     }
 }

@@ -52,6 +52,7 @@ import app.core2.ImageUtils
 import editor.render.commands.SetBaseResourceCommand
 import app.render.ops.MaskAssignOp
 import app.render.ops.TextIndicatorAssignOp
+import objectui.initiateCapabilityCoroutine
 
 class ObjectViewModel constructor(
     private val editingSession: EditingSession,
@@ -143,14 +144,9 @@ class ObjectViewModel constructor(
         viewModelScope.launch {
             editingSession.state.collect { result ->
                 if (result is ImageResult.Success) {
-                    SetBaseResourceCommand(editor, deviceConfig.createImage(result.bitmap)).execute()
-                    // As objectui's initiateCapabilityCoroutine: the selection layer and the outline layer start
-                    // empty at the editor's size, and the photo is the original with an empty mask.
-                    val size = editor.size!!
-                    val blank = { Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888) }
-                    MaskAssignOp(editor, deviceConfig.createImage(blank()), this@ObjectViewModel).execute()
-                    TextIndicatorAssignOp(editor, deviceConfig.createImage(blank())).execute()
-                    maskImagePath = withContext(Dispatchers.IO) { saveScaledBitmap(this@ObjectViewModel, blank()) }.also { emptyMaskPath = it }
+                    // The photo into the editor; the selection layer and the outline layer start empty at the
+                    // editor's size, and the photo is the original with an empty mask.
+                    initiateCapabilityCoroutine(this@ObjectViewModel, result.bitmap)
                 }
                 handleEvent(this@ObjectViewModel, result)
                 if (result is ImageResult.Success) originalImagePath = lastOutputPath
@@ -468,6 +464,15 @@ class ObjectViewModel constructor(
     fun rootNode(): EditorRenderView = editor
 
     fun saveImage(bitmap: Bitmap): String = saveBitmapToFile(this, bitmap)
+
+    /** Saves a mask (at a quarter of its size, as the screen's masks are kept). */
+    fun saveMask(bitmap: Bitmap): String = saveScaledBitmap(this, bitmap)
+
+    /** The longest side the editor gives its image (the render context's limit). */
+    val maxSize: Int get() = editor.layerId
+
+    /** The photo's size in the editor, which the empty layers take. */
+    var bitmapRect: Size? = null
 
     /** The removal ended (done or failed): its progress dialog goes. Safe off the main thread. */
     fun stopProcessing() {
