@@ -1,5 +1,6 @@
 package app.flow.channels;
 
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.internal.Symbol;
 
 public final class StateFlowKt {
@@ -9,6 +10,6 @@ public final class StateFlowKt {
 
     public static final <T> MutableStateFlow<T> createStateFlow(T obj) {
         // Null is replaced by cm.l_2.a, so the stored value is never null.
-        return new StateFlowImpl<>(obj == null ? cm.l_2.a : obj);
+        return new StateFlowImpl<>(obj == null ? NullSurrogateKt.NULL : obj);
     }
 }

@@ -3,8 +3,10 @@ package app.flow.channels;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class StateFlowSlot extends cm.d_2 {
+public final class StateFlowSlot extends AbstractSharedFlowSlot {
     /**
      * Null while the slot is free, and NONE right after allocation.
      */
@@ -29,7 +31,7 @@ public final class StateFlowSlot extends cm.d_2 {
         StateFlowImpl stateFlowImpl = (StateFlowImpl) obj;
         stateUpdater.set(this, null);
         // Returns the shared cm.c_2.a array instead of allocating one per free.
-        return cm.c_2.a;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
     public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlot.class, Object.class, "_state");
 }
