@@ -50,7 +50,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.ui.RatingDialog
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -228,6 +230,9 @@ class ShareScreenTest {
     /** The remover's save button, then the save dialog's normal or HD choice. */
     private fun save(remover: RemoverFragment, hd: Boolean) {
         remover.binding!!.eraseButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The session's first save asks for a rating once: "not now" leads on to the save dialog.
+        (ShadowDialog.getLatestDialog() as? RatingDialog)?.takeIf { it.isShowing }?.binding?.notNowImage?.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = remover.childFragmentManager.findFragmentByTag("SaveEditDialog")!!
         dialog.requireView().findViewById<View>(if (hd) R.id.saveInHDBtn else R.id.saveButton).performClick()
