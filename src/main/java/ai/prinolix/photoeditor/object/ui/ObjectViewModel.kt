@@ -49,9 +49,6 @@ import ui.taskbar.TaskbarController
 import ui.taskbar.TaskbarState
 import uistate.ObjectRemoverState
 import app.core2.ImageUtils
-import editor.render.commands.SetBaseResourceCommand
-import app.render.ops.MaskAssignOp
-import app.render.ops.TextIndicatorAssignOp
 import objectui.initiateCapabilityCoroutine
 
 class ObjectViewModel constructor(
