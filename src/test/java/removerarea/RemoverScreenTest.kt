@@ -20,6 +20,14 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import config.EndpointConfig
+import inferenceserver.InferenceServer
+import java.net.InetAddress
+import java.net.ServerSocket
+import android.graphics.Paint
+import app.image3.ImageResult
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,20 +45,63 @@ class RemoverScreenTest {
     private val w = 360
     private val h = 640
 
+    @Before
+    fun startServer() {
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        InferenceServer.start(port)
+        System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
+    }
+
+    @After
+    fun stopServer() {
+        InferenceServer.stop()
+        System.clearProperty(EndpointConfig.KEY)
+    }
+
     @Test
-    fun theSessionsPhotoShowsOnTheGlViewAndAStrokePaintsTheMask() {
+    fun theSessionsPhotoShowsOnTheGlViewAndAStrokePaintsTheMask() = onRemover(plainPhoto(Color.rgb(255, 0, 0))) { root, remover, glView, shown ->
+        assertTrue(isRed(shown.getPixel(glView.width / 2, glView.height / 2)))
+        assertEquals(0, whites(shown))
+        screenshot(root, glView, shown, "remover")
+
+        // A finger stroke across the middle paints the mask over the photo and enables Remove.
+        val (cx, cy) = glView.width / 2f to glView.height / 2f
+        stroke(glView, listOf(cx - 60f to cy, cx + 60f to cy))
+        waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val frame = frame(glView)
+        assertTrue("white stroke pixels", whites(frame) > 800)
+        screenshot(root, glView, frame, "remover_stroke")
+    }
+
+    /** A stroke over the bright square and Remove: the server's answer shows, the square filled with the background. */
+    @Test
+    fun removeFillsTheStrokedSquareFromItsSurroundings() = onRemover(squarePhoto()) { root, remover, glView, shown ->
+        val (cx, cy) = glView.width / 2f to glView.height / 2f
+        assertTrue(isBright(shown.getPixel(cx.toInt(), cy.toInt())))
+        scribble(glView, cx, cy)
+        waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
+        remover.binding!!.successAnimation.performClick()
+        var after: Bitmap? = null
+        waitFor { after = frame(glView); whites(after!!) == 0 && brightPixels(after!!) == 0 }
+        screenshot(root, glView, after!!, "remover_removed")
+        // The session's image (what a save writes) is the plain background everywhere: the square
+        // filled from its surroundings, the rest as it was.
+        val edited = (remover.viewModel.editingSession.state.value as ImageResult.Success).bitmap
+        assertEquals(120, edited.width)
+        assertEquals(0, (0 until edited.height).sumOf { y -> (0 until edited.width).count { x -> !close(edited.getPixel(x, y), background) } })
+    }
+
+    /** Opens the remover on [photo] (the session's image, as the gallery hands it over) and waits for its first frame. */
+    private fun onRemover(photo: Bitmap, block: (View, RemoverFragment, View, Bitmap) -> Unit) {
         val app = RuntimeEnvironment.getApplication() as App
         // A phone with 4 GB (Robolectric reports none): the editor sizes its images by it.
         val memory = android.app.ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 }
         shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setMemoryInfo(memory)
         val session = (app.generatedComponent() as SingletonComponent).editingSession.get()
-        val photo = File(app.cacheDir, "photo.jpg")
-        photo.outputStream().use {
-            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(255, 0, 0)) }
-                .compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }
-        runBlocking { session.initSession(Uri.fromFile(photo)) }
-
+        val file = File(app.cacheDir, "photo.png")
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { session.initSession(Uri.fromFile(file)) }
         Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).use { controller ->
             val activity = controller.setup().visible().get()
             val root = activity.window.decorView
@@ -60,27 +111,53 @@ class RemoverScreenTest {
             val remover = host.childFragmentManager.primaryNavigationFragment as RemoverFragment
             val glView = remover.binding!!.glView
             var frame: Bitmap? = null
+            val centre = photo.getPixel(photo.width / 2, photo.height / 2)
+            // (the GL view's size settles after a few layouts: the frame is read at its final size)
             waitFor {
                 layOut(root)
                 frame = frame(glView)
-                isRed(frame!!.getPixel(glView.width / 2, glView.height / 2))
+                frame!!.width == glView.width && close(frame!!.getPixel(glView.width / 2, glView.height / 2), centre)
             }
-            assertEquals(0, whites(frame!!))
-            screenshot(root, glView, frame!!, "remover")
-
-            // A finger stroke across the middle paints the mask over the photo and enables Remove.
-            val (cx, cy) = glView.width / 2f to glView.height / 2f
-            val t = SystemClock.uptimeMillis()
-            glView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx - 60f, cy, 0))
-            for (step in 1..12) glView.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16L, MotionEvent.ACTION_MOVE, cx - 60f + step * 10f, cy, 0))
-            glView.dispatchTouchEvent(MotionEvent.obtain(t, t + 220L, MotionEvent.ACTION_UP, cx + 60f, cy, 0))
-            waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            frame = frame(glView)
-            assertTrue("white stroke pixels", whites(frame!!) > 800)
-            screenshot(root, glView, frame!!, "remover_stroke")
+            block(root, remover, glView, frame!!)
         }
     }
+
+    private fun plainPhoto(color: Int) = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+
+    /** A bright yellow 8 x 8 square in the middle of a plain blue photo. */
+    private fun squarePhoto() = plainPhoto(background).apply {
+        Canvas(this).drawRect(56f, 41f, 64f, 49f, Paint().apply { color = Color.rgb(255, 240, 0) })
+    }
+
+    private val background = Color.rgb(40, 90, 160)
+
+    private fun close(p: Int, q: Int) =
+        Math.abs(Color.red(p) - Color.red(q)) <= 12 && Math.abs(Color.green(p) - Color.green(q)) <= 12 && Math.abs(Color.blue(p) - Color.blue(q)) <= 12
+
+    private fun isBright(p: Int) = Color.red(p) > 150 && Color.green(p) > 150
+
+    private fun brightPixels(f: Bitmap) = (0 until f.height).sumOf { y -> (0 until f.width).count { x -> isBright(f.getPixel(x, y)) } }
+
+    /** One finger stroke through [points] (view coordinates). */
+    private fun stroke(glView: View, points: List<Pair<Float, Float>>) {
+        val t = SystemClock.uptimeMillis()
+        var time = t
+        glView.dispatchTouchEvent(MotionEvent.obtain(t, time, MotionEvent.ACTION_DOWN, points[0].first, points[0].second, 0))
+        for (i in 1 until points.size) {
+            val (x0, y0) = points[i - 1]
+            val (x1, y1) = points[i]
+            for (step in 1..8) {
+                time += 16
+                glView.dispatchTouchEvent(MotionEvent.obtain(t, time, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * step / 8, y0 + (y1 - y0) * step / 8, 0))
+            }
+        }
+        val last = points.last()
+        glView.dispatchTouchEvent(MotionEvent.obtain(t, time + 16, MotionEvent.ACTION_UP, last.first, last.second, 0))
+    }
+
+    /** A zigzag stroke covering the square in the middle. */
+    private fun scribble(glView: View, cx: Float, cy: Float) =
+        stroke(glView, listOf(cx - 25f to cy - 20f, cx + 25f to cy - 20f, cx - 25f to cy - 5f, cx + 25f to cy - 5f, cx - 25f to cy + 10f, cx + 25f to cy + 10f, cx - 25f to cy + 22f, cx + 25f to cy + 22f))
 
     private fun whites(f: Bitmap) = (0 until f.height).sumOf { y -> (0 until f.width).count { x -> f.getPixel(x, y) == Color.WHITE } }
 

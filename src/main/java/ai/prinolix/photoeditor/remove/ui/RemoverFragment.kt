@@ -85,6 +85,8 @@ import app.remover.maskReady
 import app.render.ops.ResourceCallbackOp
 import app.util.geometry.Size
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
+import android.graphics.Bitmap
 import kotlinx.coroutines.launch
 import ui.savedialog.SaveEditDialog
 import inpaint.RemoverUiState
@@ -478,20 +480,24 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
 
     /**
      * The removal: the drawn layer (the mask) is read back from its texture on the GL thread, then
-     * the base image (maskReady), and both go to processImage in [scope], off the GL thread.
+     * the base image (maskReady); it waits for both, which then go to processImage in [scope], off the
+     * GL thread (scope stays active until processImage ends, so a failure reaches runInBackground).
      */
     private suspend fun RemoverViewModel.removeObjects(scope: CoroutineScope) {
+        val read = CompletableDeferred<Pair<Bitmap, Bitmap>>()
         ResourceCallbackOp(editor) { maskTexture: Int, maskDims: Size ->
             binding?.let { host ->
                 host.glView.renderer.postFrameAction { _, framebuffer ->
                     maskReady(framebuffer, maskTexture, maskDims, this@RemoverFragment, host) { mask, base ->
-                        scope.launch(Dispatchers.Default) { processImage(mask, base) }
+                        read.complete(mask to base)
                     }
                 }
                 host.glView.requestRender()
             }
             Unit
         }.execute()
+        val (mask, base) = read.await()
+        scope.launch(Dispatchers.Default) { processImage(mask, base) }.join()
     }
 
     /**
