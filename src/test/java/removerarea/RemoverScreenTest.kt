@@ -3,6 +3,7 @@ package removerarea
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
@@ -36,10 +37,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The remover as the gallery opens it: the session's photo shows on its GL view (a frame read back from it is the photo in the middle). */
+/**
+ * The remover as the gallery opens it (a 360 x 640 dp phone, the size the screenshots are laid out at): the session's
+ * photo shows on its GL view (a frame read back from it is the photo in the middle); a stroke paints the mask, erase
+ * takes part of it out; Remove goes to the inference server stand-in and its answer shows; undo and redo.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RemoverScreenTest {
     private val w = 360
@@ -77,19 +84,58 @@ class RemoverScreenTest {
     /** A stroke over the bright square and Remove: the server's answer shows, the square filled with the background. */
     @Test
     fun removeFillsTheStrokedSquareFromItsSurroundings() = onRemover(squarePhoto()) { root, remover, glView, shown ->
-        val (cx, cy) = glView.width / 2f to glView.height / 2f
-        assertTrue(isBright(shown.getPixel(cx.toInt(), cy.toInt())))
-        scribble(glView, cx, cy)
-        waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
-        remover.binding!!.successAnimation.performClick()
-        var after: Bitmap? = null
-        waitFor { after = frame(glView); whites(after!!) == 0 && brightPixels(after!!) == 0 }
-        screenshot(root, glView, after!!, "remover_removed")
+        assertTrue(isBright(shown.getPixel(glView.width / 2, glView.height / 2)))
+        val after = removeSquare(remover, glView)
+        screenshot(root, glView, after, "remover_removed")
         // The session's image (what a save writes) is the plain background everywhere: the square
         // filled from its surroundings, the rest as it was.
         val edited = (remover.viewModel.editingSession.state.value as ImageResult.Success).bitmap
         assertEquals(120, edited.width)
         assertEquals(0, (0 until edited.height).sumOf { y -> (0 until edited.width).count { x -> !close(edited.getPixel(x, y), background) } })
+    }
+
+    /** After a removal, undo brings back the image with the square (and its stroke), redo the removed one. */
+    @Test
+    fun undoGivesThePreviousImageAndRedoTheRemovedOne() = onRemover(squarePhoto()) { root, remover, glView, _ ->
+        removeSquare(remover, glView)
+        val taskBar = remover.binding!!.taskBar
+        taskBar.button3.performClick()
+        var undone: Bitmap? = null
+        waitFor { undone = frame(glView); whites(undone!!) > 0 }
+        screenshot(root, glView, undone!!, "remover_undo")
+        // The screen's edited image is the photo with the square again (under its stroke).
+        assertTrue(isYellow(BitmapFactory.decodeFile(remover.viewModel.editedImagePath).getPixel(60, 45)))
+        taskBar.button2.performClick()
+        waitFor { frame(glView).let { whites(it) == 0 && brightPixels(it) == 0 } }
+        assertTrue(close(BitmapFactory.decodeFile(remover.viewModel.editedImagePath).getPixel(60, 45), background))
+    }
+
+    /** Erase mode: a stroke over half of the painted stroke takes that half back out of the mask. */
+    @Test
+    fun anEraseStrokeTakesPartOfTheStrokeOutOfTheMask() = onRemover(plainPhoto(background)) { root, remover, glView, _ ->
+        val (cx, cy) = glView.width / 2f to glView.height / 2f
+        stroke(glView, listOf(cx - 60f to cy, cx + 60f to cy))
+        waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
+        var painted = 0
+        waitFor { painted = whites(frame(glView)); painted > 800 }
+        // (the binding names the layout's erase button brushButton)
+        remover.binding!!.brushButton.performClick()
+        idle()
+        assertEquals(2, remover.viewModel.uiState.value!!.featureSelectionType)
+        stroke(glView, listOf(cx to cy, cx + 70f to cy))
+        var erased: Bitmap? = null
+        waitFor { erased = frame(glView); whites(erased!!) < painted * 2 / 3 }
+        screenshot(root, glView, erased!!, "remover_erase")
+        assertTrue(whites(erased!!) > painted / 4)
+    }
+
+    private fun removeSquare(remover: RemoverFragment, glView: View): Bitmap {
+        scribble(glView, glView.width / 2f, glView.height / 2f)
+        waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
+        remover.binding!!.successAnimation.performClick()
+        var after: Bitmap? = null
+        waitFor { after = frame(glView); whites(after!!) == 0 && brightPixels(after!!) == 0 }
+        return after!!
     }
 
     /** Opens the remover on [photo] (the session's image, as the gallery hands it over) and waits for its first frame. */
@@ -112,7 +158,6 @@ class RemoverScreenTest {
             val glView = remover.binding!!.glView
             var frame: Bitmap? = null
             val centre = photo.getPixel(photo.width / 2, photo.height / 2)
-            // (the GL view's size settles after a few layouts: the frame is read at its final size)
             waitFor {
                 layOut(root)
                 frame = frame(glView)
@@ -133,6 +178,8 @@ class RemoverScreenTest {
 
     private fun close(p: Int, q: Int) =
         Math.abs(Color.red(p) - Color.red(q)) <= 12 && Math.abs(Color.green(p) - Color.green(q)) <= 12 && Math.abs(Color.blue(p) - Color.blue(q)) <= 12
+
+    private fun isYellow(p: Int) = isBright(p) && Color.blue(p) < 100
 
     private fun isBright(p: Int) = Color.red(p) > 150 && Color.green(p) > 150
 
@@ -194,11 +241,13 @@ class RemoverScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs the main looper (200 ms of its clock a step) until [condition] holds, for up to 40 s of real time (the GL thread and the server run on their own). */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        val end = System.currentTimeMillis() + 40_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             if (condition()) return
-            Thread.sleep(20)
+            Thread.sleep(30)
         }
         throw AssertionError("condition not reached")
     }
