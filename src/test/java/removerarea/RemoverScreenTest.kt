@@ -20,6 +20,9 @@ import com.velvenia.erasely.R
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import config.EndpointConfig
 import inferenceserver.InferenceServer
@@ -52,9 +55,10 @@ class RemoverScreenTest {
     private val w = 360
     private val h = 640
 
+    private val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+
     @Before
     fun startServer() {
-        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         InferenceServer.start(port)
         System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
     }
@@ -108,6 +112,64 @@ class RemoverScreenTest {
         taskBar.button2.performClick()
         waitFor { frame(glView).let { whites(it) == 0 && brightPixels(it) == 0 } }
         assertTrue(close(BitmapFactory.decodeFile(remover.viewModel.editedImagePath).getPixel(60, 45), background))
+    }
+
+    /** Holding compare after a removal shows the original photo (the square); letting go shows the edited one again. */
+    @Test
+    fun compareHeldShowsTheOriginal() = onRemover(squarePhoto()) { root, remover, glView, _ ->
+        removeSquare(remover, glView)
+        val compare = remover.binding!!.taskBar.button1
+        val t = SystemClock.uptimeMillis()
+        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        var held: Bitmap? = null
+        waitFor { held = frame(glView); yellowPixels(held!!) > 300 }
+        screenshot(root, glView, held!!, "remover_compare")
+        compare.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        waitFor { frame(glView).let { brightPixels(it) == 0 } }
+    }
+
+    /** A pending stroke after a removal and back: the discard dialog; discarding puts the photo the editor opened on back into the session and leaves the editor, which clears the session. */
+    @Test
+    fun backWithAStrokeAsksToDiscardAndDiscardingRevertsAndLeaves() = onRemover(squarePhoto()) { _, remover, glView, _ ->
+        removeSquare(remover, glView)
+        val session = remover.viewModel.editingSession
+        val images = mutableListOf<Bitmap>()
+        val watch = GlobalScope.launch(Dispatchers.Unconfined) { session.state.collect { (it as? ImageResult.Success)?.let { images += it.bitmap } } }
+        stroke(glView, listOf(glView.width / 2f - 40f to glView.height / 2f + 40f, glView.width / 2f + 40f to glView.height / 2f + 40f))
+        waitFor { !remover.viewModel.isMaskEmpty }
+        remover.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        val dialog = remover.childFragmentManager.findFragmentByTag("discard-dialog") as j1.DiscardDialogFragment
+        screens.shot(dialog.requireDialog().window!!.decorView, "remover_discard")
+        dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
+        waitFor { remover.requireActivity().isFinishing }
+        watch.cancel()
+        assertTrue(images.any { isYellow(it.getPixel(60, 45)) })
+        assertEquals(null, session.currentPath)
+    }
+
+    /** With the server stopped, Remove shows the error dialog; once it runs again, retry removes the square. */
+    @Test
+    fun aStoppedServerGivesTheErrorDialogAndRetrySucceedsOnceItIsBack() = onRemover(squarePhoto()) { root, remover, glView, _ ->
+        InferenceServer.stop()
+        scribble(glView, glView.width / 2f, glView.height / 2f)
+        waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
+        remover.binding!!.successAnimation.performClick()
+        var dialog: app.ui.base.ErrorDialogFragment? = null
+        waitFor { dialog = remover.childFragmentManager.findFragmentByTag("ErrorDialog") as? app.ui.base.ErrorDialogFragment; dialog?.view != null }
+        screens.shot(dialog!!.requireDialog().window!!.decorView, "remover_error")
+        InferenceServer.start(port)
+        dialog!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
+        waitFor { frame(glView).let { whites(it) == 0 && brightPixels(it) == 0 } }
+    }
+
+    /** Back with nothing pending leaves the editor: the session is cleared and the editor closes onto home. */
+    @Test
+    fun backWithoutChangesLeavesTheEditorAndClearsTheSession() = onRemover(squarePhoto()) { _, remover, _, _ ->
+        val activity = remover.requireActivity()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.isFinishing }
+        assertEquals(null, remover.viewModel.editingSession.currentPath)
     }
 
     /** Erase mode: a stroke over half of the painted stroke takes that half back out of the mask. */
@@ -180,6 +242,8 @@ class RemoverScreenTest {
         Math.abs(Color.red(p) - Color.red(q)) <= 12 && Math.abs(Color.green(p) - Color.green(q)) <= 12 && Math.abs(Color.blue(p) - Color.blue(q)) <= 12
 
     private fun isYellow(p: Int) = isBright(p) && Color.blue(p) < 100
+
+    private fun yellowPixels(f: Bitmap) = (0 until f.height).sumOf { y -> (0 until f.width).count { x -> isYellow(f.getPixel(x, y)) } }
 
     private fun isBright(p: Int) = Color.red(p) > 150 && Color.green(p) > 150
 

@@ -180,6 +180,8 @@ class RemoverViewModel(
                     editedImagePath = saveBitmapToTemp(result.bitmap)
                     // The first image is the original: the editing starts unedited, with an empty mask
                     if (originalImagePath == null) originalImagePath = editedImagePath
+                    // ... and what discarding puts back into the session (revertChangesCoroutine)
+                    if (tempImagePath == null) tempImagePath = editedImagePath
                     if (maskImagePath == null) maskImagePath = saveSampledBitmap(Bitmap.createBitmap(result.bitmap.width, result.bitmap.height, Bitmap.Config.ARGB_8888))
                 }
                 resultLiveData.value = Event(result.bitmap)
