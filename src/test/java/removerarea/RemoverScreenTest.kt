@@ -223,7 +223,8 @@ class RemoverScreenTest {
             waitFor {
                 layOut(root)
                 frame = frame(glView)
-                frame!!.width == glView.width && close(frame!!.getPixel(glView.width / 2, glView.height / 2), centre)
+                // (the placeholder shows the photo first; the brush is there once the editor's layers are)
+                remover.viewModel.editor.brush != null && close(frame!!.getPixel(glView.width / 2, glView.height / 2), centre)
             }
             block(root, remover, glView, frame!!)
         }

@@ -6,6 +6,7 @@ import android.graphics.Paint
 import editor.zoombox.commands.SetCircularResourcesCommand
 import app.render.ops.MaskAssignOp
 import app.render.ops.TextIndicatorAssignOp
+import app.remover.PlaceholderGraphCommand
 import ai.prinolix.editor.download.inference.services.SegmentationRepository
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -218,6 +219,8 @@ class RemoverViewModel(
                 val layerSize = editor.size!!
                 MaskAssignOp(editor, deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888)), this).execute()
                 TextIndicatorAssignOp(editor, deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888))).execute()
+                // The original image, shown while compare is held
+                PlaceholderGraphCommand(editor, deviceConfig.createImage(bitmap), deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888))).execute()
                 // The zoom box's circle and its frame
                 val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
                 val circle = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).also { Canvas(it).drawCircle(128f, 128f, 128f, paint) }
