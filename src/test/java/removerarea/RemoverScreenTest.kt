@@ -195,6 +195,9 @@ class RemoverScreenTest {
         scribble(glView, glView.width / 2f, glView.height / 2f)
         waitFor { remover.viewModel.uiState.value!!.isDoneEnabled }
         remover.binding!!.successAnimation.performClick()
+        idle()
+        // The processing dialog shows while the image and mask are at the server.
+        assertTrue(remover.processingDialog!!.isAdded)
         var after: Bitmap? = null
         waitFor { after = frame(glView); whites(after!!) == 0 && brightPixels(after!!) == 0 }
         return after!!
