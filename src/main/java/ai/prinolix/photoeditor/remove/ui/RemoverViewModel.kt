@@ -186,7 +186,7 @@ class RemoverViewModel(
                     if (maskImagePath == null) maskImagePath = saveSampledBitmap(Bitmap.createBitmap(result.bitmap.width, result.bitmap.height, Bitmap.Config.ARGB_8888))
                 }
                 resultLiveData.value = Event(result.bitmap)
-                _uiState.value = uiState.value!!.copy(isEdited = editedImagePath != originalImagePath)
+                _uiState.value = _uiState.value.copy(isEdited = editedImagePath != originalImagePath)
                 if (undoStack.isNotEmpty() && !editingSession.isRestoring) {
                     undoStack.pop()
                     _toolBarState.value = _toolBarState.value?.withUndoRedo(
