@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -17,23 +18,22 @@ import app.session.initSession
 import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
-import java.io.File
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import app.image3.ImageResult
 import config.EndpointConfig
 import inferenceserver.InferenceServer
+import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
-import android.graphics.Paint
-import app.image3.ImageResult
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,7 +46,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The remover as the gallery opens it (a 360 x 640 dp phone, the size the screenshots are laid out at): the session's
  * photo shows on its GL view (a frame read back from it is the photo in the middle); a stroke paints the mask, erase
- * takes part of it out; Remove goes to the inference server stand-in and its answer shows; undo and redo.
+ * takes part of it out; Remove goes to the inference server stand-in (on a loopback port) and its answer shows; undo and
+ * redo; compare; the discard dialog; the error dialog and retry; leaving the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -134,13 +135,12 @@ class RemoverScreenTest {
         removeSquare(remover, glView)
         val session = remover.viewModel.editingSession
         val images = mutableListOf<Bitmap>()
-        val watch = GlobalScope.launch(Dispatchers.Unconfined) { session.state.collect { (it as? ImageResult.Success)?.let { images += it.bitmap } } }
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { session.state.collect { (it as? ImageResult.Success)?.let { images += it.bitmap } } }
         stroke(glView, listOf(glView.width / 2f - 40f to glView.height / 2f + 40f, glView.width / 2f + 40f to glView.height / 2f + 40f))
         waitFor { !remover.viewModel.isMaskEmpty }
         remover.requireActivity().onBackPressedDispatcher.onBackPressed()
         idle()
         val dialog = remover.childFragmentManager.findFragmentByTag("discard-dialog") as j1.DiscardDialogFragment
-        screens.shot(dialog.requireDialog().window!!.decorView, "remover_discard")
         dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
         waitFor { remover.requireActivity().isFinishing }
         watch.cancel()
@@ -157,7 +157,6 @@ class RemoverScreenTest {
         remover.binding!!.successAnimation.performClick()
         var dialog: app.ui.base.ErrorDialogFragment? = null
         waitFor { dialog = remover.childFragmentManager.findFragmentByTag("ErrorDialog") as? app.ui.base.ErrorDialogFragment; dialog?.view != null }
-        screens.shot(dialog!!.requireDialog().window!!.decorView, "remover_error")
         InferenceServer.start(port)
         dialog!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
         waitFor { frame(glView).let { whites(it) == 0 && brightPixels(it) == 0 } }
