@@ -22,8 +22,10 @@ public final class BrushListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(bitmap, "it");
+        synchronized (this.node) {
         this.node.requireReDraw = true;
         this.node.pendingTask = new BrushListenerContinuation(this.node, bitmap, null);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,6 @@ public final class BrushListenerContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         ResourceNode resourceNode = this.node;
         resourceNode.textureId = GlUtils.loadBitmapTextureDefault(this.bitmap, resourceNode.textureId);
-        this.node.pendingTask = null;
         return Unit.INSTANCE;
     }
 

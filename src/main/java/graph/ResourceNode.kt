@@ -19,23 +19,24 @@ class ResourceNode(
     @JvmField var pendingTask: (suspend () -> Unit)? = null
 
 
-    fun updateResource(source: BitmapSource) {
+    fun updateResource(source: BitmapSource) = synchronized(this) {
         resource = source
         requireReDraw = true
         // Don't dirty it, to avoid updating the whole hierarchy
         pendingTask = suspend {
             GLES20.glDeleteTextures(1, intArrayOf(textureId), 0)
             textureId = loadBitmapTextureDefault(BitmapSource.decodeBitmap(source, 0, false, 0, null), -1)
-            pendingTask = null
         }
     }
 
     override fun isEnabled(checkLifeTimes: Boolean) = requireReDraw
 
     override suspend fun onRender(timeInMillis: Int): Int {
-        pendingTask?.invoke()
+        // The update is taken (and the flag cleared) under the lock its writers on the UI thread hold, so one set
+        // while this frame renders stays for the next frame instead of being cleared with this one.
+        val task = synchronized(this) { pendingTask.also { pendingTask = null; requireReDraw = false } }
+        task?.invoke()
 
-        requireReDraw = false
         return textureId;
     }
 
