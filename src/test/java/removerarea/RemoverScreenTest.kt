@@ -287,7 +287,13 @@ class RemoverScreenTest {
             latch.countDown()
         }
         gl.requestRender()
-        assertTrue("no frame drawn", latch.await(20, TimeUnit.SECONDS))
+        // The main looper keeps running meanwhile: a frame may wait for work the app hands to the main thread
+        // (the removal's read-back runs a command there from the GL thread).
+        val end = System.currentTimeMillis() + 20_000
+        while (!latch.await(20, TimeUnit.MILLISECONDS)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("no frame drawn", System.currentTimeMillis() < end)
+        }
         return read!!
     }
 
