@@ -6,6 +6,7 @@ import android.graphics.Paint
 import editor.zoombox.commands.SetCircularResourcesCommand
 import app.render.ops.MaskAssignOp
 import app.render.ops.TextIndicatorAssignOp
+import app.remover.PlaceholderGraphCommand
 import ai.prinolix.editor.download.inference.services.SegmentationRepository
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -180,10 +181,12 @@ class RemoverViewModel(
                     editedImagePath = saveBitmapToTemp(result.bitmap)
                     // The first image is the original: the editing starts unedited, with an empty mask
                     if (originalImagePath == null) originalImagePath = editedImagePath
+                    // ... and what discarding puts back into the session (revertChangesCoroutine)
+                    if (tempImagePath == null) tempImagePath = editedImagePath
                     if (maskImagePath == null) maskImagePath = saveSampledBitmap(Bitmap.createBitmap(result.bitmap.width, result.bitmap.height, Bitmap.Config.ARGB_8888))
                 }
                 resultLiveData.value = Event(result.bitmap)
-                _uiState.value = uiState.value!!.copy(isEdited = editedImagePath != originalImagePath)
+                _uiState.value = _uiState.value.copy(isEdited = editedImagePath != originalImagePath)
                 if (undoStack.isNotEmpty() && !editingSession.isRestoring) {
                     undoStack.pop()
                     _toolBarState.value = _toolBarState.value?.withUndoRedo(
@@ -216,6 +219,8 @@ class RemoverViewModel(
                 val layerSize = editor.size!!
                 MaskAssignOp(editor, deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888)), this).execute()
                 TextIndicatorAssignOp(editor, deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888))).execute()
+                // The original image, shown while compare is held
+                PlaceholderGraphCommand(editor, deviceConfig.createImage(bitmap), deviceConfig.createImage(Bitmap.createBitmap(layerSize.width, layerSize.height, Bitmap.Config.ARGB_8888))).execute()
                 // The zoom box's circle and its frame
                 val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
                 val circle = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).also { Canvas(it).drawCircle(128f, 128f, 128f, paint) }
