@@ -56,7 +56,7 @@ class GalleryScreenTest {
             assertEquals(R.id.extendedGalleryFragment, host.navController.currentDestination!!.id)
             val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
             val binding = gallery.binding!!
-            waitFor { binding.dropdownView.text.toString() == "Recents" }
+            waitFor { binding.dropdownView.text.toString() == "Recents" && binding.rvMedia.adapter!!.itemCount > 0 }
             assertEquals(2, binding.rvMedia.adapter!!.itemCount)
             assertEquals(View.GONE, binding.emptyView.visibility)
             repeat(20) { screens.shot(activity.window.decorView, "gallery"); idle(); Thread.sleep(25) } // thumbnails load once laid out
