@@ -1,5 +1,7 @@
 package objectarea
 
+import org.junit.Rule
+import screens.LocalInferenceServer
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.photoeditor.`object`.ui.ObjectFragment
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment
@@ -18,15 +20,10 @@ import app.session.initSession
 import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
-import config.EndpointConfig
-import inferenceserver.InferenceServer
 import java.io.File
-import java.net.InetAddress
-import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,19 +43,13 @@ import org.robolectric.annotation.GraphicsMode
 class ObjectScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
+    @get:Rule
+    val server = LocalInferenceServer()
+
     @Before
-    fun startServer() {
-        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        InferenceServer.start(port)
-        System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
+    fun phoneMemory() {
         // A device with 4 GB: the editor sizes its images from the memory it reports.
         shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 4000L shl 20 })
-    }
-
-    @After
-    fun stopServer() {
-        InferenceServer.stop()
-        System.clearProperty(EndpointConfig.KEY)
     }
 
     /** The editor as the gallery opens it (the remover); its Auto tool restarts the editor, which opens on the object screen. */

@@ -1,5 +1,7 @@
 package removerarea
 
+import org.junit.Rule
+import screens.LocalInferenceServer
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment
 import android.graphics.Bitmap
@@ -19,11 +21,8 @@ import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import app.image3.ImageResult
-import config.EndpointConfig
 import inferenceserver.InferenceServer
 import java.io.File
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +32,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,19 +54,8 @@ class RemoverScreenTest {
     private val w = 360
     private val h = 640
 
-    private val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-
-    @Before
-    fun startServer() {
-        InferenceServer.start(port)
-        System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
-    }
-
-    @After
-    fun stopServer() {
-        InferenceServer.stop()
-        System.clearProperty(EndpointConfig.KEY)
-    }
+    @get:Rule
+    val server = LocalInferenceServer()
 
     @Test
     fun theSessionsPhotoShowsOnTheGlViewAndAStrokePaintsTheMask() = onRemover(plainPhoto(Color.rgb(255, 0, 0))) { root, remover, glView, shown ->
@@ -157,7 +144,7 @@ class RemoverScreenTest {
         remover.binding!!.successAnimation.performClick()
         var dialog: app.ui.base.ErrorDialogFragment? = null
         waitFor { dialog = remover.childFragmentManager.findFragmentByTag("ErrorDialog") as? app.ui.base.ErrorDialogFragment; dialog?.view != null }
-        InferenceServer.start(port)
+        InferenceServer.start(server.port)
         dialog!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
         waitFor { frame(glView).let { whites(it) == 0 && brightPixels(it) == 0 } }
     }

@@ -1,5 +1,7 @@
 package sharearea
 
+import org.junit.Rule
+import screens.LocalInferenceServer
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.editor.share.ShareFragment
 import ai.prinolix.editor.share.ShareImagePreviewFragment
@@ -32,11 +34,8 @@ import com.android.billingclient.api.TestStore
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import com.velvenia.erasely.mediaarea.TestMediaStore
-import config.EndpointConfig
 import inferenceserver.InferenceServer
 import java.io.File
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.time.Duration
 import java.util.zip.InflaterInputStream
 import kotlinx.coroutines.flow.toList
@@ -44,7 +43,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,19 +66,11 @@ class ShareScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val component get() = app.generatedComponent() as SingletonComponent
 
-    private var port = 0
-
-    @Before
-    fun startServer() {
-        port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        InferenceServer.start(port)
-        System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
-    }
+    @get:Rule
+    val server = LocalInferenceServer()
 
     @After
-    fun stopServer() {
-        InferenceServer.stop()
-        System.clearProperty(EndpointConfig.KEY)
+    fun unpaid() {
         TestStore.reset()
     }
 
@@ -127,7 +117,7 @@ class ShareScreenTest {
         InferenceServer.stop()
         save(remover, hd = true)
         waitFor(activity) { remover.childFragmentManager.findFragmentByTag("ErrorDialog") != null }
-        InferenceServer.start(port)
+        InferenceServer.start(server.port)
         remover.childFragmentManager.findFragmentByTag("ErrorDialog")!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
         val image = image(shareScreen(activity).third)
         assertEquals(800 to 600, image.width to image.height)

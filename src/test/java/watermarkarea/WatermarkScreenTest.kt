@@ -1,5 +1,7 @@
 package watermarkarea
 
+import org.junit.Rule
+import screens.LocalInferenceServer
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment
 import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment
@@ -15,13 +17,7 @@ import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import java.io.File
-import java.net.InetAddress
-import java.net.ServerSocket
 import app.image3.ImageResult
-import config.EndpointConfig
-import inferenceserver.InferenceServer
-import org.junit.After
-import org.junit.Before
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,18 +38,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WatermarkScreenTest {
-    @Before
-    fun startServer() {
-        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        InferenceServer.start(port)
-        System.setProperty(EndpointConfig.KEY, "http://127.0.0.1:$port/")
-    }
-
-    @After
-    fun stopServer() {
-        InferenceServer.stop()
-        System.clearProperty(EndpointConfig.KEY)
-    }
+    @get:Rule
+    val server = LocalInferenceServer()
 
     @Test
     fun textInTheCornerGivesOneBox() {

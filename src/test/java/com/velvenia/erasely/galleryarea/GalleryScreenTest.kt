@@ -1,5 +1,6 @@
 package com.velvenia.erasely.galleryarea
 
+import screens.waitFor
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment
 import android.content.ContentValues
@@ -173,14 +174,6 @@ class GalleryScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -1,5 +1,6 @@
 package com.velvenia.erasely.money
 
+import screens.waitFor
 import android.app.Activity
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
@@ -176,14 +177,5 @@ class AdsTest {
             put("date_modified", 100L); put("width", 40); put("height", 30)
         }
         context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not reached")
     }
 }
