@@ -1,15 +1,26 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.core.ErrorCode;
 import hashing.HashCodes;
-import strings.StringBuilders;
+import app.strings.StringAppender;
 
-import mm.f0_2;
-import mm.f1_2;
-import mm.u0_2;
-import mm.x_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@jm.g_2
+@Serializable
 public final class EffectElement implements ConfigElement {
 
     public static final Companion Companion = new Companion();
@@ -26,7 +37,7 @@ public final class EffectElement implements ConfigElement {
         // bits of the required fields: id, name, tag and thumbnail
         if (27 != (seen0 & 27)) {
             EffectElementSerializer.INSTANCE.getClass();
-            e4.c_2.s(seen0, 27, EffectElementSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 27, EffectElementSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -52,16 +63,16 @@ public final class EffectElement implements ConfigElement {
         if (this.id != effectElement.id) {
             return false;
         }
-        if (!a.i_2.c(this.name, effectElement.name)) {
+        if (!Intrinsics.areEqual(this.name, effectElement.name)) {
             return false;
         }
         if (this.enabled != effectElement.enabled) {
             return false;
         }
-        if (!a.i_2.c(this.tag, effectElement.tag)) {
+        if (!Intrinsics.areEqual(this.tag, effectElement.tag)) {
             return false;
         }
-        if (!a.i_2.c(this.thumbnail, effectElement.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, effectElement.thumbnail)) {
             return false;
         }
         return true;
@@ -69,7 +80,7 @@ public final class EffectElement implements ConfigElement {
 
     @Override
     public final int hashCode() {
-        return this.thumbnail.hashCode() + HashCodes.accumulate(this.tag, ((HashCodes.accumulate(this.name, this.id * 31, 31) + (this.enabled ? 1 : 0)) * 31), 31);
+        return this.thumbnail.hashCode() + HashCodes.combine(this.tag, ((HashCodes.combine(this.name, this.id * 31, 31) + (this.enabled ? 1 : 0)) * 31), 31);
     }
 
     @Override
@@ -83,47 +94,46 @@ public final class EffectElement implements ConfigElement {
         newBuilder.append(", tag=");
         newBuilder.append(this.tag);
         newBuilder.append(", thumbnail=");
-        return StringBuilders.finish(newBuilder, this.thumbnail, ')');
+        return StringAppender.appendCharAndGet(newBuilder, this.thumbnail, ')');
     }
 
     public static final class Companion {
-        public final jm.b_2<EffectElement> serializer() {
+        public final KSerializer<EffectElement> serializer() {
             return EffectElementSerializer.INSTANCE;
         }
     }
 
-    public static final class EffectElementSerializer implements x_2 {
+    public static final class EffectElementSerializer implements GeneratedSerializer {
         public static final EffectElementSerializer INSTANCE;
 
-        public static final u0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             EffectElementSerializer effectElementSerializer = new EffectElementSerializer();
             INSTANCE = effectElementSerializer;
-            u0_2 desc = new u0_2("effectElement", effectElementSerializer, 5);
-            desc.b("id", false);
-            desc.b("name", false);
-            desc.b("enabled", true);
-            desc.b("tag", false);
-            desc.b("thumbnail", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("effectElement", effectElementSerializer, 5);
+            desc.addElement("id", false);
+            desc.addElement("name", false);
+            desc.addElement("enabled", true);
+            desc.addElement("tag", false);
+            desc.addElement("thumbnail", false);
             descriptor = desc;
         }
 
         @Override
-        public final km.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void b() {
         }
 
         @Override
-        public final Object c(lm.c_2 decoder) {
-            a.i_2.h(decoder, "decoder");
-            u0_2 desc = descriptor;
-            lm.a_2 input = decoder.c(desc);
-            input.D();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             String tag = null;
             String name = null;
             String thumbnail = null;
@@ -132,59 +142,59 @@ public final class EffectElement implements ConfigElement {
             int id = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        id = input.k(desc, 0);
+                        id = input.decodeIntElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = input.w(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        enabled = input.v(desc, 2);
+                        enabled = input.decodeBooleanElement(desc, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        tag = input.w(desc, 3);
+                        tag = input.decodeStringElement(desc, 3);
                         seen |= 8;
                     } else if (index != 4) {
-                        throw new jm.k_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        thumbnail = input.w(desc, 4);
+                        thumbnail = input.decodeStringElement(desc, 4);
                         seen |= 16;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new EffectElement(seen, id, name, enabled, tag, thumbnail);
         }
 
         @Override
-        public final jm.b_2<?>[] d() {
-            return new jm.b_2[]{f0_2.a_5, f1_2.a_5, mm.h_2.a_5, f1_2.a_5, f1_2.a_5};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final void e(lm.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             EffectElement effectElement = (EffectElement) value;
-            a.i_2.h(encoder, "encoder");
-            a.i_2.h(effectElement, "value");
-            u0_2 desc = descriptor;
-            lm.b_2 output = encoder.c(desc);
-            a.i_2.h(output, "output");
-            a.i_2.h(desc, "serialDesc");
-            output.y(desc, 0, effectElement.id);
-            output.D(desc, 1, effectElement.name);
-            boolean writeDefaults = output.x(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(effectElement, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
+            output.encodeIntElement(desc, 0, effectElement.id);
+            output.encodeStringElement(desc, 1, effectElement.name);
+            boolean writeDefaults = output.shouldEncodeElementDefault(desc, 2);
             boolean enabled = effectElement.enabled;
             // the default value is only written when the output asks for defaults
             if (writeDefaults || !enabled) {
-                output.C(desc, 2, enabled);
+                output.encodeBooleanElement(desc, 2, enabled);
             }
-            output.D(desc, 3, effectElement.tag);
-            output.D(desc, 4, effectElement.thumbnail);
-            output.a(desc);
+            output.encodeStringElement(desc, 3, effectElement.tag);
+            output.encodeStringElement(desc, 4, effectElement.thumbnail);
+            output.endStructure(desc);
         }
     }
 }

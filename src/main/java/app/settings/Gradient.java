@@ -1,10 +1,20 @@
 package app.settings;
 
-import mm.f1_2;
-import mm.u0_2;
-import mm.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@jm.g_2
+@Serializable
 public final class Gradient {
 
     public static final Companion Companion = new Companion();
@@ -17,7 +27,7 @@ public final class Gradient {
         // both fields are required
         if (3 != (seen0 & 3)) {
             GradientSerializer.INSTANCE.getClass();
-            e4.c_2.s(seen0, 3, GradientSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, GradientSerializer.descriptor);
             throw null;
         }
         this.startColor = startColor;
@@ -25,81 +35,80 @@ public final class Gradient {
     }
 
     public static final class Companion {
-        public final jm.b_2<Gradient> serializer() {
+        public final KSerializer<Gradient> serializer() {
             return GradientSerializer.INSTANCE;
         }
     }
 
-    public static final class GradientSerializer implements x_2 {
+    public static final class GradientSerializer implements GeneratedSerializer {
         public static final GradientSerializer INSTANCE;
 
-        public static final u0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             GradientSerializer gradientSerializer = new GradientSerializer();
             INSTANCE = gradientSerializer;
-            u0_2 desc = new u0_2("ai.prinolix.photoeditor.core.data.model.Gradient", gradientSerializer, 2);
-            desc.b("startColor", false);
-            desc.b("endColor", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.prinolix.photoeditor.core.data.model.Gradient", gradientSerializer, 2);
+            desc.addElement("startColor", false);
+            desc.addElement("endColor", false);
             descriptor = desc;
         }
 
         @Override
-        public final km.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void b() {
         }
 
         @Override
-        public final Object c(lm.c_2 decoder) {
-            a.i_2.h(decoder, "decoder");
-            u0_2 desc = descriptor;
-            lm.a_2 input = decoder.c(desc);
-            input.D();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             boolean reading = true;
             String startColor = null;
             String endColor = null;
             int seen = 0;
             while (reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        startColor = input.w(desc, 0);
+                        startColor = input.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else if (index != 1) {
-                        throw new jm.k_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        endColor = input.w(desc, 1);
+                        endColor = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new Gradient(seen, startColor, endColor);
         }
 
         @Override
-        public final jm.b_2<?>[] d() {
-            return new jm.b_2[]{f1_2.a_5, f1_2.a_5};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final void e(lm.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Gradient gradient = (Gradient) value;
-            a.i_2.h(encoder, "encoder");
-            a.i_2.h(gradient, "value");
-            u0_2 desc = descriptor;
-            lm.b_2 output = encoder.c(desc);
-            a.i_2.h(output, "output");
-            a.i_2.h(desc, "serialDesc");
-            output.D(desc, 0, gradient.startColor);
-            output.D(desc, 1, gradient.endColor);
-            output.a(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(gradient, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
+            output.encodeStringElement(desc, 0, gradient.startColor);
+            output.encodeStringElement(desc, 1, gradient.endColor);
+            output.endStructure(desc);
         }
     }
 }
