@@ -15,10 +15,10 @@ class App : Application(), GeneratedComponentManagerHolder {
         SingletonComponent(ApplicationContextModule(this))
     }
 
-    /** A new session: the rating prompt may show once, after the first save (the remover's save clears the flag). */
+    /** A new session: the rating prompt may show once, after the first save (the remover's save reads and clears the flag in the same preferences). */
     override fun onCreate() {
         super.onCreate()
-        prefs.BitmapSaver.putBoolean(getSharedPreferences("SharedPreferencePhotoStudio", MODE_PRIVATE), "should_show_rating_in_session_once", true)
+        prefs.BitmapSaver.putBoolean((generatedComponent() as SingletonComponent).ratingPrompt.get().prefs, "should_show_rating_in_session_once", true)
     }
 
     override fun componentManager(): ApplicationComponentManager = componentManager
