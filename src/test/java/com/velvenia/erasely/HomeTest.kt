@@ -1,18 +1,13 @@
 package com.velvenia.erasely
 
-import android.os.Looper
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
-import com.velvenia.erasely.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,13 +25,7 @@ class HomeTest {
     @Test
     fun homeIsTheHomeGraphsStartAndItsGalleryActionLeadsToTheGallery() {
         val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
-            val activity = controller.create().start().resume().visible().get()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8))
-            shadowOf(Looper.getMainLooper()).idle()
-            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+        screens.fromLauncherToHome { activity ->
             val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
             assertEquals(R.id.home_fragment, nav.currentDestination!!.id)
             assertEquals(R.id.nav_home, nav.currentDestination!!.parent!!.id)

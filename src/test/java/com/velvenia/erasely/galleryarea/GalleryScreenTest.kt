@@ -11,8 +11,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -42,13 +40,7 @@ class GalleryScreenTest {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         addPhoto("Cats", "cat.jpg", 200, Color.RED)
         val dog = addPhoto("Dogs", "dog.jpg", 100, Color.GREEN)
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
-            val activity = controller.create().start().resume().visible().get()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8)) // the splash's ad wait
-            idle()
-            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
-            idle()
+        screens.fromLauncherToHome { activity ->
             // home's gallery entry, with the photo permission granted, opens the gallery
             shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
             activity.findViewById<View>(R.id.actionButton).performClick()
@@ -158,13 +150,7 @@ class GalleryScreenTest {
 
     /** From the launcher to home, then the home's gallery entry (the photo permission granted or not). */
     private fun fromHome(grant: Boolean, check: (MainActivity, NavHostFragment) -> Unit) {
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
-            val activity = controller.create().start().resume().visible().get()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8))
-            idle()
-            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
-            idle()
+        screens.fromLauncherToHome { activity ->
             if (grant) shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
             activity.findViewById<View>(R.id.actionButton).performClick()
             idle()

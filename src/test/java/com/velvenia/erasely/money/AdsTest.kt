@@ -12,8 +12,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.view.View
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -27,7 +25,6 @@ import com.android.billingclient.api.TestStore
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import com.velvenia.erasely.mediaarea.TestMediaStore
-import com.velvenia.erasely.ui.MainActivity
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -116,13 +113,7 @@ class AdsTest {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
-            val activity = controller.create().start().resume().visible().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)) // the splash's ad wait
-            idle()
-            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
-            idle()
+        return screens.fromLauncherToHome { activity ->
             atHome()
             shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
             activity.findViewById<View>(R.id.actionButton).performClick()
@@ -144,7 +135,7 @@ class AdsTest {
                 adsAtEditorStart = ShadowLog.getLogsForTag("Ads").map { it.msg }
                 started != null
             }
-            return started!!
+            started!!
         }
     }
 

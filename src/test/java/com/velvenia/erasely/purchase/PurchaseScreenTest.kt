@@ -13,8 +13,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.core.os.bundleOf
@@ -30,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -151,16 +148,9 @@ class PurchaseScreenTest {
         throw AssertionError("condition not reached")
     }
 
-    private fun launcher() = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
-
     /** Starts the app as the launcher does, waits out the splash and picks a language to reach home. */
-    private fun home(intent: android.content.Intent = launcher(), check: (MainActivity, NavController) -> Unit) {
-        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
-            val activity = controller.create().start().resume().visible().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-            idle()
-            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
-            idle()
+    private fun home(intent: android.content.Intent = screens.launcherIntent(), check: (MainActivity, NavController) -> Unit) {
+        screens.fromLauncherToHome(intent) { activity ->
             val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
             assertEquals(R.id.home_fragment, nav.currentDestination!!.id)
             check(activity, nav)

@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.session.initSession
@@ -16,7 +14,6 @@ import app.viewmodels.SingletonComponent
 import com.google.android.material.appbar.MaterialToolbar
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
-import com.velvenia.erasely.ui.MainActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -40,12 +37,7 @@ class RatingDialogTest {
     /** The drawer's "Rate us": 2 stars take the feedback path (the thank-you), 5 stars ask for the in-app review. */
     @Test
     fun drawersRateUsTwoStarsGiveTheFeedbackPathFiveStarsTheReview() {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
-            val activity = controller.create().start().resume().visible().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)) // the splash's ad wait
-            (activity.findViewById<RadioGroup>(R.id.radioGroup).getChildAt(1) as RadioButton).performClick()
-            idle()
+        screens.fromLauncherToHome { activity ->
             activity.findViewById<MaterialToolbar>(R.id.toolbar).getChildAt(0).performClick() // the drawer button
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
