@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Set;
 
-import app.util.AdsContext;
+import app.tapjoy.AdsContext;
 
 public final class ActivityTracker {
     public static final AdsContext activityRefs = new AdsContext(5);
@@ -21,7 +21,7 @@ public final class ActivityTracker {
     // Prefers the cached activity and falls back to any tracked one.
     @SuppressWarnings("unchecked")
     public static Activity currentActivity() {
-        WeakReference<Activity> activityRef = (WeakReference<Activity>) activityRefs.cached;
+        WeakReference<Activity> activityRef = (WeakReference<Activity>) activityRefs.target;
         Activity activityRef1 = (activityRef != null ? activityRef.get() : null);
         if (activityRef1 != null) {
             return activityRef1;

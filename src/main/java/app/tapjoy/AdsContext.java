@@ -37,15 +37,15 @@ public class AdsContext implements LifecycleCallbacks, zzu {
 
 	/* Initializer */
 	private void initDefaults() {
-		Checks.checkNotNull(TimeUnit.MINUTES, "timeUnit");
-		pool.IdlePool contextScheduler = new pool.IdlePool(tasks.TaskScheduler.DEFAULT);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
+		okhttp3.internal.connection.RealConnectionPool contextScheduler = new okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
 		this.target = contextScheduler;
 	}
 	private void initMode(int mode) {
 		switch (mode) {
 			case 1: Looper handle = Looper.getMainLooper(); Handler handler;
 			if (Build.VERSION.SDK_INT >= 28) {
-				handler = compat.HandlerApi28.createAsync(handle);
+				handler = Handler.createAsync(handle);
 			} else {
 				// Asynchronous handler through the hidden Handler(Looper, Callback, boolean) constructor
 				try {
