@@ -43,7 +43,7 @@ public class PlacementRequester {
 		Handler created;
 		if (looper != null) {
 			if (looper == Looper.getMainLooper()) {
-				created = BitmapUtilsKt.getMainHandler();
+				created = ImageUtils.getMainHandler();
 			} else {
 				created = new Handler(looper);
 			}
@@ -67,7 +67,7 @@ public class PlacementRequester {
 			if (current == mainThread) {
 				this.executor = PathBuilder.mainExecutor;
 			} else {
-				handler = BitmapUtilsKt.getMainHandler();
+				handler = ImageUtils.getMainHandler();
 				this.executor = new HandlerExecutor(handler);
 			}
 		}
