@@ -1,6 +1,6 @@
 package app.editor.hints;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +62,7 @@ import adsinternal.AdsSubcomponent;
 import adsinternal.ExperimentFlag;
 import adsinternal.PidHandler;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import callbacks.Callback;
 
@@ -133,7 +133,7 @@ public final class ConfigHolder implements zzakx, zzewk, zzgax, Callback {
 
     public ConfigHolder(DataStore<HandledNode> dataStore) {
         kind = 0;
-        Checks.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.dataStore = dataStore;
         this.handledNode = dataStore.getData();
     }

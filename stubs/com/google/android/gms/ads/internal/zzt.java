@@ -1,13 +1,29 @@
 // Stand-in for Google Mobile Ads' internal service locator (R8-renamed; the SDK's internals are not in the served
-// API): only the accessor app.galdarel.PictureDownloadListener calls, whose result it drops.
+// API): the accessors app.galdarel.PictureDownloadListener (zzp, whose result it drops) and the R8-merged
+// app.editor.hints.ConfigHolder (zzo, the exception reporter) call.
 package com.google.android.gms.ads.internal;
 
+import android.util.Log;
+
 public final class zzt {
+    /** the SDK's exception reporter (an unnamed SDK type): f(error, context) logs the error with its context */
+    public static final class ExceptionReporter {
+        public void f(Throwable error, String context) {
+            Log.w("Ads", context, error);
+        }
+    }
+
+    private static final ExceptionReporter REPORTER = new ExceptionReporter();
+
     private zzt() {
     }
 
     // the SDK's utilities: nothing to hand out without the SDK
     public static Object zzp() {
         return null;
+    }
+
+    public static ExceptionReporter zzo() {
+        return REPORTER;
     }
 }
