@@ -1,14 +1,8 @@
-// Stand-in for the Tapjoy SDK's TJAdUnitActivity (the SDK is not served): the activity a placement's content is
-// shown in; here an empty activity that closes at once.
+// Stand-in for the Tapjoy SDK's TJAdUnitActivity (the SDK is not served): only the activity class that a
+// placement's content is shown in, which the R8-merged app.editor.hints.ConfigHolder starts by name.
 package com.tapjoy;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 public class TJAdUnitActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        finish();
-    }
 }
