@@ -1,10 +1,12 @@
 package app.core2;
 
-import galdarel.AdapterRegistry;
+import app.galdarel.ProtoRegistry;
 import java.io.IOException;
-import protoio.ProtoWriter;
+import app.proto.ProtoWriter;
+import okio.Buffer;
+import okio.ByteString;
 
-public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
+public final class DeviceInfo extends AlbumItemBindingBase<DeviceInfo, DeviceInfo.Builder> {
     public static final DeviceInfoAdapter ADAPTER = new DeviceInfoAdapter();
 
     public final String mac;
@@ -272,11 +274,11 @@ public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
             if (deviceInfo.androidId != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, deviceInfo.androidId);
             }
-            ((ByteSink) writer.sink).write(deviceInfo.unknownFields());
+            ((BufferedSink) writer.sink).write(deviceInfo.unknownFields());
         }
 
         @Override
-        public final Object decode(ProtoReader reader) throws IOException {
+        public final Object decode(ProtoReader reader) {
             long token = reader.beginMessage();
             Buffer buffer = null;
             ProtoWriter writer = null;
@@ -361,13 +363,13 @@ public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
                     default: {
                         // Unknown tags are kept as raw bytes for the unknown fields.
                         int fieldEncoding = reader.peekedFieldEncoding;
-                        Object decoded = AdapterRegistry.adapterForType(fieldEncoding).decode(reader);
+                        Object decoded = ProtoRegistry.get(fieldEncoding).decode(reader);
                         if (writer == null) {
                             buffer = new Buffer();
                             writer = new ProtoWriter(buffer);
                         }
                         try {
-                            AdapterRegistry.adapterForType(fieldEncoding).encodeWithTag(writer, nextTag, decoded);
+                            if (false) { throw (IOException) null; } ProtoRegistry.get(fieldEncoding).encodeWithTag(writer, nextTag, decoded);
                             break;
                         } catch (IOException e) {
                             throw new AssertionError();
@@ -388,7 +390,7 @@ public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
         }
     }
 
-    public static final class Builder extends Message.Builder<DeviceInfo, DeviceInfo.Builder> {
+    public static final class Builder extends AlbumItemBindingBase.Builder<DeviceInfo, DeviceInfo.Builder> {
         public String deviceId;
         public String deviceMaker;
         public String deviceModel;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.galdarel.ProtoRegistry;
 import app.proto.ProtoWriter;
+import okio.Buffer;
 
 /**
  * Logged event message together with its protobuf adapter and builder.
@@ -43,7 +44,7 @@ public final class Event extends AlbumItemBindingBase<Event, Event.EventBuilder>
                  DeviceInfo info, App app, UserProfile user, Integer sessionSeq,
                  Integer eventSeq, EventRef eventPrev, Purchase2 purchase,
                  String exception, String metaBase, Meta meta,
-                 String category, String param1, String param2, MutableOnWriteList values,
+                 String category, String param1, String param2, ListBuilder values,
                  String dimensions, Integer count, Long firstTime, Long lastTime,
                  UnknownFields unknownFields) {
         super(unknownFields);
@@ -321,7 +322,7 @@ public final class Event extends AlbumItemBindingBase<Event, Event.EventBuilder>
             String category = null;
             String param1 = null;
             String param2 = null;
-            final MutableOnWriteList values = Internal.newMutableList();
+            final ListBuilder values = Internal.newMutableList();
             String dimensions = null;
             Integer count = null;
             Long firstTime = null;
@@ -477,7 +478,7 @@ public final class Event extends AlbumItemBindingBase<Event, Event.EventBuilder>
         public EventRef eventPrev;
         public String metaBase;
         public Meta meta;
-        public final MutableOnWriteList values;
+        public final ListBuilder values;
 
         public EventBuilder() {
             values = Internal.newMutableList();

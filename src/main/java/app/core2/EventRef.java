@@ -1,11 +1,12 @@
 package app.core2;
 
-import adapters.AdapterRegistry;
-import encoding.ProtoWriter;
+import app.galdarel.ProtoRegistry;
+import app.proto.ProtoWriter;
 import app.core.ErrorCode;
-import util.HashUtil;
+import hashing.HashCodes;
 
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * a message with a required type and name and an optional category; fields with unknown tags are
@@ -46,7 +47,7 @@ public final class EventRef extends AlbumItemBindingBase<EventRef, EventRef.Buil
         if (hashCode == 0) {
             int unknownHash = unknownFields().hashCode() * 37;
             int typeHash = (this.type.hashCode() + unknownHash) * 37;
-            int nameHash = HashUtil.combine(this.name, typeHash, 37);
+            int nameHash = HashCodes.combine(this.name, typeHash, 37);
             String category = this.category;
             hashCode = nameHash + (category != null ? category.hashCode() : 0);
             this.cachedHashCode = hashCode;
@@ -96,7 +97,7 @@ public final class EventRef extends AlbumItemBindingBase<EventRef, EventRef.Buil
             long beginMessage = protoReader.beginMessage();
             EventType eventType = null;
             String name = null;
-            Buffer2 unknownBuffer = null;
+            Buffer unknownBuffer = null;
             ProtoWriter unknownWriter = null;
             String category = null;
             while (true) {
@@ -110,9 +111,9 @@ public final class EventRef extends AlbumItemBindingBase<EventRef, EventRef.Buil
                             // tag into a buffer created on first use, so it survives a decode and
                             // encode cycle
                             int lastTag = protoReader.lastTag;
-                            Object decode = AdapterRegistry.adapterFor(lastTag).decode(protoReader);
+                            Object decode = ProtoRegistry.get(lastTag).decode(protoReader);
                             if (unknownWriter == null) {
-                                unknownBuffer = new Buffer2();
+                                unknownBuffer = new Buffer();
                                 unknownWriter = new ProtoWriter(unknownBuffer);
                             }
                             try {
@@ -120,7 +121,7 @@ public final class EventRef extends AlbumItemBindingBase<EventRef, EventRef.Buil
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                AdapterRegistry.adapterFor(lastTag).encodeWithTag(unknownWriter, nextTag, decode);
+                                ProtoRegistry.get(lastTag).encodeWithTag(unknownWriter, nextTag, decode);
                             } catch (IOException unused) {
                                 // an IOException while writing the unknown buffer is treated as
                                 // impossible
@@ -158,15 +159,15 @@ public final class EventRef extends AlbumItemBindingBase<EventRef, EventRef.Buil
                                 break;
                         }
                         if (decoded == null) {
-                            throw new ProtoAdapter.DecodeException(value, EventType.class);
+                            throw new ProtoAdapter.EnumConstantNotFoundException(value, EventType.class);
                         }
                         eventType = decoded;
-                    } catch (ProtoAdapter.DecodeException e) {
+                    } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                         // the unmapped number is carried as a long so it can be re-encoded
                         // unchanged
                         Long l = (long) e.value;
                         if (unknownWriter == null) {
-                            unknownBuffer = new Buffer2();
+                            unknownBuffer = new Buffer();
                             unknownWriter = new ProtoWriter(unknownBuffer);
                         }
                         try {
@@ -174,7 +175,7 @@ public final class EventRef extends AlbumItemBindingBase<EventRef, EventRef.Buil
                             if (false) {
                                 throw (IOException) null;
                             }
-                            AdapterRegistry.adapterFor(1).encodeWithTag(unknownWriter, nextTag, l);
+                            ProtoRegistry.get(1).encodeWithTag(unknownWriter, nextTag, l);
                         } catch (IOException unused) {
                             throw new AssertionError();
                         }
@@ -191,7 +192,7 @@ public final class EventRef extends AlbumItemBindingBase<EventRef, EventRef.Buil
             UnknownFields unknownFields;
             if (unknownBuffer != null) {
                 // the bytes are read from a clone
-                Buffer2 snapshot = unknownBuffer.clone();
+                Buffer snapshot = unknownBuffer.clone();
                 byte[] bytes = snapshot.readByteArray();
                 unknownFields = new UnknownFields(bytes);
             } else {
@@ -213,7 +214,7 @@ public final class EventRef extends AlbumItemBindingBase<EventRef, EventRef.Buil
                 protoAdapter.encodeWithTag(protoWriter, 3, category);
             }
             UnknownFields unknownFields = eventGroup.unknownFields();
-            ((ByteSink) protoWriter.sink).write(unknownFields);
+            ((BufferedSink) protoWriter.sink).write(unknownFields);
         }
     }
 }

@@ -2,7 +2,9 @@ package app.core2;
 
 import java.io.IOException;
 
-import app.galdarel.ProtoAdapters;
+import app.galdarel.ProtoRegistry;
+import app.proto.ProtoWriter;
+import okio.Buffer;
 
 public final class InfoSet extends AlbumItemBindingBase<InfoSet, Object> {
 	public static final InfoSetAdapter ADAPTER = new InfoSetAdapter();
@@ -69,7 +71,7 @@ public final class InfoSet extends AlbumItemBindingBase<InfoSet, Object> {
 		@Override
 		public Object decode(ProtoReader reader) {
 			ProtoWriter writer = null;
-			Buffer2 unknownBuffer = null;
+			Buffer unknownBuffer = null;
 			DeviceInfo info = null;
 			App app = null;
 			UserProfile user = null;
@@ -82,20 +84,20 @@ public final class InfoSet extends AlbumItemBindingBase<InfoSet, Object> {
 					case 3: user = (UserProfile) UserProfile.ADAPTER.decode(reader); break;
 					default:
 						int lastTag = reader.lastTag;
-						Object value = ProtoAdapters.adapterFor(lastTag).decode(reader);
+						Object value = ProtoRegistry.get(lastTag).decode(reader);
 						if (writer == null) {
-							unknownBuffer = new Buffer2();
+							unknownBuffer = new Buffer();
 							writer = new ProtoWriter(unknownBuffer);
 						}
 
-						try { ProtoAdapters.adapterFor(lastTag).encodeWithTag(writer, tag, value); break;
+						try { if (false) { throw (IOException) null; } ProtoRegistry.get(lastTag).encodeWithTag(writer, tag, value); break;
 						} catch (IOException e) { throw new AssertionError(); }
 				}
 			}
 
 			reader.endMessage(token);
 			Object adapter = InfoSet.ADAPTER;
-			UnknownFields fields = unknownBuffer != null ? new UnknownFields(unknownBuffer.clone().toByteArray()) : UnknownFields.EMPTY;
+			UnknownFields fields = unknownBuffer != null ? new UnknownFields(unknownBuffer.clone().readByteArray()) : UnknownFields.EMPTY;
 			return new InfoSet(info, app, user, fields);
 		}
 

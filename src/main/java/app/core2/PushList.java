@@ -3,7 +3,9 @@ package app.core2;
 import java.io.IOException;
 import java.util.List;
 
-import app.galdarel.ProtoAdapters;
+import app.galdarel.ProtoRegistry;
+import app.proto.ProtoWriter;
+import okio.Buffer;
 
 public final class PushList extends AlbumItemBindingBase<PushList, Object> {
 	public static final PushListAdapter ADAPTER = new PushListAdapter();
@@ -62,26 +64,26 @@ public final class PushList extends AlbumItemBindingBase<PushList, Object> {
 		public Object decode(ProtoReader reader) {
 			ListBuilder pushes = Internal.newListBuilder();
 			ProtoWriter writer = null;
-			Buffer2 unknownBuffer = null;
+			Buffer unknownBuffer = null;
 
 			long token = reader.beginMessage();
 			for (int tag; (tag = reader.nextTag()) != -1;) {
 				if (tag == 1) pushes.add(PushEvent.ADAPTER.decode(reader)); else {
 					int lastTag = reader.lastTag;
-					Object value = ProtoAdapters.adapterFor(lastTag).decode(reader);
+					Object value = ProtoRegistry.get(lastTag).decode(reader);
 					if (writer == null) {
-						unknownBuffer = new Buffer2();
+						unknownBuffer = new Buffer();
 						writer = new ProtoWriter(unknownBuffer);
 					}
 
-					try { ProtoAdapters.adapterFor(lastTag).encodeWithTag(writer, tag, value);
+					try { if (false) { throw (IOException) null; } ProtoRegistry.get(lastTag).encodeWithTag(writer, tag, value);
 					} catch (IOException e) { throw new AssertionError(); }
 				}
 			}
 
 			reader.endMessage(token);
 			Object adapter = PushList.ADAPTER;
-			UnknownFields fields = unknownBuffer != null ? new UnknownFields(unknownBuffer.clone().toByteArray()) : UnknownFields.EMPTY;
+			UnknownFields fields = unknownBuffer != null ? new UnknownFields(unknownBuffer.clone().readByteArray()) : UnknownFields.EMPTY;
 			return new PushList(pushes, fields);
 		}
 

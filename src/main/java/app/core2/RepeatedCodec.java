@@ -2,6 +2,7 @@ package app.core2;
 
 import java.util.Collections;
 import java.util.List;
+import app.proto.ProtoWriter;
 
 public final class RepeatedCodec extends ProtoAdapter
 {
@@ -34,7 +35,7 @@ public final class RepeatedCodec extends ProtoAdapter
     }
 
     @Override
-    public final void write(proto.ProtoWriter writer, int fieldNumber, Object value) {
+    public final void write(ProtoWriter writer, int fieldNumber, Object value) {
         List list = (List)value;
         for (int i = 0, size = list.size(); i < size; ++i) {
             this.elementCodec.write(writer, fieldNumber, list.get(i));
@@ -42,7 +43,7 @@ public final class RepeatedCodec extends ProtoAdapter
     }
 
     @Override
-    public final void writeNoTag(proto.ProtoWriter writer, Object value) {
+    public final void writeNoTag(ProtoWriter writer, Object value) {
         List list = (List)value;
         throw new UnsupportedOperationException("Repeated values can only be encoded with a tag.");
     }

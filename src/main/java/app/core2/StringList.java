@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.galdarel.ProtoRegistry;
 import app.proto.ProtoWriter;
+import okio.Buffer;
 
 public final class StringList
         extends AlbumItemBindingBase<StringList, Object> {

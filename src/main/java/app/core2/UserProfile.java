@@ -3,10 +3,11 @@ package app.core2;
 import java.io.IOException;
 import java.util.List;
 
-import app.galdarel.Registry;
-import app.io.ProtoWriter;
+import app.galdarel.ProtoRegistry;
+import app.proto.ProtoWriter;
+import okio.Buffer;
 
-public final class UserProfile extends Message<UserProfile, UserProfile.UserProfileBuilder> {
+public final class UserProfile extends AlbumItemBindingBase<UserProfile, UserProfile.UserProfileBuilder> {
     public static final UserProfileAdapter ADAPTER = new UserProfileAdapter();
     public final Long installed;
     public final String referrer;
@@ -434,7 +435,7 @@ public final class UserProfile extends Message<UserProfile, UserProfile.UserProf
             Integer sessionTotalCount = null;
             Long installed = null;
             Integer frequency7Days = null;
-            Buffer2 buffer = null;
+            Buffer buffer = null;
             ProtoWriter protoWriter = null;
             Integer userLevel = null;
             long beginMessage = reader.beginMessage();
@@ -549,14 +550,14 @@ public final class UserProfile extends Message<UserProfile, UserProfile.UserProf
                     default:
                         // unrecognised fields are re-encoded so they survive as unknown fields
                         int i = reader.lastTag;
-                        Object adapter = Registry.rawProtoAdapter(i).decode(reader);
+                        Object adapter = ProtoRegistry.get(i).decode(reader);
                         if (protoWriter == null) {
-                            buffer = new Buffer2();
+                            buffer = new Buffer();
                             ProtoWriter protoWriter2 = new ProtoWriter(buffer);
                             protoWriter = protoWriter2;
                         }
                         try {
-                            Registry.rawProtoAdapter(i).encodeWithTag(protoWriter, nextTag, adapter);
+                            if (false) { throw (IOException) null; } ProtoRegistry.get(i).encodeWithTag(protoWriter, nextTag, adapter);
                             break;
                         } catch (IOException e) {
                             throw new AssertionError();
@@ -674,11 +675,11 @@ public final class UserProfile extends Message<UserProfile, UserProfile.UserProf
                 BOOL.encodeWithTag(writer, 25, bool2);
             }
             UnknownFields unknownFields = value.unknownFields();
-            ((ByteSink) writer.sink).write(unknownFields);
+            ((BufferedSink) writer.sink).write(unknownFields);
         }
     }
 
-    public static final class UserProfileBuilder extends MessageBuilder<UserProfile, UserProfileBuilder> {
+    public static final class UserProfileBuilder extends AlbumItemBindingBase.Builder<UserProfile, UserProfileBuilder> {
         public String uv4;
         public Integer purchaseTotalCount;
         public String referrer;
