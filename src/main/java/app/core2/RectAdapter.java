@@ -1,7 +1,6 @@
 package app.core2;
 
 import android.graphics.Rect;
-import app.json.Strings;
 
 public final class RectAdapter implements TypeAdapter {
 
@@ -38,7 +37,7 @@ public final class RectAdapter implements TypeAdapter {
             }
             streamReader.expect(4);
         } else {
-            throw new IllegalStateException("Unexpected token: ".concat(Strings.nameOf(streamReader.peek())));
+            throw new IllegalStateException("Unexpected token: ".concat(JsonTokenType.nameOf(streamReader.peek())));
         }
         return rect;
     }
