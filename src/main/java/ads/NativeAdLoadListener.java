@@ -1,6 +1,6 @@
 package ads;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.exoplayer2.am_2;
 import com.applovin.exoplayer2.l.p_2;
@@ -16,7 +16,7 @@ import drm.DrmEventListener;
 
 import fetch.ThrottledException;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import inject.OptionalProvider;
 
@@ -139,11 +139,11 @@ public final class NativeAdLoadListener implements
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        ItemClickHandler onAssign = (ItemClickHandler) this.target;
+        Function1 onAssign = (Function1) this.target;
         NativeAdLoader this$0 = (NativeAdLoader) this.extra;
-        Checks.checkNotNullParameter(onAssign, "$onAssign");
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(ad, "it");
+        Intrinsics.checkNotNullParameter(onAssign, "$onAssign");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(ad, "it");
         onAssign.invoke(new AdResult.Success<>(ad));
         ad.setOnPaidEventListener(new CallbackAdapter(this$0, 0));
     }

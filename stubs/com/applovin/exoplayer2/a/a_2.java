@@ -63,4 +63,12 @@ public final class a_2 {
 
     public static void n(b_2.a_2 eventTime, int value, b_2 listener) {
     }
+
+    /** Hands the audio decoder counters to the analytics listener (ads.NativeAdLoadListener case 2): no player without the SDK. */
+    public static void G(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 counters, b_2 listener) {
+    }
+
+    /** Hands new playback parameters to the analytics listener (ads.NativeAdLoadListener case 3): no player without the SDK. */
+    public static void k(b_2.a_2 eventTime, com.applovin.exoplayer2.am_2 parameters, b_2 listener) {
+    }
 }
