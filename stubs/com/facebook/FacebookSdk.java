@@ -9,4 +9,8 @@ public final class FacebookSdk {
     /** A feature check's result: no Facebook features without the SDK. */
     public static void b(boolean enabled) {
     }
+
+    /** A feature check's result (app.billing.SwitchDispatcher): no Facebook features without the SDK. */
+    public static void g(boolean enabled) {
+    }
 }

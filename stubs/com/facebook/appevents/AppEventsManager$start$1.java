@@ -9,4 +9,8 @@ public final class AppEventsManager$start$1 {
     /** A feature check's result: no app events without the SDK. */
     public static void e(boolean enabled) {
     }
+
+    /** A feature check's result (app.billing.SwitchDispatcher): no app events without the SDK. */
+    public static void f(boolean enabled) {
+    }
 }

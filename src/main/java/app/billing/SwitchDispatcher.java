@@ -226,7 +226,7 @@ public final class SwitchDispatcher implements ConnectionCallback, p_2.b_2, com.
                     if (type != 1) {
                         if (type != 2) {
                             if (type != 3) {
-                                throw new IllegalArgumentException(Messages.concat("Unknown RatingType: ", type));
+                                throw new IllegalArgumentException("Unknown RatingType: " + type);
                             }
                             rating = (Rating) PercentRating.CREATOR.fromBundle(bundle);
                         } else {

@@ -71,4 +71,8 @@ public final class a_2 {
     /** Hands new playback parameters to the analytics listener (ads.NativeAdLoadListener case 3): no player without the SDK. */
     public static void k(b_2.a_2 eventTime, com.applovin.exoplayer2.am_2 parameters, b_2 listener) {
     }
+
+    /** Hands the player's released event to the analytics listener (app.billing.SwitchDispatcher): no player without the SDK. */
+    public static void i0(b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
+    }
 }

@@ -18,5 +18,9 @@ public final class g_2 {
         /** Tells the listener a session was acquired: there are no sessions without the SDK. */
         public void a() {
         }
+
+        /** Tells the listener the DRM keys were removed (app.billing.SwitchDispatcher): there are no sessions without the SDK. */
+        public void c() {
+        }
     }
 }

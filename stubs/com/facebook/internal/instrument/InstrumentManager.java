@@ -9,4 +9,8 @@ public final class InstrumentManager {
     /** A feature check's result: nothing is instrumented without the SDK. */
     public static void b(boolean enabled) {
     }
+
+    /** A feature check's result (app.billing.SwitchDispatcher): nothing is instrumented without the SDK. */
+    public static void c(boolean enabled) {
+    }
 }

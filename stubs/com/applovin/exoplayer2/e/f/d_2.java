@@ -10,4 +10,9 @@ public final class d_2 {
     public static boolean f(int majorVersion, int id0, int id1, int id2, int id3) {
         return false;
     }
+
+    /** The factory's extractors (app.billing.SwitchDispatcher): none without the SDK. */
+    public static com.applovin.exoplayer2.e.h_2[] e() {
+        return new com.applovin.exoplayer2.e.h_2[0];
+    }
 }

@@ -10,4 +10,9 @@ public final class g_2 {
     public interface a_2 {
         boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);
     }
+
+    /** Whether an ID3 frame is decoded (app.billing.SwitchDispatcher): none without the SDK. */
+    public static boolean c(int majorVersion, int id0, int id1, int id2, int id3) {
+        return false;
+    }
 }

@@ -1,0 +1,17 @@
+// Stand-in for datatransport's SQLite event store (R8-renamed datatransport internals) under the name the app's
+// merged class (app.billing.SwitchDispatcher) uses: its logger and the cursor function type.
+package storage;
+
+import schema.Logger;
+
+public final class Database {
+    public static final Logger logger = new Logger("SQLiteEventStore");
+
+    private Database() {
+    }
+
+    /** Reads a value from a cursor or a database. */
+    public interface Callback {
+        Object apply(Object value);
+    }
+}
