@@ -23,4 +23,9 @@ public final class PercentRating extends Rating {
         this.rated = true;
         this.percent = percent;
     }
+
+    /** The key of a field in the rating's bundle (editor.callbacks.SecondaryCallbackAdapter). */
+    public static String fieldKey(int field) {
+        return Integer.toString(field, 36);
+    }
 }

@@ -4,9 +4,7 @@ package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
-public final class ba_2 {
-    private ba_2() {
-    }
+public final class ba_2 implements g_2 {
 
     /** A period of the timeline. */
     public static final class a_2 implements g_2 {
@@ -20,5 +18,17 @@ public final class ba_2 {
         public static ba_2.a_2 b(Bundle bundle) {
             return new ba_2.a_2(bundle);
         }
+    }
+
+    /** The bundle the timeline was read from (editor.callbacks.SecondaryCallbackAdapter): no fields of it are known
+     *  without the SDK. */
+    public final Bundle bundle;
+
+    private ba_2(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public static ba_2 b(Bundle bundle) {
+        return new ba_2(bundle);
     }
 }

@@ -13,4 +13,20 @@ public final class AppEventsManager$start$1 {
     /** A feature check's result (app.billing.SwitchDispatcher): no app events without the SDK. */
     public static void f(boolean enabled) {
     }
+
+    /** A feature check's result (editor.callbacks.CallbackAdapter): no app events without the SDK. */
+    public static void d(boolean enabled) {
+    }
+
+    /** A feature check's result (editor.callbacks.CallbackAdapter): no app events without the SDK. */
+    public static void b(boolean enabled) {
+    }
+
+    /** A feature check's result (editor.callbacks.SecondaryCallbackAdapter): no app events without the SDK. */
+    public static void a(boolean enabled) {
+    }
+
+    /** A feature check's result (editor.callbacks.SecondaryCallbackAdapter): no app events without the SDK. */
+    public static void g(boolean enabled) {
+    }
 }

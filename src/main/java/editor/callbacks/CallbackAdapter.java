@@ -124,7 +124,7 @@ public final class CallbackAdapter implements UpdateFailureListener, com.applovi
             case 13:
                 SQLiteDatabase db = (SQLiteDatabase) obj;
                 PayloadEncoding encoding = EventStore.ENCODING;
-                return (List) EventStore.withCursor(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), SwitchDispatcher.kind18);
+                return (List) EventStore.withCursor(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), SwitchDispatcher.CASE_18);
             default:
                 Throwable cause = (Throwable) obj;
                 PayloadEncoding lockEncoding = EventStore.ENCODING;
@@ -159,7 +159,6 @@ public final class CallbackAdapter implements UpdateFailureListener, com.applovi
 
     @Override
     public final void onUpdateFailure(ConsentError result) {
-        int flags = EditorHomeFragment.CLASS_FLAGS;
     }
 
     @Override
@@ -198,7 +197,7 @@ public final class CallbackAdapter implements UpdateFailureListener, com.applovi
                     requestInfo = MediaEntry.RequestInfo.EMPTY;
                 } else {
                     MediaEntry.RequestInfo emptyRequest = MediaEntry.RequestInfo.EMPTY;
-                    requestInfo = (MediaEntry.RequestInfo) SwitchDispatcher.kind22.fromBundle(requestBundle);
+                    requestInfo = (MediaEntry.RequestInfo) SwitchDispatcher.CASE_22.fromBundle(requestBundle);
                 }
                 return new MediaEntry(mediaId, clipSettings, liveSettings, details, requestInfo);
             case 16:

@@ -22,5 +22,9 @@ public final class g_2 {
         /** Tells the listener the DRM keys were removed (app.billing.SwitchDispatcher): there are no sessions without the SDK. */
         public void c() {
         }
+
+        /** Tells the listener the DRM keys were restored (editor.callbacks.SecondaryCallbackAdapter): there are no sessions without the SDK. */
+        public void b() {
+        }
     }
 }

@@ -13,4 +13,8 @@ public final class InstrumentManager {
     /** A feature check's result (app.billing.SwitchDispatcher): nothing is instrumented without the SDK. */
     public static void c(boolean enabled) {
     }
+
+    /** A feature check's result (editor.callbacks.SecondaryCallbackAdapter): nothing is instrumented without the SDK. */
+    public static void a(boolean enabled) {
+    }
 }

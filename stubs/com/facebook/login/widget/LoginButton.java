@@ -24,4 +24,8 @@ public final class LoginButton {
             loginManager.logOut();
         }
     }
+
+    /** The login activity's result (editor.callbacks.CallbackAdapter): no Facebook login in this build. */
+    public static void c(com.facebook.CallbackManager.ActivityResultParameters result) {
+    }
 }

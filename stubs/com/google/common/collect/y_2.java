@@ -15,4 +15,7 @@ public final class y_2 extends l_2 {
         this.items = items;
         this.f = items.size();
     }
+
+    /** The empty list (editor.callbacks.SecondaryCallbackAdapter). */
+    public static final y_2 g = new y_2(java.util.Collections.emptyList());
 }

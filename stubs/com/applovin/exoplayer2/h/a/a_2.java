@@ -1,0 +1,18 @@
+// Stand-in for AppLovin's bundled ExoPlayer internal (R8-renamed; the SDK is not served on Maven Central):
+// the ad playback state. Only what the app's merged class (editor.callbacks.CallbackAdapter) reads back from a bundle.
+package com.applovin.exoplayer2.h.a;
+
+import android.os.Bundle;
+
+public final class a_2 implements com.applovin.exoplayer2.g_2 {
+    /** The bundle the value was read from: no fields of it are known without the SDK. */
+    public final Bundle bundle;
+
+    private a_2(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public static com.applovin.exoplayer2.h.a.a_2 b(Bundle bundle) {
+        return new com.applovin.exoplayer2.h.a.a_2(bundle);
+    }
+}
