@@ -10,14 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import analytics.EventLogger;
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import base.AdLoader;
 import app.binding2.PurchaseBinding;
 import config.RemoteSettings;
 import consent.ConsentSuccessListener;
 import experiments.ExperimentException;
-import insets.InsetsListener;
-import insets.InsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import proxy.BufferedEventProxy;
 import storage.ConfigCache;
 import storage.ConfigContainer;
@@ -30,14 +30,14 @@ import com.applovin.exoplayer2.h.u_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.velvenia.erasely.R;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import org.json.JSONException;
  * The same multi-interface pattern applies here: the type of target depends on the method called
  * and, for then(), on variant.
  */
-public final class TaggedListener implements OnPaidEventListener, ConsentSuccessListener, OnSuccessListener, InsetsListener, p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2, com.applovin.exoplayer2.h.s_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, Synchronizer.Section, EventLogger, Continuation {
+public final class TaggedListener implements OnPaidEventListener, ConsentSuccessListener, OnSuccessListener, OnApplyWindowInsetsListener, p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2, com.applovin.exoplayer2.h.s_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, Synchronizer.Section, EventLogger, Continuation {
     public final int variant;
     public final Object target;
 
@@ -65,15 +65,15 @@ public final class TaggedListener implements OnPaidEventListener, ConsentSuccess
     @Override
     public final void onConsentUpdated() {
         EditorHomeFragment editorHomeFragment = (EditorHomeFragment) this.target;
-        zzl consentInformation = editorHomeFragment.consentInformation;
+        ConsentInformation consentInformation = editorHomeFragment.consentInformation;
         // The consent information must be set before consent updates arrive.
         if (consentInformation == null) {
-            Checks.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
-        if (consentInformation.c.c.get() != null) {
+        if (consentInformation.isConsentFormAvailable()) {
             // The availability hook runs only once the nested reference is non-null.
-            editorHomeFragment.onConsentAvailable();
+            editorHomeFragment.loadConsentForm();
         }
     }
 
@@ -83,11 +83,11 @@ public final class TaggedListener implements OnPaidEventListener, ConsentSuccess
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insetsSnapshot) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsSnapshot) {
         PurchaseFragment purchaseFragment = (PurchaseFragment) this.target;
         // The top margin is always recomputed from the base dimension plus the current top inset.
         // For example, 16 px + 24 px gives 40 px, so repeated inset passes do not accumulate.
-        int i2 = insetsSnapshot.impl.getInsets(1).top;
+        int i2 = insetsSnapshot.getInsets(1).top;
         PurchaseBinding binding = purchaseFragment.binding;
         ViewGroup.MarginLayoutParams marginLayoutParams = null;
         View closeButton;
@@ -127,7 +127,7 @@ public final class TaggedListener implements OnPaidEventListener, ConsentSuccess
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
         AdLoader bannerAdLoader = (BannerAdLoader) this.target;
-        ItemClickHandler itemClickHandler = bannerAdLoader.paidEventCallback;
+        Function1 itemClickHandler = bannerAdLoader.paidEventCallback;
         if (itemClickHandler != null) {
             itemClickHandler.invoke(adValue);
         }
@@ -137,7 +137,7 @@ public final class TaggedListener implements OnPaidEventListener, ConsentSuccess
     public final void onSuccess(Object obj) {
         // Collects the bounding box of every text line across all blocks, in order. An empty
         // result hands an empty list to the handler.
-        ItemClickHandler itemClickHandler = (ItemClickHandler) this.target;
+        Function1 itemClickHandler = (Function1) this.target;
         TextRecognitionResult textRecognitionResult = (TextRecognitionResult) obj;
         ArrayList arrayList = new ArrayList();
         String str = textRecognitionResult.text;
@@ -163,7 +163,7 @@ public final class TaggedListener implements OnPaidEventListener, ConsentSuccess
                 String elementText = textElement.text;
                 Rect rect = textElement.boundingBox;
                 // A missing bounding box fails here rather than adding null to the list.
-                Checks.checkNotNull(rect);
+                Intrinsics.checkNotNull(rect);
                 Log.d("TextDetectorTAG", "startRecognizer: " + rect);
                 arrayList.add(rect);
             }
@@ -187,7 +187,7 @@ public final class TaggedListener implements OnPaidEventListener, ConsentSuccess
                 return null;
             case 13:
                 // An IOException from the task is rethrown as is.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }

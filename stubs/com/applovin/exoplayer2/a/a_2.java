@@ -75,4 +75,8 @@ public final class a_2 {
     /** Hands the player's released event to the analytics listener (app.billing.SwitchDispatcher): no player without the SDK. */
     public static void i0(b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
     }
+
+    /** Hands the event time to the analytics listener (ads.TaggedListener): no player without the SDK. */
+    public static void p(b_2.a_2 eventTime, b_2 listener) {
+    }
 }
