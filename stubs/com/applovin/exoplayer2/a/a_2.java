@@ -63,4 +63,20 @@ public final class a_2 {
 
     public static void n(b_2.a_2 eventTime, int value, b_2 listener) {
     }
+
+    /** Hands the audio decoder counters to the analytics listener (ads.NativeAdLoadListener case 2): no player without the SDK. */
+    public static void G(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 counters, b_2 listener) {
+    }
+
+    /** Hands new playback parameters to the analytics listener (ads.NativeAdLoadListener case 3): no player without the SDK. */
+    public static void k(b_2.a_2 eventTime, com.applovin.exoplayer2.am_2 parameters, b_2 listener) {
+    }
+
+    /** Hands the player's released event to the analytics listener (app.billing.SwitchDispatcher): no player without the SDK. */
+    public static void i0(b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
+    }
+
+    /** Hands the event time to the analytics listener (ads.TaggedListener): no player without the SDK. */
+    public static void p(b_2.a_2 eventTime, b_2 listener) {
+    }
 }
