@@ -159,6 +159,7 @@ public final class CallbackAdapter implements UpdateFailureListener, com.applovi
 
     @Override
     public final void onUpdateFailure(ConsentError result) {
+        int flags = EditorHomeFragment.CLASS_FLAGS;
     }
 
     @Override

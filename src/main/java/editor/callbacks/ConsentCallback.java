@@ -18,7 +18,7 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        int i = EditorHomeFragment.defaultIndex;
+        int i = EditorHomeFragment.CLASS_FLAGS;
         EditorHomeFragment f = this.fragment;
         Intrinsics.checkNotNullParameter(f, "this$0");
         ConsentInformation consentInformation = f.consentInformation;

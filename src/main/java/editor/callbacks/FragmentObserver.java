@@ -65,7 +65,7 @@ public final class FragmentObserver implements Observer {
             case 0:
                 EditorHomeFragment f = (EditorHomeFragment) this.fragment;
                 Boolean bool = (Boolean) obj;
-                int homeFlags = EditorHomeFragment.defaultIndex;
+                int homeFlags = EditorHomeFragment.CLASS_FLAGS;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 if (!bool.booleanValue()) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(f), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorHomeCoroutine(f, null));
@@ -75,7 +75,7 @@ public final class FragmentObserver implements Observer {
             case 1:
                 ObjectFragment objectFragment = (ObjectFragment) this.fragment;
                 ObjectRemoverState state = (ObjectRemoverState) obj;
-                int objectFlags = ObjectFragment.DEFAULT_VALUE;
+                int objectFlags = ObjectFragment.CLASS_FLAGS;
                 Intrinsics.checkNotNullParameter(objectFragment, "this$0");
                 boolean enabled = state.isProcessing;
                 ObjectBinding fragObjectBinding = objectFragment.binding;
@@ -156,7 +156,7 @@ public final class FragmentObserver implements Observer {
             default:
                 TrialInfoFragment f3 = (TrialInfoFragment) this.fragment;
                 PurchaseState dataResource = (PurchaseState) obj;
-                int trialFlags = TrialInfoFragment.INITIAL_VALUE;
+                int trialFlags = TrialInfoFragment.CLASS_FLAGS;
                 Intrinsics.checkNotNullParameter(f3, "this$0");
                 if (dataResource instanceof PurchaseState.Hidden) {
                     f3.closeScreen();

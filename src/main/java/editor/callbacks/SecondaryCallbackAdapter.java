@@ -90,6 +90,7 @@ public final class SecondaryCallbackAdapter implements ConsentFormListener, com.
     @Override
     public final void onFormResult(ConsentError result) {
 
+        int flags = EditorHomeFragment.CLASS_FLAGS;
     }
 
     @Override

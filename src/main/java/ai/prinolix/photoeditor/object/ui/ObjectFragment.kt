@@ -311,6 +311,8 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** What the decompiled callbacks read before they use the fragment (R8's class-initialisation read). */
+        const val CLASS_FLAGS = DEFAULT_VALUE
     }
 
     /**

@@ -106,5 +106,7 @@ class TrialInfoFragment : HiltTrialFragmentBase() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        /** What the decompiled callbacks read before they use the fragment (R8's class-initialisation read). */
+        const val CLASS_FLAGS = INITIAL_VALUE
     }
 }

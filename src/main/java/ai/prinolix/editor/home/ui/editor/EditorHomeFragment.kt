@@ -115,6 +115,8 @@ class EditorHomeFragment : BaseHiltFragment() {
 
     companion object {
         const val defaultIndex = 0
+        /** What the decompiled callbacks read before they use the fragment (R8's class-initialisation read). */
+        const val CLASS_FLAGS = defaultIndex
     }
 
 }
