@@ -30,6 +30,7 @@ public final class ConstraintMeasurer {
     }
 
     public interface MeasurementCallback {
+        void measure(LayoutWidget widget, MeasureState measure);
     }
 
     public ConstraintMeasurer(WidgetContainer container) {
@@ -58,7 +59,7 @@ public final class ConstraintMeasurer {
             this.measureState.verticalDimensionBehaviour = 1;
         }
 
-        ((ConstraintLayout.Measurer)callback).measure(widget, this.measureState);
+        callback.measure(widget, this.measureState);
         widget.setWidth(this.measureState.measuredWidth);
         widget.setHeight(this.measureState.measuredHeight);
         widget.hasBaseline = this.measureState.measuredHasBaseline;
