@@ -33,7 +33,7 @@ public final class ClientConnectionListener
 	    zaaw manager = this.connectionManager;
 	    boolean recoverable = false;
 	    if (manager.l) {
-		if (!result.p()) {
+		if (!result.hasResolution()) {
 		    recoverable = true;
 		}
 	    }

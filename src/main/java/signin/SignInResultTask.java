@@ -27,11 +27,11 @@ public final class SignInResultTask extends ActionHandler {
 	zak signIn = this.signInResponse;
 	if (manager.n(0)) {
 	    ConnectionResult result = signIn.d;
-	    if (result.x()) {
+	    if (result.isSuccess()) {
 		zav response = signIn.e;
 		Objects.requireNonNull(response, "null reference");
 		result = response.e;
-		if (!result.x()) {
+		if (!result.isSuccess()) {
 		    result = response.e;
 		    String info = String.valueOf(result);
 		    Exception e = new Exception();
@@ -48,7 +48,7 @@ public final class SignInResultTask extends ActionHandler {
 		    manager.q = response.g;
 		    manager.m();
 		}
-	    } else if ((!manager.l || result.p())) {
+	    } else if ((!manager.l || result.hasResolution())) {
 		manager.k(result);
 	    } else {
 		manager.h();
