@@ -4,7 +4,8 @@ package ec;
 
 /** A video's size. */
 public final class o_2 implements ta.h_2 {
-    public final int width;
+    /** The width. */
+    public final int c;
     public final int height;
     public final int unappliedRotationDegrees;
     public final float pixelWidthHeightRatio;
@@ -14,7 +15,7 @@ public final class o_2 implements ta.h_2 {
     }
 
     public o_2(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-        this.width = width;
+        this.c = width;
         this.height = height;
         this.unappliedRotationDegrees = unappliedRotationDegrees;
         this.pixelWidthHeightRatio = pixelWidthHeightRatio;

@@ -24,4 +24,35 @@ public interface b_2 {
     default void W() {}
 
     default void b0() {}
+
+    // Callbacks the AppLovin event com.applovin.exoplayer2.a.o_2 delivers: nothing by default.
+    /** The player's events of one round. */
+    default void D(ta.c1_2 player, b_3 events) {}
+
+    default void U() {}
+
+    default void m0() {}
+
+    /** The video size changed. */
+    default void a(ec.o_2 videoSize) {}
+
+    default void E0() {}
+
+    /** An event's time. */
+    final class a_2 {
+    }
+
+    /** The events of one round: their flags and the time of each. */
+    final class b_3 {
+        public final dc.h_2 flags;
+        public final android.util.SparseArray<a_2> eventTimes;
+
+        public b_3(dc.h_2 flags, android.util.SparseArray<a_2> eventTimes) {
+            this.flags = flags;
+            this.eventTimes = eventTimes;
+        }
+    }
+
+    // Callback the AppLovin event com.applovin.exoplayer2.a.k_2 delivers: nothing by default.
+    default void p0() {}
 }

@@ -63,4 +63,23 @@ public final class a_2 {
 
     public static void n(b_2.a_2 eventTime, int value, b_2 listener) {
     }
+
+    // Events of com.applovin.exoplayer2.a.o_2: no player without the SDK, so nothing is reported.
+    public static void V(b_2.a_2 eventTime, com.applovin.exoplayer2.ac_2 parameters, b_2 listener) {
+    }
+
+    public static void x(b_2.a_2 eventTime, Exception error, b_2 listener) {
+    }
+
+    public static void h0(b_2.a_2 eventTime, com.applovin.exoplayer2.h.m_2 loadData, b_2 listener) {
+    }
+
+    // Events of com.applovin.exoplayer2.a.k_2: no player without the SDK, so nothing is reported.
+    public static void N(b_2.a_2 eventTime, com.applovin.exoplayer2.h.ad_2 trackGroups,
+            com.applovin.exoplayer2.j.h_2 trackSelections, b_2 listener) {
+    }
+
+    public static void J(b_2.a_2 eventTime, com.applovin.exoplayer2.h.j_2 loadInfo,
+            com.applovin.exoplayer2.h.m_2 loadData, b_2 listener) {
+    }
 }

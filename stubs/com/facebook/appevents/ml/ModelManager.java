@@ -22,6 +22,10 @@ public final class ModelManager {
             /** A downloaded model file for the given tasks: no model runs without the SDK. */
             public static void a(java.util.List tasks, java.io.File file) {
             }
+
+            /** A downloaded file for one task's model (com.applovin.exoplayer2.a.o_2): no model runs without the SDK. */
+            public static void b(TaskHandler task, Model model, java.io.File file) {
+            }
         }
     }
 }

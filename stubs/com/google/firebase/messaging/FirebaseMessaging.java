@@ -16,4 +16,24 @@ public final class FirebaseMessaging {
 
     /** The context messaging was started with (app.ui.DeferredRunnable). */
     public android.content.Context d;
+
+    // What the app's merged token continuation (com.applovin.exoplayer2.a.k_2) uses.
+    /** The Firebase app messaging belongs to. */
+    public te.d_2 a;
+    /** The app's package metadata. */
+    public Metadata j;
+    private static a_2 store;
+
+    /** The token store, one per process. */
+    public static synchronized a_2 c(android.content.Context context) {
+        if (store == null) {
+            store = new a_2(context);
+        }
+        return store;
+    }
+
+    /** The store's subtype: empty for the default app, else the app's name. */
+    public String d() {
+        return "[DEFAULT]".equals(a.b) ? "" : a.b;
+    }
 }

@@ -80,7 +80,7 @@ public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
             if ("[DEFAULT]".equals(firebaseApp.b)) {
                 // Level 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    StringBuilder builder = ai.a_2.a("Invoking onNewToken for app: ");
+                    StringBuilder builder = app.core.ErrorCode.newBuilder("Invoking onNewToken for app: ");
                     d_2 loggedApp = firebaseMessaging.a;
                     loggedApp.a();
                     builder.append(loggedApp.b);

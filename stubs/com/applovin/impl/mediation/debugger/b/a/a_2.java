@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's mediation debugger ad unit (R8-renamed; the SDK is not served on Maven Central): only the
+// type the app's merged classes (com.applovin.exoplayer2.a.{j,k,l,m}_2) hand to the debugger's screens.
+package com.applovin.impl.mediation.debugger.b.a;
+
+public final class a_2 {
+    private a_2() {
+    }
+}
