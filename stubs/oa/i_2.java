@@ -4,9 +4,9 @@ package oa;
 
 public final class i_2 {
     /** The event store the uploader sends from. */
-    public final pa.EventStore c;
+    public final scheduling.EventStore c;
 
-    public i_2(pa.EventStore store) {
+    public i_2(scheduling.EventStore store) {
         this.c = store;
     }
 }

@@ -55,4 +55,15 @@ public interface b_2 {
 
     // Callback the AppLovin event com.applovin.exoplayer2.a.k_2 delivers: nothing by default.
     default void p0() {}
+
+    // Callbacks the AppLovin event com.applovin.exoplayer2.a.j_2 delivers: nothing by default.
+    default void t0() {}
+
+    default void I() {}
+
+    default void c0() {}
+
+    default void C() {}
+
+    default void i0(a_2 eventTime, nb.j_2 payload) {}
 }

@@ -5,4 +5,10 @@ package com.applovin.exoplayer2;
 public final class an_2 {
     private an_2() {
     }
+
+    /** A player's position info (com.applovin.exoplayer2.a.j_2 casts to it). */
+    public static final class a_2 {
+        private a_2() {
+        }
+    }
 }

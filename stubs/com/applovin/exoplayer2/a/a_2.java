@@ -82,4 +82,21 @@ public final class a_2 {
     public static void J(b_2.a_2 eventTime, com.applovin.exoplayer2.h.j_2 loadInfo,
             com.applovin.exoplayer2.h.m_2 loadData, b_2 listener) {
     }
+
+    // Events of com.applovin.exoplayer2.a.{j,l}_2: no player without the SDK, so nothing is reported.
+    public static void v(b_2.a_2 eventTime, com.applovin.exoplayer2.m.o_2 videoSize, b_2 listener) {
+    }
+
+    public static void u(b_2.a_2 eventTime, com.applovin.exoplayer2.an_2.a_2 position, b_2 listener) {
+    }
+
+    public static void c(b_2.a_2 eventTime, String name, b_2 listener) {
+    }
+
+    public static void j0(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 counters, b_2 listener) {
+    }
+
+    public static void F(b_2.a_2 eventTime, com.applovin.exoplayer2.v_2 format, com.applovin.exoplayer2.c.h_2 evaluation,
+            b_2 listener) {
+    }
 }

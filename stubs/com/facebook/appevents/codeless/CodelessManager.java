@@ -9,4 +9,8 @@ public final class CodelessManager {
     /** Checks codeless event setup for the app id: nothing is set up without the SDK. */
     public static void a(String applicationId) {
     }
+
+    /** The device was shaken with codeless setup on (com.applovin.exoplayer2.a.j_2): nothing is set up without the SDK. */
+    public static void b(com.facebook.internal.FetchedAppSettings settings, String applicationId) {
+    }
 }

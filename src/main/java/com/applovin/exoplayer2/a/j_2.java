@@ -154,6 +154,6 @@ public final class j_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         Intent intent = (Intent) e;
         Object sharedState = cg.j_2.c;
         // A result of 402 hands the intent to cg.j_2.a and continues with that task instead
-        return PlatformVersion.a() && ((Integer) task.getResult()).intValue() == 402 ? cg.j_2.a(context, intent).continueWith(q6.c_2.f, nb.u_2.i) : task;
+        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? cg.j_2.a(context, intent).continueWith(app.tasks2.DirectExecutor.INSTANCE, nb.u_2.i) : task;
     }
 }
