@@ -27,4 +27,10 @@ public final class an_2 {
     public interface b_2 {
         void b();
     }
+
+    /** A player's position info (com.applovin.exoplayer2.a.j_2 casts to it). */
+    public static final class a_2 {
+        private a_2() {
+        }
+    }
 }

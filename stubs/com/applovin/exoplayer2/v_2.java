@@ -1,5 +1,6 @@
 // Stand-in for AppLovin's bundled ExoPlayer internal (R8-renamed; the SDK is not served on Maven Central):
-// a playback exception. Only what the app's merged class (editor.callbacks.SecondaryCallbackAdapter) reads back from a bundle.
+// a playback exception. Only what the app's merged class (editor.callbacks.SecondaryCallbackAdapter) reads back from a bundle,
+// and the format type the merged event com.applovin.exoplayer2.a.l_2 casts to.
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
