@@ -64,7 +64,7 @@ class GalleryScreenTest {
             }.map { it.text.toString() }
             assertEquals(listOf("Recents", "Cats", "Dogs"), titles)
             albums.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-            waitFor { binding.dropdownView.text.toString() == "Dogs" }
+            waitFor { binding.dropdownView.text.toString() == "Dogs" && binding.rvMedia.adapter!!.itemCount == 1 }
             assertNull(gallery.popupWindow)
             assertEquals(1, binding.rvMedia.adapter!!.itemCount)
 
