@@ -3,16 +3,30 @@ package app.settings;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.core.ErrorCode;
 import hashing.HashCodes;
-import jg.m_2;
 
-import mm.f0_2;
-import mm.f1_2;
-import mm.u0_2;
-import mm.x_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@jm.g_2
+@Serializable
 public final class EffectList implements ConfigElement {
 
     public static final Companion Companion = new Companion();
@@ -33,7 +47,7 @@ public final class EffectList implements ConfigElement {
         // bits of the required fields: name, tag and items
         if (74 != (seen0 & 74)) {
             EffectListSerializer.INSTANCE.getClass();
-            e4.c_2.s(seen0, 74, EffectListSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 74, EffectListSerializer.descriptor);
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -73,22 +87,22 @@ public final class EffectList implements ConfigElement {
         if (this.id != effectList.id) {
             return false;
         }
-        if (!a.i_2.c(this.name, effectList.name)) {
+        if (!Intrinsics.areEqual(this.name, effectList.name)) {
             return false;
         }
         if (this.enabled != effectList.enabled) {
             return false;
         }
-        if (!a.i_2.c(this.tag, effectList.tag)) {
+        if (!Intrinsics.areEqual(this.tag, effectList.tag)) {
             return false;
         }
-        if (!a.i_2.c(this.background, effectList.background)) {
+        if (!Intrinsics.areEqual(this.background, effectList.background)) {
             return false;
         }
-        if (!a.i_2.c(this.thumb, effectList.thumb)) {
+        if (!Intrinsics.areEqual(this.thumb, effectList.thumb)) {
             return false;
         }
-        if (!a.i_2.c(this.items, effectList.items)) {
+        if (!Intrinsics.areEqual(this.items, effectList.items)) {
             return false;
         }
         return true;
@@ -96,7 +110,7 @@ public final class EffectList implements ConfigElement {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.accumulate(this.tag, ((HashCodes.accumulate(this.name, this.id * 31, 31) + (this.enabled ? 1 : 0)) * 31), 31);
+        int hash = HashCodes.combine(this.tag, ((HashCodes.combine(this.name, this.id * 31, 31) + (this.enabled ? 1 : 0)) * 31), 31);
         Gradient gradient = this.background;
         int thumbHash = 0;
         String thumb = this.thumb;
@@ -127,45 +141,44 @@ public final class EffectList implements ConfigElement {
     }
 
     public static final class Companion {
-        public final jm.b_2<EffectList> serializer() {
+        public final KSerializer<EffectList> serializer() {
             return EffectListSerializer.INSTANCE;
         }
     }
 
-    public static final class EffectListSerializer implements x_2 {
+    public static final class EffectListSerializer implements GeneratedSerializer {
         public static final EffectListSerializer INSTANCE;
 
-        public static final u0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             EffectListSerializer effectListSerializer = new EffectListSerializer();
             INSTANCE = effectListSerializer;
-            u0_2 desc = new u0_2("EffectList", effectListSerializer, 7);
-            desc.b("id", true);
-            desc.b("name", false);
-            desc.b("enabled", true);
-            desc.b("tag", false);
-            desc.b("background", true);
-            desc.b("thumb", true);
-            desc.b("items", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("EffectList", effectListSerializer, 7);
+            desc.addElement("id", true);
+            desc.addElement("name", false);
+            desc.addElement("enabled", true);
+            desc.addElement("tag", false);
+            desc.addElement("background", true);
+            desc.addElement("thumb", true);
+            desc.addElement("items", false);
             descriptor = desc;
         }
 
         @Override
-        public final km.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void b() {
         }
 
         @Override
-        public final Object c(lm.c_2 decoder) {
-            a.i_2.h(decoder, "decoder");
-            u0_2 desc = descriptor;
-            lm.a_2 input = decoder.c(desc);
-            input.D();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             Object items = null;
             Object background = null;
             Object thumb = null;
@@ -176,86 +189,86 @@ public final class EffectList implements ConfigElement {
             boolean enabled = false;
             boolean reading = true;
             while (reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.k(desc, 0);
+                        id = input.decodeIntElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = input.w(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        enabled = input.v(desc, 2);
+                        enabled = input.decodeBooleanElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        tag = input.w(desc, 3);
+                        tag = input.decodeStringElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        background = input.e(desc, 4, Gradient.GradientSerializer.INSTANCE, background);
+                        background = input.decodeNullableSerializableElement(desc, 4, Gradient.GradientSerializer.INSTANCE, background);
                         seen |= 16;
                         break;
                     case 5:
-                        thumb = input.e(desc, 5, f1_2.a_5, thumb);
+                        thumb = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, thumb);
                         seen |= 32;
                         break;
                     case 6:
-                        items = input.i(desc, 6, new mm.e_2<>(new jm.f_2<>(ij.x_2.a(EffectChild.class), new Annotation[0])), items);
+                        items = input.decodeSerializableElement(desc, 6, new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EffectChild.class), new Annotation[0])), items);
                         seen |= 64;
                         break;
                     default:
-                        throw new jm.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new EffectList(seen, id, name, enabled, tag, (Gradient) background, (String) thumb, (List) items);
         }
 
         @Override
-        public final jm.b_2<?>[] d() {
-            return new jm.b_2[]{f0_2.a_5, f1_2.a_5, mm.h_2.a_5, f1_2.a_5, m_2.l(Gradient.GradientSerializer.INSTANCE), m_2.l(f1_2.a_5), new mm.e_2<>(new jm.f_2<>(ij.x_2.a(EffectChild.class), new Annotation[0]))};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Gradient.GradientSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EffectChild.class), new Annotation[0]))};
         }
 
         @Override
-        public final void e(lm.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             EffectList effectList = (EffectList) value;
-            a.i_2.h(encoder, "encoder");
-            a.i_2.h(effectList, "value");
-            u0_2 desc = descriptor;
-            lm.b_2 output = encoder.c(desc);
-            a.i_2.h(output, "output");
-            a.i_2.h(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(effectList, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // optional fields are only written when they differ from their defaults or the output asks for defaults
-            boolean writeDefaults = output.x(desc);
+            boolean writeDefaults = output.shouldEncodeElementDefault(desc, 0);
             int id = effectList.id;
             if (writeDefaults || id != 0) {
-                output.y(desc, 0, id);
+                output.encodeIntElement(desc, 0, id);
             }
-            output.D(desc, 1, effectList.name);
-            boolean writeEnabled = output.x(desc);
+            output.encodeStringElement(desc, 1, effectList.name);
+            boolean writeEnabled = output.shouldEncodeElementDefault(desc, 2);
             boolean enabled = effectList.enabled;
             if (writeEnabled || !enabled) {
-                output.C(desc, 2, enabled);
+                output.encodeBooleanElement(desc, 2, enabled);
             }
-            output.D(desc, 3, effectList.tag);
-            boolean writeBackground = output.x(desc);
+            output.encodeStringElement(desc, 3, effectList.tag);
+            boolean writeBackground = output.shouldEncodeElementDefault(desc, 4);
             Gradient gradient = effectList.background;
             if (writeBackground || gradient != null) {
-                output.n(desc, 4, Gradient.GradientSerializer.INSTANCE, gradient);
+                output.encodeNullableSerializableElement(desc, 4, Gradient.GradientSerializer.INSTANCE, gradient);
             }
-            boolean writeThumb = output.x(desc);
+            boolean writeThumb = output.shouldEncodeElementDefault(desc, 5);
             String thumb = effectList.thumb;
             if (writeThumb || thumb != null) {
-                output.n(desc, 5, f1_2.a_5, thumb);
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, thumb);
             }
-            output.k(desc, 6, new mm.e_2<>(new jm.f_2<>(ij.x_2.a(EffectChild.class), new Annotation[0])), effectList.items);
-            output.a(desc);
+            output.encodeSerializableElement(desc, 6, new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EffectChild.class), new Annotation[0])), effectList.items);
+            output.endStructure(desc);
         }
     }
 }

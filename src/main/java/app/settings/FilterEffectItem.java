@@ -1,15 +1,26 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.core.ErrorCode;
 import hashing.HashCodes;
-import strings.StringBuilders;
+import app.strings.StringAppender;
 
-import mm.f0_2;
-import mm.f1_2;
-import mm.u0_2;
-import mm.x_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@jm.g_2
+@Serializable
 public final class FilterEffectItem implements EffectChild {
 
     public static final Companion Companion = new Companion();
@@ -28,7 +39,7 @@ public final class FilterEffectItem implements EffectChild {
         // bits of the required fields: name, asset and thumb
         if (98 != (seen0 & 98)) {
             FilterEffectItemSerializer.INSTANCE.getClass();
-            e4.c_2.s(seen0, 98, FilterEffectItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 98, FilterEffectItemSerializer.descriptor);
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -68,7 +79,7 @@ public final class FilterEffectItem implements EffectChild {
         if (this.id != filterEffectItem.id) {
             return false;
         }
-        if (!a.i_2.c(this.name, filterEffectItem.name)) {
+        if (!Intrinsics.areEqual(this.name, filterEffectItem.name)) {
             return false;
         }
         if (this.enabled != filterEffectItem.enabled) {
@@ -80,10 +91,10 @@ public final class FilterEffectItem implements EffectChild {
         if (this.intensity != filterEffectItem.intensity) {
             return false;
         }
-        if (!a.i_2.c(this.asset, filterEffectItem.asset)) {
+        if (!Intrinsics.areEqual(this.asset, filterEffectItem.asset)) {
             return false;
         }
-        if (!a.i_2.c(this.thumb, filterEffectItem.thumb)) {
+        if (!Intrinsics.areEqual(this.thumb, filterEffectItem.thumb)) {
             return false;
         }
         return true;
@@ -91,7 +102,7 @@ public final class FilterEffectItem implements EffectChild {
 
     @Override
     public final int hashCode() {
-        return this.thumb.hashCode() + HashCodes.accumulate(this.asset, ((((((HashCodes.accumulate(this.name, this.id * 31, 31) + (this.enabled ? 1 : 0)) * 31) + (this.isPremium ? 1 : 0)) * 31) + this.intensity) * 31), 31);
+        return this.thumb.hashCode() + HashCodes.combine(this.asset, ((((((HashCodes.combine(this.name, this.id * 31, 31) + (this.enabled ? 1 : 0)) * 31) + (this.isPremium ? 1 : 0)) * 31) + this.intensity) * 31), 31);
     }
 
     @Override
@@ -109,49 +120,48 @@ public final class FilterEffectItem implements EffectChild {
         newBuilder.append(", asset=");
         newBuilder.append(this.asset);
         newBuilder.append(", thumb=");
-        return StringBuilders.finish(newBuilder, this.thumb, ')');
+        return StringAppender.appendCharAndGet(newBuilder, this.thumb, ')');
     }
 
     public static final class Companion {
-        public final jm.b_2<FilterEffectItem> serializer() {
+        public final KSerializer<FilterEffectItem> serializer() {
             return FilterEffectItemSerializer.INSTANCE;
         }
     }
 
-    public static final class FilterEffectItemSerializer implements x_2 {
+    public static final class FilterEffectItemSerializer implements GeneratedSerializer {
         public static final FilterEffectItemSerializer INSTANCE;
 
-        public static final u0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             FilterEffectItemSerializer filterEffectItemSerializer = new FilterEffectItemSerializer();
             INSTANCE = filterEffectItemSerializer;
-            u0_2 desc = new u0_2("filter", filterEffectItemSerializer, 7);
-            desc.b("id", true);
-            desc.b("name", false);
-            desc.b("enabled", true);
-            desc.b("isPremium", true);
-            desc.b("intensity", true);
-            desc.b("asset", false);
-            desc.b("thumb", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("filter", filterEffectItemSerializer, 7);
+            desc.addElement("id", true);
+            desc.addElement("name", false);
+            desc.addElement("enabled", true);
+            desc.addElement("isPremium", true);
+            desc.addElement("intensity", true);
+            desc.addElement("asset", false);
+            desc.addElement("thumb", false);
             descriptor = desc;
         }
 
         @Override
-        public final km.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void b() {
         }
 
         @Override
-        public final Object c(lm.c_2 decoder) {
-            a.i_2.h(decoder, "decoder");
-            u0_2 desc = descriptor;
-            lm.a_2 input = decoder.c(desc);
-            input.D();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             String name = null;
             String asset = null;
             String thumb = null;
@@ -162,87 +172,87 @@ public final class FilterEffectItem implements EffectChild {
             int id = 0;
             boolean isPremium = false;
             while (reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.k(desc, 0);
+                        id = input.decodeIntElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = input.w(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        enabled = input.v(desc, 2);
+                        enabled = input.decodeBooleanElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        isPremium = input.v(desc, 3);
+                        isPremium = input.decodeBooleanElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        intensity = input.k(desc, 4);
+                        intensity = input.decodeIntElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        asset = input.w(desc, 5);
+                        asset = input.decodeStringElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        thumb = input.w(desc, 6);
+                        thumb = input.decodeStringElement(desc, 6);
                         seen |= 64;
                         break;
                     default:
-                        throw new jm.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new FilterEffectItem(seen, id, name, enabled, isPremium, intensity, asset, thumb);
         }
 
         @Override
-        public final jm.b_2<?>[] d() {
-            f0_2 intSerializer = f0_2.a_5;
-            return new jm.b_2[]{intSerializer, f1_2.a_5, mm.h_2.a_5, mm.h_2.a_5, intSerializer, f1_2.a_5, f1_2.a_5};
+        public final KSerializer<?>[] childSerializers() {
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final void e(lm.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             FilterEffectItem filterEffectItem = (FilterEffectItem) value;
-            a.i_2.h(encoder, "encoder");
-            a.i_2.h(filterEffectItem, "value");
-            u0_2 desc = descriptor;
-            lm.b_2 output = encoder.c(desc);
-            a.i_2.h(output, "output");
-            a.i_2.h(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(filterEffectItem, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // optional fields are only written when they differ from their defaults or the output asks for defaults
-            boolean writeDefaults = output.x(desc);
+            boolean writeDefaults = output.shouldEncodeElementDefault(desc, 0);
             int id = filterEffectItem.id;
             if (writeDefaults || id != 0) {
-                output.y(desc, 0, id);
+                output.encodeIntElement(desc, 0, id);
             }
-            output.D(desc, 1, filterEffectItem.name);
-            boolean writeEnabled = output.x(desc);
+            output.encodeStringElement(desc, 1, filterEffectItem.name);
+            boolean writeEnabled = output.shouldEncodeElementDefault(desc, 2);
             boolean enabled = filterEffectItem.enabled;
             if (writeEnabled || !enabled) {
-                output.C(desc, 2, enabled);
+                output.encodeBooleanElement(desc, 2, enabled);
             }
-            boolean writePremium = output.x(desc);
+            boolean writePremium = output.shouldEncodeElementDefault(desc, 3);
             boolean isPremium = filterEffectItem.isPremium;
             if (writePremium || isPremium) {
-                output.C(desc, 3, isPremium);
+                output.encodeBooleanElement(desc, 3, isPremium);
             }
-            boolean writeIntensity = output.x(desc);
+            boolean writeIntensity = output.shouldEncodeElementDefault(desc, 4);
             int intensity = filterEffectItem.intensity;
             if (writeIntensity || intensity != 0) {
-                output.y(desc, 4, intensity);
+                output.encodeIntElement(desc, 4, intensity);
             }
-            output.D(desc, 5, filterEffectItem.asset);
-            output.D(desc, 6, filterEffectItem.thumb);
-            output.a(desc);
+            output.encodeStringElement(desc, 5, filterEffectItem.asset);
+            output.encodeStringElement(desc, 6, filterEffectItem.thumb);
+            output.endStructure(desc);
         }
     }
 }
