@@ -32,12 +32,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import galdarel.AdContext;
-import galdarel.ConfigKey;
+import adsinternal.ExperimentFlag;
 import galdarel.FetchResult;
 import app.trial.CoreUtils;
 import reporting.AdsConfig;
 import app.tapjoy.Logger;
-import tracking.ActivityTracker;
+import app.core2.ActivityTracker;
+import billing.BroadcastReceiverImpl;
 
 /**
  * Runs one of several unrelated jobs picked by taskId. What argument and subject hold depends on
@@ -78,7 +79,7 @@ public final class BackgroundTask implements Runnable {
                 // Always reports the fixed result d_2.m with a null list, after logging an event
                 // built from 24, 8 and that result.
                 com.android.billingclient.api.c_2 result = com.android.billingclient.api.d_2.m;
-                adsConfig.logAdEvent(CoreUtils.buildAdEvent(24, 8, result));
+                adsConfig.logAdEvent(CoreUtils.buildBillingLogEvent(24, 8, result));
                 poolNode.onResponse(result, null);
                 return;
             case 1:
@@ -111,7 +112,7 @@ public final class BackgroundTask implements Runnable {
                     // Skip views already tagged with this content
                     if (context != null && !TextUtils.isEmpty(fetchTask.o)) {
                         Resources resources = context.getResources();
-                        ConfigKey tagKey = zzbdc.P;
+                        ExperimentFlag tagKey = zzbdc.P;
                         // The tag id is looked up at run time by the name held in the zbdc.P
                         // config entry, within this app's package.
                         String tag = (String) view.getTag(resources.getIdentifier((String) zzba.zzc().a(tagKey), "id", context.getPackageName()));

@@ -1,6 +1,7 @@
 package app.core2;
 
 import android.app.Activity;
+import android.app.Application;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -12,6 +13,7 @@ public final class ActivityTracker {
     public static final AdsContext activityRefs = new AdsContext(5);
     public static final Set<Activity> activities;
     public static final AdsContext cache;
+    public Application application;
 
     static {
         activities = Collections.synchronizedSet(new WeakIdentitySet<Activity>());

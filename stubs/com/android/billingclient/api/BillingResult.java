@@ -2,7 +2,7 @@
 // and a debug message, as the library reports them.
 package com.android.billingclient.api;
 
-public final class BillingResult {
+public class BillingResult {
     private final int responseCode;
     private final String debugMessage;
 

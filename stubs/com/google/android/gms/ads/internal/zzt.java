@@ -1,9 +1,12 @@
 // Stand-in for Google Mobile Ads' internal service locator (R8-renamed; the SDK's internals are not in the served
-// API): the accessors app.galdarel.PictureDownloadListener (zzp, whose result it drops) and the R8-merged
-// app.editor.hints.ConfigHolder (zzo, the exception reporter) call.
+// API): the accessors app.galdarel.PictureDownloadListener (zzp, whose result it drops), the R8-merged
+// app.editor.hints.ConfigHolder (zzo, the exception reporter) and app.async.BackgroundTask (zzb, the content
+// fetcher; zzo's g) call.
 package com.google.android.gms.ads.internal;
 
 import android.util.Log;
+
+import com.google.android.gms.internal.ads.zzawk;
 
 public final class zzt {
     /** the SDK's exception reporter (an unnamed SDK type): f(error, context) logs the error with its context */
@@ -11,9 +14,14 @@ public final class zzt {
         public void f(Throwable error, String context) {
             Log.w("Ads", context, error);
         }
+
+        public void g(Throwable error, String context) {
+            f(error, context);
+        }
     }
 
     private static final ExceptionReporter REPORTER = new ExceptionReporter();
+    private static final zzawk CONTENT_FETCHER = new zzawk();
 
     private zzt() {
     }
@@ -25,5 +33,9 @@ public final class zzt {
 
     public static ExceptionReporter zzo() {
         return REPORTER;
+    }
+
+    public static zzawk zzb() {
+        return CONTENT_FETCHER;
     }
 }
