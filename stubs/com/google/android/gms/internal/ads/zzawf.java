@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads internal (R8-renamed; the SDK's internals are not served): one page's fetched
-// content, made by app.async.BackgroundTask's fetch case from the task's limits; k counts the texts added, b()
+// content, made by app.async.BackgroundTask's fetch case with the task's limits; k counts the texts added, b()
 // closes it. Two items are equal when they hold the same texts (the queue skips an equal one).
 package com.google.android.gms.internal.ads;
 
@@ -7,18 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class zzawf {
-    public final int maxTextLength;
     public final List<String> texts = new ArrayList<>();
     public int k;
     public boolean closed;
 
-    // the task's limits (h is the longest text taken; the others only tune the SDK's scoring)
+    // the task's limits, which only tune the SDK's scoring of the content
     public zzawf(int h, int i, int j, int k, int l, int m, int n, boolean q) {
-        this.maxTextLength = h;
     }
 
     public void add(String text) {
-        if (!closed && text.length() <= maxTextLength) {
+        if (!closed) {
             texts.add(text);
             k++;
         }

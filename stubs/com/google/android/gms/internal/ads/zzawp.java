@@ -13,7 +13,7 @@ import galdarel.FetchResult;
 
 public final class zzawp {
     public final zzawg f = new zzawg();
-    public int h = 200;
+    public int h;
     public int i;
     public int j;
     public int k;
