@@ -21,8 +21,8 @@ public class EventStore {
         return pending.contains(context);
     }
 
-    /** Maps a query's rows or a database to a value. */
-    public interface Mapper {
+    /** Maps a query's rows or a database to a value (the SDK's one step type, which pa.SQLiteEventStore.a_2 also names). */
+    public interface Mapper extends pa.SQLiteEventStore.a_2 {
         Object apply(Object value);
     }
 

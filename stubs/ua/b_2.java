@@ -66,4 +66,9 @@ public interface b_2 {
     default void C() {}
 
     default void i0(a_2 eventTime, nb.j_2 payload) {}
+
+    // Callbacks the AppLovin event class com.applovin.exoplayer2.a.m_2 delivers: nothing by default.
+    default void v0() {}
+
+    default void f0() {}
 }

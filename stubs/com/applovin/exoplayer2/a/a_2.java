@@ -115,4 +115,17 @@ public final class a_2 {
     public static void F(b_2.a_2 eventTime, com.applovin.exoplayer2.v_2 format, com.applovin.exoplayer2.c.h_2 evaluation,
             b_2 listener) {
     }
+
+    // Events of com.applovin.exoplayer2.a.m_2: no player without the SDK, so nothing is reported.
+    public static void g0(b_2.a_2 eventTime, com.applovin.exoplayer2.ak_2 error, b_2 listener) {
+    }
+
+    public static void o(b_2.a_2 eventTime, Exception error, b_2 listener) {
+    }
+
+    public static void d0(b_2.a_2 eventTime, com.applovin.exoplayer2.g.a_2 metadata, b_2 listener) {
+    }
+
+    public static void s(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 counters, b_2 listener) {
+    }
 }

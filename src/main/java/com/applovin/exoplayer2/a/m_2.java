@@ -7,7 +7,7 @@ import com.applovin.exoplayer2.ak_2;
 import com.applovin.exoplayer2.c.e_2;
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
 
-import editor.callbacks.d_2;
+import editor.callbacks.SecondaryCallbackAdapter;
 
 import oa.i_2;
 
@@ -33,7 +33,7 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         fa.b_2 storeDefault = pa.SQLiteEventStore.h;
         Long contextId = store.i(database, transportContext);
         // LIMIT 1 is enough because only existence matters.
-        return contextId == null ? Boolean.FALSE : (Boolean) pa.SQLiteEventStore.o(store.h().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), d_2.v);
+        return contextId == null ? Boolean.FALSE : (Boolean) pa.SQLiteEventStore.o(store.h().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), SecondaryCallbackAdapter.KIND_29);
     }
 
     @Override
