@@ -78,8 +78,13 @@ public abstract class ProtoAdapter {
         writeNoTag(writer, value);
     }
 
+    // An adapter overrides one of the two: the messages override encode, RepeatedCodec writeNoTag.
     public void writeNoTag(ProtoWriter writer, Object value) {
-        throw new UnsupportedOperationException(getClass().getName() + " can't be written without a tag");
+        try {
+            encode(writer, value);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public void encodeWithTag(ProtoWriter writer, int tag, Object value) {

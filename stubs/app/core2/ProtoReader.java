@@ -32,6 +32,11 @@ public final class ProtoReader {
         this.source = new Source(buffer);
     }
 
+    /** Reads what a buffered stream source holds (app.core2.FileQueue). */
+    public ProtoReader(BufferProtoReader source) {
+        this(source.buffer);
+    }
+
     /** Starts a message; returns the token endMessage takes back. */
     public long beginMessage() {
         if (state != STATE_LENGTH_DELIMITED) throw new IllegalStateException("Unexpected call to beginMessage()");

@@ -17,6 +17,11 @@ public final class ProtoWriter {
         this.sink = new BufferedSink(buffer);
     }
 
+    /** Writes into a buffered stream sink's buffer (app.core2.FileQueue). */
+    public ProtoWriter(app.core2.BufferProtoWriter sink) {
+        this(sink.buffer);
+    }
+
     /** The protobuf wire type of a field encoding number. */
     public static int wireType(int fieldEncoding) {
         switch (fieldEncoding) {

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.bitmap.ContextHolder;
-import proto.ProtoWriter;
+import app.proto.ProtoWriter;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -56,8 +56,8 @@ public final class FileQueue
             }
 
             // Pass the buffered bytes on to the output stream.
-            Buffer2 buffer = bufferProtoWriter.buffer;
-            long size = buffer.size;
+            okio.Buffer buffer = bufferProtoWriter.buffer;
+            long size = buffer.size();
             if (size > 0) {
                 streamProtoWriter.write(buffer, size);
             }
