@@ -1,15 +1,26 @@
 // Stand-in for Google Mobile Ads' internal service locator (R8-renamed; the SDK's internals are not in the served
 // API): the accessors app.galdarel.PictureDownloadListener (zzp, whose result it drops) and the R8-merged
-// app.editor.hints.ConfigHolder (zzo, the exception reporter) call.
+// app.editor.hints.ConfigHolder, app.galdarel.TaskHandler and signin.ScopedFactory (zzo, the exception reporter)
+// call.
 package com.google.android.gms.ads.internal;
 
 import android.util.Log;
 
 public final class zzt {
-    /** the SDK's exception reporter (an unnamed SDK type): f(error, context) logs the error with its context */
+    /** the SDK's exception reporter (an unnamed SDK type): f(error, context) logs the error with its context (g too);
+     * h(context) tells whether the SDK runs in the Play services process (never here: it is the app's own) */
     public static final class ExceptionReporter {
+        public boolean h(android.content.Context context) {
+            return false;
+        }
+
         public void f(Throwable error, String context) {
             Log.w("Ads", context, error);
+        }
+
+        /** reports an error at the SDK's sampling rate; here always logged, like f */
+        public void g(Throwable error, String context) {
+            f(error, context);
         }
     }
 
