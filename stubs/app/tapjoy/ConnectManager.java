@@ -1,7 +1,8 @@
 // Stand-in for the Tapjoy SDK's connect core (TapjoyConnectCore; Tapjoy is not served): the members
 // app.core2.ConnectTask uses. The service URL, the connect state and listener, the five inputs of the params hash,
 // the HTTP client and the connect params; handleConnectResult reads a connect result (a JSON object) into the result
-// values and tells whether it could, handleConnectFailure marks the SDK not connected.
+// values and tells whether it could, handleConnectFailure marks the SDK not connected; isPrerenderBlocked (for
+// signin.ScopedFactory) tells whether a Tapjoy view is open.
 package app.tapjoy;
 
 import org.json.JSONException;
@@ -29,6 +30,13 @@ public class ConnectManager {
 
     /** the connect flags the app passed */
     public Map<String, Object> config;
+
+    /** whether a Tapjoy view is open (no unit pre-renders meanwhile) */
+    public static boolean viewOpen;
+
+    public static boolean isPrerenderBlocked() {
+        return viewOpen;
+    }
 
     public static String getServiceUrl() {
         return serviceUrl;

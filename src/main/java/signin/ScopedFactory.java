@@ -59,8 +59,8 @@ import analytics.EventReceiver;
 import component.ProvidedInstance;
 import app.core.ErrorCode;
 import events.EventConnector;
-import flags.ExperimentFlag;
-import inject.Provider2;
+import adsinternal.ExperimentFlag;
+import scope.Provider2;
 import app.network2.Worker;
 import tapjoy.AdListener;
 import tapjoy.AdUnit;
@@ -72,7 +72,7 @@ import tapjoy.PathBuilder;
 import tapjoy.PrerenderCounter;
 import tapjoy.PrerenderTask;
 import app.tapjoy.ServerUrl;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vision.TextResult;
 
 public final class ScopedFactory
@@ -114,7 +114,7 @@ public final class ScopedFactory
 		saved.putAll(bundle);
 	    }
 
-	    ((com.google.android.gms.common.api.internal.a_2) target).k = ConnectionResult.g;
+	    ((com.google.android.gms.common.api.internal.a_2) target).k = ConnectionResult.RESULT_SUCCESS;
 
 	    com.google.android.gms.common.api.internal.a_2.k((com.google.android.gms.common.api.internal.a_2) target);
 	} finally {
@@ -221,7 +221,7 @@ public final class ScopedFactory
 	try {
 	    com.google.android.gms.common.api.internal.a_2 client = (com.google.android.gms.common.api.internal.a_2) target;
 	    ConnectionResult result = client.l;
-	    if (!client.m && result != null && result.x()) {
+	    if (!client.m && result != null && result.isSuccess()) {
 		(((com.google.android.gms.common.api.internal.a_2) target)).m = true;
 
 		(((com.google.android.gms.common.api.internal.a_2) target)).f.onConnectionSuspended(i);
@@ -375,7 +375,7 @@ public final class ScopedFactory
     @Override
     public final Object getDelegateResult() {
 	ProvidedInstance instance = (ProvidedInstance) ((Provider2) target).getDelegateResult();
-	Checks.checkNotNull(instance);
+	Intrinsics.checkNotNull(instance);
 	return instance;
     }
 

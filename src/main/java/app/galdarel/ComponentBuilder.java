@@ -47,7 +47,7 @@ public final class ComponentBuilder implements zzdit, zzaz {
     public Object task;
     public Object listener;
 
-    public ComponentBuilder(host.AdsContext context) {
+    public ComponentBuilder(app.tapjoy.AdsContext context) {
         this.target = this;
         this.holder = new di.ContextHolder(context);
         this.provider = scope.ProviderFactory.memoize(new di.ContextProvider((di.ContextHolder) this.holder, 1));
@@ -57,7 +57,7 @@ public final class ComponentBuilder implements zzdit, zzaz {
         this.task = scope.ProviderFactory.memoize(new ComponentModule((scope.Provider2) this.factory,
                                                            (scope.Provider2) this.dependency,
                                                            (scope.Provider2) this.holder));
-        this.listener = scope.ProviderFactory.memoize(new factories.ScopedFactory((scope.Provider2) this.task, 13));
+        this.listener = scope.ProviderFactory.memoize(new signin.ScopedFactory((scope.Provider2) this.task, 13));
     }
 
     public ComponentBuilder(AdsBuilderTarget arguments) {

@@ -273,7 +273,7 @@ public final class Worker implements zzanv, zzewm, zzgax, zzay, ActionHandler {
         this.secondary = new BroadcastReceiverImpl(this, billingListener);
     }
 
-    public Worker(config.ConfigHolder configHolder) {
+    public Worker(app.editor.hints.ConfigHolder configHolder) {
         this.kind = 13;
         this.secondary = MapFactory.newSynchronizedMap();
         this.primary = configHolder;

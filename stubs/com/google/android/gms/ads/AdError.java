@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads's AdError: not served on Maven Central.
+// Stand-in for Google Mobile Ads's AdError: not served on Maven Central. zza() is its parcel for the SDK's binder.
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -22,6 +22,10 @@ public class AdError {
 
     public String getDomain() {
         return domain;
+    }
+
+    public com.google.android.gms.ads.internal.client.zze zza() {
+        return new com.google.android.gms.ads.internal.client.zze(code, message, domain);
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for a Play Billing internal (Play Billing is not served), under the name app.network2.Worker uses: the
+// listener of the billing service's broadcasts of alternative billing; only named.
+package app.editor.hints;
+
+public interface BillingListener {
+}
