@@ -14,7 +14,7 @@ import cache.CacheWriter;
 
 import captions.CueGroup;
 
-import app.bitmap.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -34,7 +34,7 @@ import download.Downloader;
 
 import events.AppEvent;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import handlers.BreadcrumbHandler;
 
@@ -43,7 +43,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import loaders.AdLoader;
+import base.AdLoader;
 
 import logging.Logger;
 
@@ -59,7 +59,7 @@ import source.SourceListener;
 
 import sync.Guard;
 
-import ui.Messages;
+import app.core2.BitmapUtilsKt;
 
 import upload.Uploader;
 
@@ -69,7 +69,7 @@ import util.SystemHandler;
 public final class ActionListener implements
         OnPaidEventListener, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2,
         Guard.CriticalSection, PlayerInternal.UpdateListener, Listeners.Event, CacheWriter.ProgressListener,
-        SourceListener, Deferred.DeferredHandler, Continuation, androidx.activity.result.b_2 {
+        SourceListener, Deferred.DeferredHandler, Continuation, androidx.activity.result.ActivityResultCallback {
 
     public final int type;
     public final Object target;
@@ -80,15 +80,15 @@ public final class ActionListener implements
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         MainActivity this$0 = (MainActivity) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int marker = MainActivity.INIT_MARKER;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is the "OK" result code
-        if (result.c != -1) {
-            Messages.show(this$0, "Update Failed :(");
+        if (result.getResultCode() != -1) {
+            BitmapUtilsKt.showToast(this$0, "Update Failed :(");
             this$0.getEventLogger().log(new AppEvent.UpdateFailed("APP Update Failed! Try Again."));
         }
     }
@@ -186,9 +186,9 @@ public final class ActionListener implements
     @Override
     public final void onPaidEvent(AdValue adValue) {
         AdLoader this$0 = (InterstitialAdLoader) this.target;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(adValue, "adValue");
-        ItemClickHandler onPaidEventListener = this$0.paidEventHandler;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adValue, "adValue");
+        Function1 onPaidEventListener = this$0.paidEventCallback;
         if (onPaidEventListener != null) {
             onPaidEventListener.invoke(adValue);
         }

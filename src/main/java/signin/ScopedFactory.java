@@ -58,7 +58,7 @@ import java.util.Map;
 import analytics.EventReceiver;
 import component.ProvidedInstance;
 import app.core.ErrorCode;
-import events.EventConnector;
+import connector.AnalyticsBridge;
 import adsinternal.ExperimentFlag;
 import scope.Provider2;
 import app.network2.Worker;
@@ -251,7 +251,7 @@ public final class ScopedFactory
 
     @Override
     public final void logAppEvent(Bundle bundle) {
-	((EventConnector) target).logEvent("clx", "_ae", bundle);
+	((AnalyticsBridge) target).logEvent("clx", "_ae", bundle);
     }
 
     public final void addItem(Object item) {

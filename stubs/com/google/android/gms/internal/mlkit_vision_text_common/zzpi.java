@@ -1,5 +1,5 @@
-// Stand-in for ML Kit's internal parcel of one recognized text element (ML Kit is not served on Maven Central): the
-// text and its box, as the recognizer hands them over.
+// Stand-in for ML Kit's internal parcel of one recognized word, the element of a line (ML Kit is not served on Maven
+// Central): the text and its box, as the recognizer hands them over; vision.TextResult.Element is made from it.
 package com.google.android.gms.internal.mlkit_vision_text_common;
 
 import android.graphics.Rect;
