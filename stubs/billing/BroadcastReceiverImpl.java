@@ -23,6 +23,11 @@ public class BroadcastReceiverImpl extends BroadcastReceiver {
         this.listener = billingListener;
     }
 
+    /** a receiver with no manager or listener yet (the client's broadcast manager, com.android.billingclient.api.a_2) */
+    public BroadcastReceiverImpl() {
+        this(null, null, null);
+    }
+
     public BroadcastReceiverImpl(Worker manager, BillingListener billingListener) {
         this(manager, null, billingListener);
     }
