@@ -10,5 +10,8 @@ import app.util.geometry.Size
 /** The bitmap as an editor image source (ImageProcessor.createImage). */
 fun ImageProcessor.load(bitmap: Bitmap): BitmapSource.BitmapResource = createImage(bitmap)
 
+/** The same under UndoCoroutine's name. */
+fun ImageProcessor.process(bitmap: Bitmap): BitmapSource.BitmapResource = createImage(bitmap)
+
 /** The size scaled down so that its longer side is at most [maxSize], as the editor sizes its image. */
 fun Size.fitInto(maxSize: Int): Size = downscaleToFit(maxSize)

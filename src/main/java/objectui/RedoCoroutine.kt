@@ -2,14 +2,14 @@ package objectui
 
 import ai.prinolix.photoeditor.`object`.ui.ObjectViewModel
 import android.graphics.BitmapFactory
-import mask.DrawStrokesCommand
-import mask.InvalidateCommand
-import mask.SetMaskCommand
-import model.BrushStroke
-import render.RefreshCommand
-import render.UpdateImageCommand
+import app.render.ops.PrimaryOutlineOp as DrawStrokesCommand
+import app.render.ops.ApplyResourceOp as InvalidateCommand
+import app.render.ops.DrawScaledBitmapOp as SetMaskCommand
+import inpaint.BrushStroke
+import editor.render.commands.ApplyResourceCommand as RefreshCommand
+import editor.render.commands.SetBaseResourceCommand as UpdateImageCommand
 import ui.taskbar.TaskbarState
-import toolbar.ToolbarState
+import uistate.ObjectRemoverState as ToolbarState
 
 internal suspend fun redoCoroutine(viewModel: ObjectViewModel) {
     if (viewModel.redoStack.isEmpty()) return

@@ -4,11 +4,11 @@ import ai.prinolix.photoeditor.`object`.ui.ObjectViewModel
 import android.graphics.BitmapFactory
 import editor.render.commands.ApplyResourceCommand
 import editor.render.commands.SetBaseResourceCommand
-import model.HistoryEntry
+import remover.HistoryEntry
 import app.render.ops.ApplyResourceOp
 import app.render.ops.DrawScaledBitmapOp
 import app.render.ops.PrimaryOutlineOp
-import state.EditorState
+import uistate.ObjectRemoverState as EditorState
 
 internal suspend fun undo(viewModel: ObjectViewModel) {
     if (viewModel.undoStack.isEmpty()) return

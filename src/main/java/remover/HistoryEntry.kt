@@ -11,4 +11,11 @@ data class HistoryEntry(
     val maskPath: String,
     val strokes: List<BrushStroke>,
     val textStrokes: List<BrushStroke>,
-)
+) {
+    // The names objectui's undo (before/after/layers) and redo (imagePath/brushStrokes) read an entry by.
+    val beforePath: String get() = editedPath
+    val afterPath: String get() = maskPath
+    val layers: List<BrushStroke> get() = strokes
+    val imagePath: String get() = editedPath
+    val brushStrokes: List<BrushStroke> get() = strokes
+}

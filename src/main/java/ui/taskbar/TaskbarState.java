@@ -31,6 +31,11 @@ public final class TaskbarState {
         return new TaskbarState(undoEnabled, redoEnabled, this.compareEnabled, this.compareAvailable, this.sliderEnabled);
     }
 
+    /** withUndoRedo in the static form objectui's RedoCoroutine calls. */
+    public static TaskbarState copyOf(TaskbarState state, boolean undoEnabled, boolean redoEnabled) {
+        return state.withUndoRedo(undoEnabled, redoEnabled);
+    }
+
     public String toString() {
         return StringUtils.appendAndClose(ErrorCode.newBuilder("TaskbarState(undoEnabled=").append(this.undoEnabled).append(", redoEnabled=").append(this.redoEnabled).append(", compareEnabled=").append(this.compareEnabled).append(", compareAvailable=").append(this.compareAvailable).append(", sliderEnabled="), this.sliderEnabled, ')');
     }

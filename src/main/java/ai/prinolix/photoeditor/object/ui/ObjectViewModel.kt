@@ -444,6 +444,29 @@ class ObjectViewModel constructor(
 
     val redoStack: Stack<HistoryEntry> get() = undoGlitchAction
 
+    // The names objectui's UndoCoroutine and RedoCoroutine give the same state.
+    val undoStack: Stack<HistoryEntry> get() = editActionHistory
+    var imagePath: String? by this::lastOutputPath
+    var maskPath: String? by this::maskImagePath
+    var strokes: List<BrushStroke> by this::selectedObjects
+    val taskbarState: MutableLiveData<TaskbarState> get() = _state
+    val editorState: LiveData<ObjectRemoverState> get() = uiState
+    val toolbarStateData: LiveData<ObjectRemoverState> get() = uiState
+    val editorStateFlow: MutableStateFlow<ObjectRemoverState> get() = _uiState
+    val imageProcessor: ImageProcessor get() = deviceConfig
+    val outlinePoints: List<Rect> get() = objectBounds
+    val drawPaths: List<Rect> get() = objectBounds
+    val outlineSize: Int get() = viewWidth
+    val brushSize: Int get() = viewWidth
+    fun addToUndoStack(imagePath: String, maskPath: String, strokes: List<BrushStroke>) =
+        pushHistory(imagePath, maskPath, strokes)
+    /** The thumbnails follow the strokes put back. */
+    fun refreshDots() = updateSelectedItems()
+    fun refreshState() = updateSelectedItems()
+    /** The mask put back decides, as a drawn one does, whether Remove is on. */
+    fun onMaskRestored(mask: Bitmap) = updateButtonState(this, mask)
+    fun updateMask(mask: Bitmap) = updateButtonState(this, mask)
+
     val session: EditingSession get() = editingSession
     val segmentationRepository: SegmentationRepository get() = segmentService
     val bitmapFileManager: ImageProcessor get() = deviceConfig
