@@ -14,6 +14,12 @@ data class ImageItem(
     @JvmField val selected: Boolean = false,
     @JvmField val removed: Boolean = false,
 ) {
+    // What app.watermark.adapter.CarouselItemDiffCallback tells items apart by: the item's identity
+    // (its id, as ObjectThumbnailAdapter compares) and what was detected, as BrushStroke.kind counts it
+    // (6 = object, 7 = text; only text boxes carry a rect).
+    @JvmField val name: Int = id
+    @JvmField val kind: Int = if (rect != null) 7 else 6
+
     companion object {
         @JvmStatic
         fun copyOf(item: ImageItem, selected: Boolean, removed: Boolean): ImageItem =
