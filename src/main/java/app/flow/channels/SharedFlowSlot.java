@@ -1,9 +1,12 @@
 package app.flow.channels;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class SharedFlowSlot extends cm.d_2 {
-    public yl.i_2 owner;
+public final class SharedFlowSlot extends AbstractSharedFlowSlot {
+    public CancellableContinuationImpl owner;
     /**
      * -1 means the slot is free. A non-negative value is the index the collector has reached.
      */
@@ -19,13 +22,9 @@ public final class SharedFlowSlot extends cm.d_2 {
         if (currentIndex >= 0) {
             allocated = false;
         } else {
-            long replayIndex = sharedFlowImpl.replayIndex;
-            long minIndex = sharedFlowImpl.minCollectorIndex;
             // Keeps minCollectorIndex no higher than any index handed out. For example,
             // replayIndex 5 with a minimum of 7 lowers the minimum to 5.
-            if (replayIndex < minIndex) {
-                sharedFlowImpl.minCollectorIndex = replayIndex;
-            }
+            long replayIndex = sharedFlowImpl.updateNewCollectorIndexLocked$kotlinx_coroutines_core();
             this.index = replayIndex;
             allocated = true;
         }
@@ -40,7 +39,7 @@ public final class SharedFlowSlot extends cm.d_2 {
         // The slot is reset to free before the old index is passed to the flow for recomputing.
         this.index = -1L;
         this.owner = null;
-        return sharedFlowImpl.updateCollectorIndexLocked(slotIndex);
+        return sharedFlowImpl.updateCollectorIndexLocked$kotlinx_coroutines_core(slotIndex);
     }
 
 
