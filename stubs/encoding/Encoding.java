@@ -2,7 +2,7 @@
 // payload's encoding. only the members the app's merged callback (ads.CallbackAdapter) uses.
 package encoding;
 
-public final class Encoding {
+public class Encoding {
     public final String name;
 
     public Encoding(String name) {

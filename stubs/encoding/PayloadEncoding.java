@@ -1,11 +1,9 @@
 // Stand-in for datatransport's Encoding (R8-renamed datatransport internals) under the name the app's merged
-// classes (editor.callbacks.CallbackAdapter, SecondaryCallbackAdapter) use: the name of a payload's encoding.
+// classes (editor.callbacks.CallbackAdapter, SecondaryCallbackAdapter) use: the same type as encoding.Encoding.
 package encoding;
 
-public final class PayloadEncoding {
-    public final String name;
-
+public final class PayloadEncoding extends Encoding {
     public PayloadEncoding(String name) {
-        this.name = name;
+        super(name);
     }
 }

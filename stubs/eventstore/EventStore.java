@@ -23,15 +23,10 @@ public class EventStore {
 
     /** Maps a query's rows or a database to a value (the SDK's one step type, which pa.SQLiteEventStore.a_2 also names). */
     public interface Mapper extends pa.SQLiteEventStore.a_2 {
-        Object apply(Object value);
     }
 
     /** Applies the function to the cursor and closes it. */
     public static Object withCursor(Cursor cursor, storage.Database.Callback function) {
-        try {
-            return function.apply(cursor);
-        } finally {
-            cursor.close();
-        }
+        return pa.SQLiteEventStore.o(cursor, function);
     }
 }

@@ -89,8 +89,8 @@ public final class SQLiteEventStore {
                 "SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", args),
                 cursor -> ((Cursor) cursor).getCount() > 0);
         if (known) {
-            database.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + count
-                    + " WHERE log_source = ? AND reason = ?", args);
+            database.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ?"
+                    + " WHERE log_source = ? AND reason = ?", new Object[]{count, logSource, reason.ordinal()});
         } else {
             ContentValues values = new ContentValues();
             values.put("log_source", logSource);

@@ -10,8 +10,7 @@ public final class Database {
     private Database() {
     }
 
-    /** Reads a value from a cursor or a database. */
-    public interface Callback {
-        Object apply(Object value);
+    /** Reads a value from a cursor or a database (the SDK's one step type, pa.SQLiteEventStore.a_2). */
+    public interface Callback extends pa.SQLiteEventStore.a_2 {
     }
 }

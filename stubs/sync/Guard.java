@@ -3,8 +3,7 @@
 package sync;
 
 public interface Guard {
-    /** Work run under the guard; returns its result. */
-    interface CriticalSection {
-        Object execute();
+    /** Work run under the guard; returns its result (SyncGuard's). */
+    interface CriticalSection extends SyncGuard.CriticalSection {
     }
 }

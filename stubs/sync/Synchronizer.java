@@ -3,8 +3,7 @@
 package sync;
 
 public interface Synchronizer {
-    /** Work run under the guard; returns its result. */
-    interface Section {
-        Object execute();
+    /** Work run under the guard; returns its result (SyncGuard's). */
+    interface Section extends SyncGuard.CriticalSection {
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a bundled media player's listener set (its SDK is not served on Maven Central) under the name the
-// app's merged class (editor.callbacks.SecondaryCallbackAdapter) uses: only the event type it implements.
+// app's merged class (editor.callbacks.SecondaryCallbackAdapter) uses: only the event type it implements, the same
+// type as common.ListenerList.Notifier.
 package util;
 
 public final class ListenerList {
@@ -7,7 +8,6 @@ public final class ListenerList {
     }
 
     /** An event handed to each listener of the set. */
-    public interface Event {
-        void invoke(Object listener);
+    public interface Event extends common.ListenerList.Notifier {
     }
 }

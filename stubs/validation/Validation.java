@@ -1,5 +1,5 @@
 // Stand-in for a bundled media player's argument checks (its SDK is not served on Maven Central) under the name
-// the app's merged class (editor.callbacks.SecondaryCallbackAdapter) uses.
+// the app's merged class (editor.callbacks.SecondaryCallbackAdapter) uses: checks.Preconditions' checkArgument.
 package validation;
 
 public final class Validation {
@@ -8,8 +8,6 @@ public final class Validation {
 
     /** Throws when the condition does not hold. */
     public static void require(boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException();
-        }
+        checks.Preconditions.checkArgument(condition);
     }
 }
