@@ -30,7 +30,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
         this.callback.invoke(new AdResult.Success<>(appOpenAd));
-        // The listener is attached only after the callback has run.
-        appOpenAd.setOnPaidEventListener(this.owner.paidEventListener());
+        // Variant 0 selects the AppOpenAdLoader branch of onPaidEvent. The listener is attached
+        // only after the callback has run.
+        appOpenAd.setOnPaidEventListener(new GalleryFragmentHolder(this.owner, 0));
     }
 }

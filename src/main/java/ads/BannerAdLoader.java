@@ -36,7 +36,7 @@ public final class BannerAdLoader extends AdLoader {
         adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new BannerAdListener(itemClickHandler, adView));
         // Paid events are forwarded to this loader's paidEventCallback.
-        adView.setOnPaidEventListener(paidEventListener());
+        adView.setOnPaidEventListener(new TaggedListener(this, 0));
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
         this.onResult.invoke(new AdResult.Success<>(interstitialAd));
-        interstitialAd.setOnPaidEventListener(this.loader.paidEventListener());
+        interstitialAd.setOnPaidEventListener(new ActionListener(this.loader, 0));
     }
 }

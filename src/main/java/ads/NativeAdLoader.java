@@ -7,7 +7,6 @@ import base.AdLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import loaders.AdResult;
 
 public final class NativeAdLoader extends AdLoader {
     public final Context context;
@@ -36,10 +35,7 @@ public final class NativeAdLoader extends AdLoader {
         Function1 onAssign = (Function1) obj;
         Intrinsics.checkNotNullParameter(onAssign, "onAssign");
         new com.google.android.gms.ads.AdLoader.Builder(this.context, this.adUnitId)
-                .forNativeAd(ad -> {
-                    onAssign.invoke(new AdResult.Success<>(ad));
-                    ad.setOnPaidEventListener(paidEventListener());
-                })
+                .forNativeAd(new NativeAdLoadListener(onAssign, this, 0))
                 .withAdListener(new NativeAdLoadCallback(onAssign))
                 .build()
                 .loadAd(new AdRequest.Builder().build());

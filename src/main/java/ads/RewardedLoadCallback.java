@@ -35,6 +35,6 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         Intrinsics.checkNotNullParameter(rewardedAd2, "rewardedAd");
         super.onAdLoaded(rewardedAd2);
         this.callback.invoke(new AdResult.Success<>(rewardedAd2));
-        rewardedAd2.setOnPaidEventListener(this.factory.paidEventListener());
+        rewardedAd2.setOnPaidEventListener(new GalleryFragmentHolder(this.factory, 1));
     }
 }

@@ -1,5 +1,6 @@
 package app.trial;
 
+import app.network2.Worker;
 import app.util.Platform;
 
 import android.content.Context;
@@ -146,7 +147,7 @@ public final class CoreUtils {
      * Copies the string extras, skipping any key that contains the US privacy name.
      * Bundle.getString returns null for non-string values, so those entries map to null.
      */
-    public static HashMap<String, String> buildAdRequestParams(Context context, Bundle customEventExtras, String tp) {
+    public static Worker buildAdRequestParams(Context context, Bundle customEventExtras, String tp) {
         HashMap requestParams = new HashMap<String, String>();
         // Copy the given extras except the US privacy string.
         if (customEventExtras != null && customEventExtras.keySet() != null) {
@@ -177,7 +178,7 @@ public final class CoreUtils {
         } else {
             requestParams.put("coppa", "0");
         }
-        return requestParams;
+        return new Worker(requestParams);
     }
 
     public static zzff buildCountEvent(int count) {
