@@ -16,7 +16,7 @@ import ads.GalleryFragmentHolder
 import com.velvenia.erasely.R
 import common.albumsOf
 import app.editor.ui.WatermarkOptionsDialog
-import scopes.ScopeProvider
+import util.compat.ScopeProvider
 import app.share.ShareApp
 import watermarking.applyWatermark
 

@@ -14,7 +14,7 @@ import app.core2.ImageUtils
 import app.render.ops.TextIndicatorAssignOp
 import app.render.ops.EmptyOp
 import app.render.ops.PixelSnapshotOp
-import androidx.lifecycle.lifecycleScope
+import util.compat.ScopeProvider
 import app.util.geometry.Size
 import inpaint.BrushStroke
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
         Log.d("WatermarkFragmentTAG", "loadObjectRemover: total instances -> $count")
 
         // Job to handle model callback.
-        fragment.lifecycleScope.launch {
+        ScopeProvider.getLifecycleScope(fragment).launch {
             // Runs in the fragment's lifecycle scope, so the work below is tied to the fragment's
             // lifecycle.
             InstanceMaskCoroutine(fragment, instanceMask, count).invoke()

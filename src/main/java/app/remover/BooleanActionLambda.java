@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
@@ -29,7 +29,7 @@ public final class BooleanActionLambda extends Lambda<Unit> implements Function1
 
         // The work runs in a coroutine on the fragment's lifecycle scope, so this returns before
         // it finishes.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RenderableObserverSuspendKt.renderableObserver(visible, fragment, continuation));
+        BuildersKt.launch(ScopeProvider.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RenderableObserverSuspendKt.renderableObserver(visible, fragment, continuation));
         return Unit.INSTANCE;
     }
 }

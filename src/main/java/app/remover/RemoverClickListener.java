@@ -1,6 +1,6 @@
 package app.remover;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
@@ -34,7 +34,7 @@ public final class RemoverClickListener implements View.OnClickListener {
                 RemoverFragment this$0 = this.fragment;
                 Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 // Launched through the fragment's launcher within its lifecycle scope.
-                this$0.throttler.debounce(LifecycleOwnerKt.getLifecycleScope(this$0), new TextToolCoroutine(this$0, null));
+                this$0.throttler.debounce(ScopeProvider.getLifecycleScope(this$0), new TextToolCoroutine(this$0, null));
                 return;
             default:
                 RemoverFragment this$02 = this.fragment;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment;
 
@@ -35,7 +35,7 @@ public final class SliderChangeListener2 implements Slider.OnChangeListener {
         if (fromUser) {
             // Each user change starts its own coroutine, so a fast drag can have several running
             // at once.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SliderAlignCoroutineKt.alignSlider(this$0, value, continuation));
+            BuildersKt.launch(ScopeProvider.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SliderAlignCoroutineKt.alignSlider(this$0, value, continuation));
         }
     }
 }

@@ -173,9 +173,14 @@ object ScopeProvider {
     }
 
     // Devuelve el ámbito de corrutinas ligado al ciclo de vida del propietario
+    @JvmStatic
     fun getLifecycleScope(lifecycleOwner: LifecycleOwner): LifecycleCoroutineScope {
         return lifecycleOwner.lifecycle.coroutineScope
     }
+
+    /** The same scope, under the name the remover's view click listener (app.ui.observers.ViewClickListener) calls. */
+    @JvmStatic
+    fun scopeOf(lifecycleOwner: LifecycleOwner): LifecycleCoroutineScope = getLifecycleScope(lifecycleOwner)
 
     fun setIntegerIfValid(format: MediaFormat, key: String, value: Int) {
         if (value != -1) {

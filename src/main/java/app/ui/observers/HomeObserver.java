@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import logging.AppLog;
 import remoteconfig.RemoteConfigRepository;
 import sharedprefs.PreferenceWriter;
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 
 import com.velvenia.erasely.R;
 import com.velvenia.erasely.ui.splash.SplashFragment;
@@ -182,7 +182,7 @@ public final class HomeObserver implements Observer {
                 AppLog.DEFAULT.log("Remote configured Success: " + configured);
                 // Null and false both skip the ad coroutine. Only an explicit TRUE starts it.
                 if (Intrinsics.areEqual(configured, Boolean.TRUE)) {
-                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(splashFragment);
+                    LifecycleCoroutineScope scope = ScopeProvider.getLifecycleScope(splashFragment);
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
                     // Runs in the splash fragment's lifecycle scope on the main dispatcher, so it
                     // ends with that lifecycle.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 
 public final class RefreshTriggerAction extends Lambda implements Function1 {
 
@@ -24,7 +24,7 @@ public final class RefreshTriggerAction extends Lambda implements Function1 {
         HomeContainerFragment fragment = this.fragment;
         // A new RefreshCoroutine is handed to the navigator with the fragment's lifecycle scope,
         // so the work is tied to that lifecycle.
-        fragment.navigator.debounce(LifecycleOwnerKt.getLifecycleScope(fragment), new RefreshCoroutine(this.fragment, null));
+        fragment.navigator.debounce(ScopeProvider.getLifecycleScope(fragment), new RefreshCoroutine(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

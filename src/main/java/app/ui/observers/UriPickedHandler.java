@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 
 public final class UriPickedHandler extends Lambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class UriPickedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The Uri only has to be non-null. The coroutine below receives just the fragment.
         Intrinsics.checkNotNullParameter((Uri) obj, "it");
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        LifecycleCoroutineScope scope = ScopeProvider.getLifecycleScope(fragment);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Starting the activity is UI work, so it runs on the main dispatcher within the
         // fragment's lifecycle scope.

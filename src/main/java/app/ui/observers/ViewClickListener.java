@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ui.base.ErrorDialogFragment;
 import app.editor.binding.DrawerContainerBinding;
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.editor.ui.WatermarkOptionsDialog;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +97,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 // The auto-tool coroutine is started through the fragment's throttler, in the
                 // fragment's own scope.
-                self.throttler.debounce(LifecycleOwnerKt.getLifecycleScope(self), new AutoToolCoroutine(self, null));
+                self.throttler.debounce(ScopeProvider.scopeOf(self), new AutoToolCoroutine(self, null));
                 break;
             }
             case 6: {

@@ -13,7 +13,7 @@ import inpaint.BrushStroke;
 import items.ImageItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 
 /**
  * Handles a tapped thumbnail. It starts text segmentation for that instance unless the instance is
@@ -41,7 +41,7 @@ public final class DotTracedHandler extends Lambda implements Function1 {
             BitmapUtilsKt.showMessage(this.$this_with, "Instance already removed");
         } else {
             // The coroutine receives the view model's own list, not a copy.
-            LifecycleOwnerKt.getLifecycleScope(this.$this_with).launchWhenStarted((scope, continuation) -> TextSegmentationCoroutine.INSTANCE.invokeSuspend(this.$this_with, imageItem, list, continuation));
+            ScopeProvider.getLifecycleScope(this.$this_with).launchWhenStarted((scope, continuation) -> TextSegmentationCoroutine.INSTANCE.invokeSuspend(this.$this_with, imageItem, list, continuation));
         }
         return Unit.INSTANCE;
     }

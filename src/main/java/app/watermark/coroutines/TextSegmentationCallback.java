@@ -26,7 +26,7 @@ import inpaint.BrushStroke;
 import items.ImageItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.compat.ScopeProvider;
 import app.tapjoy.ViewUtils;
 
 /**
@@ -103,7 +103,7 @@ public final class TextSegmentationCallback extends Lambda implements Function1 
                 arrayList.add(new ImageItem(createBitmap, rect, index, false, false));
                 index = nextIndex;
             }
-            LifecycleOwnerKt.getLifecycleScope(this.this$0).launchWhenStarted((scope, continuation) -> TextIndicatorBoundariesCoroutine.INSTANCE.invokeSuspend(this.this$0, continuation));
+            ScopeProvider.getLifecycleScope(this.this$0).launchWhenStarted((scope, continuation) -> TextIndicatorBoundariesCoroutine.INSTANCE.invokeSuspend(this.this$0, continuation));
             WatermarkViewModel viewModel2 = this.this$0.getWatermarkViewModel();
             Objects.requireNonNull(viewModel2);
             viewModel2.getThumbnails().setValue(arrayList);
