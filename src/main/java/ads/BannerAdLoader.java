@@ -35,7 +35,8 @@ public final class BannerAdLoader extends AdLoader {
         // Returns without waiting. The load result reaches the handler through BannerAdListener.
         adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new BannerAdListener(itemClickHandler, adView));
-        // Paid events are forwarded to this loader's paidEventCallback.
+        // The paid-event handler in TaggedListener expects this loader as its target and forwards
+        // to its paidEventCallback.
         adView.setOnPaidEventListener(new TaggedListener(this, 0));
         return Unit.INSTANCE;
     }
