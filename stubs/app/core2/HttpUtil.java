@@ -1,48 +1,35 @@
 // Stand-in for the Tapjoy SDK's HTTP helper (Tapjoy is not served): request(url, params) makes a GET to the url
-// with the params appended as a query and answers the status code and body; a failed call answers status 0.
+// with the params appended as a query (through the served okhttp) and answers the status code and body; a failed
+// call answers status 0.
 package app.core2;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Map;
 
 import app.tapjoy.HttpResponse;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class HttpUtil {
+    private final OkHttpClient client = new OkHttpClient();
+
     public HttpResponse request(String url, Map params) {
         HttpResponse response = new HttpResponse();
         try {
-            StringBuilder query = new StringBuilder(url);
+            HttpUrl.Builder query = HttpUrl.get(url).newBuilder();
             if (params != null) {
-                boolean first = url.endsWith("?");
                 for (Object entry : params.entrySet()) {
                     Map.Entry pair = (Map.Entry) entry;
-                    query.append(first ? "" : "&").append(URLEncoder.encode(String.valueOf(pair.getKey()), "UTF-8"))
-                            .append('=').append(URLEncoder.encode(String.valueOf(pair.getValue()), "UTF-8"));
-                    first = false;
+                    query.addQueryParameter(String.valueOf(pair.getKey()), String.valueOf(pair.getValue()));
                 }
             }
-            HttpURLConnection connection = (HttpURLConnection) new URL(query.toString()).openConnection();
-            response.statusCode = connection.getResponseCode();
-            InputStream in = response.statusCode < 400 ? connection.getInputStream() : connection.getErrorStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            if (in != null) {
-                try {
-                    byte[] buffer = new byte[4096];
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        body.write(buffer, 0, n);
-                    }
-                } finally {
-                    in.close();
-                }
+            try (Response answer = client.newCall(new Request.Builder().url(query.build()).build()).execute()) {
+                response.statusCode = answer.code();
+                response.body = answer.body().string();
             }
-            response.body = body.toString("UTF-8");
-            connection.disconnect();
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             response.statusCode = 0;
         }
         return response;
