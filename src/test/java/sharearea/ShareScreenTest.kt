@@ -28,12 +28,10 @@ import app.debounce.Event
 import app.editor.ui.SavePdfResult
 import app.image3.ImageResult
 import app.payment.client.PaymentClient
-import app.session.initSession
 import app.viewmodels.SingletonComponent
 import com.android.billingclient.api.TestStore
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
-import com.velvenia.erasely.mediaarea.TestMediaStore
 import inferenceserver.InferenceServer
 import java.io.File
 import java.time.Duration
@@ -187,24 +185,13 @@ class ShareScreenTest {
         assertEquals(Color.BLUE, near(image.getPixel(340, 280), Color.BLUE))
     }
 
-    /** Opens the editor (the remover) on a 400x300 blue photo, as the gallery does, once it has the photo. */
-    private fun remover(check: (FeatureActivity, RemoverFragment) -> Unit) {
-        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
-        // A phone with 4 GB (Robolectric reports none): the editor sizes its images by it.
-        val memory = android.app.ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 }
-        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setMemoryInfo(memory)
-        val session = component.editingSession.get()
-        val photo = File(app.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        runBlocking { session.initSession(Uri.fromFile(photo)) }
-
-        Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).use { controller ->
-            val activity = controller.setup().get()
+    /** From the launcher through the gallery, a 400x300 blue photo opens the editor (the remover). */
+    private fun remover(check: (FeatureActivity, RemoverFragment) -> Unit) =
+        screens.fromGalleryToEditor(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }) { activity ->
             val remover = current(activity) as RemoverFragment
             waitFor(activity) { remover.viewModel.editedImagePath != null }
             check(activity, remover)
         }
-    }
 
     /** An edit lands as a removal's result does: a new session image, which the remover takes as its edited image. */
     private fun edit(remover: RemoverFragment) {

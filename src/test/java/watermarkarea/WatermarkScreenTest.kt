@@ -2,36 +2,30 @@ package watermarkarea
 
 import org.junit.Rule
 import screens.LocalInferenceServer
-import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment
 import ai.prinolix.photoeditor.watermark.ui.WatermarkFragment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import app.session.initSession
 import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
-import java.io.File
 import app.image3.ImageResult
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The watermark screen on a photo, opened by the remover's Watermark button: the app's text recognition finds the dark
+ * The watermark screen on a photo picked in the gallery from the launcher, opened by the remover's Watermark button: the app's text recognition finds the dark
  * writing in its corner as one box, shown as a thumbnail; tapping it marks it and Remove has the inference
  * server stand-in fill that corner. A plain photo gets the "no watermark" message.
  */
@@ -53,53 +47,49 @@ class WatermarkScreenTest {
             canvas.drawRect(x, 210f, x + 3, 224f, ink)
             canvas.drawRect(x, 210f + (i % 3) * 6, x + 7, 212f + (i % 3) * 6, ink)
         }
-        val fragment = openWatermarkScreen(photo)
-        val boxes = fragment.watermarkViewModel.textRects
-        assertEquals(1, boxes.size)
-        assertTrue(boxes[0].toString(), boxes[0].left >= 220 && boxes[0].top >= 200 && boxes[0].right <= 320)
-        val list = fragment.binding!!.featuresList
-        assertEquals(1, list.adapter!!.itemCount)
-        shot(fragment, "watermark_box")
+        watermarkScreen(photo) { fragment ->
+            val boxes = fragment.watermarkViewModel.textRects
+            assertEquals(1, boxes.size)
+            assertTrue(boxes[0].toString(), boxes[0].left >= 220 && boxes[0].top >= 200 && boxes[0].right <= 320)
+            val list = fragment.binding!!.featuresList
+            assertEquals(1, list.adapter!!.itemCount)
+            shot(fragment, "watermark_box")
 
-        // Tapping the box's thumbnail marks it for removal.
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        assertTrue(fragment.watermarkViewModel.brushStrokes[0].selected)
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ic_selected).visibility)
+            // Tapping the box's thumbnail marks it for removal.
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle()
+            assertTrue(fragment.watermarkViewModel.brushStrokes[0].selected)
+            assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ic_selected).visibility)
 
-        // Remove: the server fills the marked box, and the session's photo has that corner filled.
-        val session = (RuntimeEnvironment.getApplication() as App).let { (it.generatedComponent() as SingletonComponent).editingSession.get() }
-        val before = session.state.value
-        assertTrue(Color.red((before as ImageResult.Success).bitmap.getPixel(250, 217)) < 80)
-        fragment.binding!!.removeButton.performClick()
-        val end = System.currentTimeMillis() + 20000
-        while (session.state.value === before && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        val edited = (session.state.value as ImageResult.Success).bitmap
-        val corner = edited.getPixel(250, 217)
-        assertTrue(Integer.toHexString(corner), Color.red(corner) > 120 && Color.blue(corner) > 180)
+            // Remove: the server fills the marked box, and the session's photo has that corner filled.
+            val session = (RuntimeEnvironment.getApplication() as App).let { (it.generatedComponent() as SingletonComponent).editingSession.get() }
+            val before = session.state.value
+            assertTrue(Color.red((before as ImageResult.Success).bitmap.getPixel(250, 217)) < 80)
+            fragment.binding!!.removeButton.performClick()
+            val end = System.currentTimeMillis() + 20000
+            while (session.state.value === before && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            val edited = (session.state.value as ImageResult.Success).bitmap
+            val corner = edited.getPixel(250, 217)
+            assertTrue(Integer.toHexString(corner), Color.red(corner) > 120 && Color.blue(corner) > 180)
+        }
     }
 
     @Test
     fun plainPhotoSaysNoWatermark() {
         val photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)
         Canvas(photo).drawColor(Color.rgb(170, 200, 225))
-        val fragment = openWatermarkScreen(photo)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500))
-        assertTrue(fragment.watermarkViewModel.textRects.isEmpty())
-        val toast = fragment.binding!!.customToast
-        assertEquals(View.VISIBLE, toast.root.visibility)
-        assertEquals(fragment.getString(R.string.no_watermarks_detected_by_ai_please_use_the_manual_feature_to_remove_more), toast.textView.text.toString())
+        watermarkScreen(photo) { fragment ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500))
+            assertTrue(fragment.watermarkViewModel.textRects.isEmpty())
+            val toast = fragment.binding!!.customToast
+            assertEquals(View.VISIBLE, toast.root.visibility)
+            assertEquals(fragment.getString(R.string.no_watermarks_detected_by_ai_please_use_the_manual_feature_to_remove_more), toast.textView.text.toString())
+        }
     }
 
-    private fun openWatermarkScreen(photo: Bitmap): WatermarkFragment {
-        val app = RuntimeEnvironment.getApplication() as App
-        val session = (app.generatedComponent() as SingletonComponent).editingSession.get()
-        val file = File(app.cacheDir, "watermark.png")
-        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        runBlocking { session.initSession(Uri.fromFile(file)) }
-        val activity = Robolectric.buildActivity(FeatureActivity::class.java, FeatureActivity.newIntent(app)).setup().get()
+    /** From the launcher through the gallery, [photo] opens the editor (the remover), whose Watermark button opens the watermark screen. */
+    private fun watermarkScreen(photo: Bitmap, check: (WatermarkFragment) -> Unit) = screens.fromGalleryToEditor(photo) { activity ->
         val host = activity.supportFragmentManager.findFragmentById(R.id.feature_nav_host_fragment)!!
-        // the editor opens on the remover; its Watermark button opens the watermark screen
         (host.childFragmentManager.primaryNavigationFragment as RemoverFragment).binding!!.watermarkButton.performClick()
         val end = System.currentTimeMillis() + 10000
         var fragment: WatermarkFragment? = null
@@ -109,12 +99,17 @@ class WatermarkScreenTest {
             if (fragment != null && fragment.watermarkViewModel.thumbnails.value != null) break
             Thread.sleep(50)
         }
-        return fragment!!
+        check(fragment!!)
     }
 
     private fun idle() {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
-    private fun shot(fragment: WatermarkFragment, name: String) = screens.shot(fragment.requireActivity().window.decorView, name)
+    /** The screen with the photo and its box outline read back from the GL view. */
+    private fun shot(fragment: WatermarkFragment, name: String) = removerarea.RemoverScreenTest().run {
+        val root = fragment.requireActivity().window.decorView
+        layOut(root)
+        screenshot(root, fragment.binding!!.glView, frame(fragment.binding!!.glView), name)
+    }
 }

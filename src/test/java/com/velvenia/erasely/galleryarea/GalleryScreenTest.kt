@@ -3,7 +3,6 @@ package com.velvenia.erasely.galleryarea
 import screens.waitFor
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment
-import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -17,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvenia.erasely.R
 import com.velvenia.erasely.mediaarea.TestMediaStore
 import com.velvenia.erasely.ui.MainActivity
-import java.io.File
-import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,8 +35,8 @@ class GalleryScreenTest {
     @Test
     fun photosShowInAlbumsAndThePickedOneOpensTheEditorOnTheSessionsCopy() {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
-        addPhoto("Cats", "cat.jpg", 200, Color.RED)
-        val dog = addPhoto("Dogs", "dog.jpg", 100, Color.GREEN)
+        addPhoto("Cats", "cat.png", 200, Color.RED)
+        val dog = addPhoto("Dogs", "dog.png", 100, Color.GREEN)
         screens.fromLauncherToHome { activity ->
             // home's gallery entry, with the photo permission granted, opens the gallery
             shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
@@ -166,16 +163,6 @@ class GalleryScreenTest {
         view.layout(0, 0, 1080, 1920)
     }
 
-    private fun addPhoto(album: String, name: String, modified: Long, color: Int): Uri {
-        val dir = File(context.filesDir, "DCIM/$album").apply { mkdirs() }
-        val file = File(dir, name)
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        val values = ContentValues().apply {
-            put("_data", file.path); put("_display_name", name); put("bucket_display_name", album)
-            put("mime_type", "image/jpeg"); put("media_type", 1); put("_size", file.length())
-            put("date_modified", modified); put("width", 40); put("height", 30)
-        }
-        return context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values)!!
-    }
+    private fun addPhoto(album: String, name: String, modified: Long, color: Int) =
+        screens.addPhoto(album, name, modified, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) })
 }
