@@ -18,9 +18,8 @@ public final class EventStore {
         long getTime();
     }
 
-    /** Work on the store's database or a cursor of it. */
-    public interface Function {
-        Object apply(Object input);
+    /** Work on the store's database or a cursor of it (the store's step, pa.SQLiteEventStore.a_2). */
+    public interface Function extends pa.SQLiteEventStore.a_2 {
     }
 
     /** An event's metadata entry. */
