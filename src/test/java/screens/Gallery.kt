@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment
 import com.velvenia.erasely.R
 import com.velvenia.erasely.mediaarea.TestMediaStore
+import com.velvenia.erasely.ui.MainActivity
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +33,14 @@ fun addPhoto(album: String, name: String, modified: Long, photo: Bitmap): Uri {
     return context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values)!!
 }
 
+/** From the launcher to home, then home's gallery entry (the photo permission granted or not), then [check]. */
+fun <T> fromHome(grant: Boolean, check: (MainActivity, NavHostFragment) -> T): T = fromLauncherToHome { activity ->
+    if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+    activity.findViewById<View>(R.id.actionButton).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    check(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+}
+
 /**
  * From the launcher intent through home's gallery (photo permission granted, a 4 GB phone): [photo] is the
  * gallery's one photo, picked and confirmed; the editor it starts is set up, then [block].
@@ -42,11 +51,7 @@ fun <T> fromGalleryToEditor(photo: Bitmap, block: (FeatureActivity) -> T): T {
     addPhoto("Camera", "photo.png", 100, photo)
     val memory = ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 }
     shadowOf(context.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
-    return fromLauncherToHome { home ->
-        shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-        home.findViewById<View>(R.id.actionButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    return fromHome(grant = true) { home, host ->
         val gallery = (host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment).binding!!
         waitFor { (gallery.rvMedia.adapter?.itemCount ?: 0) > 0 }
         gallery.rvMedia.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

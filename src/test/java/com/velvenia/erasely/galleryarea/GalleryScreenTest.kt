@@ -15,7 +15,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.velvenia.erasely.R
 import com.velvenia.erasely.mediaarea.TestMediaStore
-import com.velvenia.erasely.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,12 +36,8 @@ class GalleryScreenTest {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         addPhoto("Cats", "cat.png", 200, Color.RED)
         val dog = addPhoto("Dogs", "dog.png", 100, Color.GREEN)
-        screens.fromLauncherToHome { activity ->
-            // home's gallery entry, with the photo permission granted, opens the gallery
-            shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-            activity.findViewById<View>(R.id.actionButton).performClick()
-            idle()
-            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // home's gallery entry, with the photo permission granted, opens the gallery
+        screens.fromHome(grant = true) { activity, host ->
             assertEquals(R.id.extendedGalleryFragment, host.navController.currentDestination!!.id)
             val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
             val binding = gallery.binding!!
@@ -104,7 +99,7 @@ class GalleryScreenTest {
     }
 
     @Test
-    fun withThePermissionDeniedTheGalleryEntryOpensNothing() = fromHome(grant = false) { activity, host ->
+    fun withThePermissionDeniedTheGalleryEntryOpensNothing() = screens.fromHome(grant = false) { activity, host ->
         assertEquals(android.Manifest.permission.READ_MEDIA_IMAGES, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
         assertEquals(R.id.home_fragment, host.navController.currentDestination!!.id)
     }
@@ -112,13 +107,13 @@ class GalleryScreenTest {
     @Test
     fun withNoPhotosTheGalleryShowsItsEmptyState() {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
-        fromHome(grant = true) { _, host -> emptyState(host) }
+        screens.fromHome(grant = true) { _, host -> emptyState(host) }
     }
 
     @Test
     fun theCameraButtonsPhotoOpensTheEditorOnTheSessionsCopy() {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
-        fromHome(grant = true) { activity, host ->
+        screens.fromHome(grant = true) { activity, host ->
             val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
             gallery.binding!!.cameraView.performClick()
             idle()
@@ -143,16 +138,6 @@ class GalleryScreenTest {
         val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
         waitFor { gallery.binding!!.emptyView.visibility == View.VISIBLE }
         assertEquals(0, gallery.binding!!.rvMedia.adapter?.itemCount ?: 0)
-    }
-
-    /** From the launcher to home, then the home's gallery entry (the photo permission granted or not). */
-    private fun fromHome(grant: Boolean, check: (MainActivity, NavHostFragment) -> Unit) {
-        screens.fromLauncherToHome { activity ->
-            if (grant) shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-            activity.findViewById<View>(R.id.actionButton).performClick()
-            idle()
-            check(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
