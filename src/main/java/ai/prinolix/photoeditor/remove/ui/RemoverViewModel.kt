@@ -447,8 +447,8 @@ class RemoverViewModel(
     /** The saved image's resolution, once the save step has written it to the session. */
     internal val saveResultEvent get() = _showSaveResult
 
-    /** Posted once the session's image is saved. */
-    @JvmField val saveSuccessEvent = MutableLiveData<Event<Unit>>()
+    /** The failed-load event ([errorHandle]) under the name the Java forms of handleImageResult and setPlaceHolder post it by. */
+    @JvmField val saveSuccessEvent: MutableLiveData<Event<Unit>> = _errorHandle
 
     /** True while the accepted image is being saved. */
     @JvmField val processingState: MutableLiveData<Boolean> = _isProcessing
