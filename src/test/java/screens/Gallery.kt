@@ -33,6 +33,12 @@ fun addPhoto(album: String, name: String, modified: Long, photo: Bitmap): Uri {
     return context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values)!!
 }
 
+/** Lays [view] out on a 1080x1920 screen, so that a list binds its rows. */
+fun layOutList(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 1920)
+}
+
 /** From the launcher to home, then home's gallery entry (the photo permission granted or not), then [check]. */
 fun <T> fromHome(grant: Boolean, check: (MainActivity, NavHostFragment) -> T): T = fromLauncherToHome { activity ->
     if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
@@ -54,8 +60,7 @@ fun <T> fromGalleryToEditor(photo: Bitmap, block: (FeatureActivity) -> T): T {
     return fromHome(grant = true) { home, host ->
         val gallery = (host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment).binding!!
         waitFor { (gallery.rvMedia.adapter?.itemCount ?: 0) > 0 }
-        gallery.rvMedia.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        gallery.rvMedia.layout(0, 0, 1080, 1920)
+        layOutList(gallery.rvMedia)
         (gallery.rvMedia.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         gallery.actionView.performClick()

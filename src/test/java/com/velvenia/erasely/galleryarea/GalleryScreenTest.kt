@@ -50,7 +50,7 @@ class GalleryScreenTest {
             binding.dropdownView.performClick()
             idle()
             val albums = gallery.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rvAlbums)
-            layOut(albums)
+            screens.layOutList(albums)
             val titles = (0 until albums.childCount).map {
                 (albums.findViewHolderForAdapterPosition(it)!!.itemView as android.view.ViewGroup).getChildAt(1) as TextView
             }.map { it.text.toString() }
@@ -61,7 +61,7 @@ class GalleryScreenTest {
             assertEquals(1, binding.rvMedia.adapter!!.itemCount)
 
             // Picking the photo and confirming: the session copies it and the editor opens.
-            layOut(binding.rvMedia)
+            screens.layOutList(binding.rvMedia)
             binding.rvMedia.findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
             idle()
             binding.actionView.performClick()
@@ -141,12 +141,6 @@ class GalleryScreenTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
 
     private fun addPhoto(album: String, name: String, modified: Long, color: Int) =
         screens.addPhoto(album, name, modified, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) })
