@@ -99,6 +99,15 @@ class ShareScreenTest {
         val at = IntArray(2).also { preview.binding!!.editedImageView.getLocationInWindow(it) }
         val middle = shown.getPixel(at[0] + preview.binding!!.editedImageView.width / 2, at[1] + preview.binding!!.editedImageView.height / 2)
         assertEquals(Color.BLUE, near(middle, Color.BLUE))
+
+        // The preview's close goes back to the share screen, whose home icon goes back to the editor.
+        preview.binding!!.btnClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(current(activity) is ShareFragment)
+        share.binding!!.homeIconView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.removerFragment, nav.currentDestination!!.id)
+        assertTrue(current(activity)!!.view != null)
     }
 
     @Test
@@ -123,10 +132,15 @@ class ShareScreenTest {
 
     @Test
     fun pdfAndTheRemoveWatermarkButtonOpenThePremiumPromptForAFreeUser() = remover { activity, remover ->
-        online(activity)
         edit(remover)
         save(remover, hd = false)
         val (nav, share, _) = shareScreen(activity)
+        // Offline, the remove-watermark button says there is no connection.
+        share.binding!!.shareButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true)
+        ShadowDialog.getLatestDialog().dismiss()
+        online(activity)
         exportPdf(activity, share, File(activity.cacheDir, "saved.pdf"))
         assertEquals(R.id.featurePurchaseFragment to "RemoveWaterMark", nav.currentDestination!!.id to nav.currentBackStackEntry!!.arguments!!.getString("origin"))
         nav.popBackStack()
