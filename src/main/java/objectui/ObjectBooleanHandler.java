@@ -19,7 +19,7 @@ public final class ObjectBooleanHandler extends kotlin.jvm.internal.Lambda<kotli
 
     @Override
     public final kotlin.Unit invoke(Object object) {
-        if (((Boolean)object).booleanValue()) {
+        if (!((Boolean)object).booleanValue()) {
             fragment.getObjectViewModel().resetDrawFlag();
             ViewUtils.navigateUp(this.fragment);
             Objects.requireNonNull(this.fragment);

@@ -92,6 +92,14 @@ class ObjectScreenTest {
             assertEquals(2, screen.binding!!.featuresList.adapter!!.itemCount)
             shot(activity, "object_detected")
             assertEquals(2, screen.binding!!.featuresList.childCount)
+
+            // A selected object is pending: back asks to discard, and discarding goes back to the editor.
+            screen.binding!!.featuresList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitFor { screen.objectViewModel.isProcessing() }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor { screen.childFragmentManager.findFragmentByTag("discard-dialog") != null }
+            screen.childFragmentManager.findFragmentByTag("discard-dialog")!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
+            waitFor { host(activity).navController.currentDestination!!.id == R.id.removerFragment }
         }
 
         val plain = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PointF
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Looper
 import android.view.View
 import app.viewmodels.SingletonComponent
@@ -27,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The watermark screen on a photo picked in the gallery from the launcher, opened by the remover's Watermark button: the app's text recognition finds the dark
  * writing in its corner as one box, shown as a thumbnail; tapping it marks it and Remove has the inference
- * server stand-in fill that corner. A plain photo gets the "no watermark" message.
+ * server stand-in fill that corner, and the bottom bar's apply goes back to the editor. A tap on the box in the view
+ * marks or unmarks it; with it marked, back's discard dialog leaves. A plain photo gets the "no watermark" message.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,25 +38,28 @@ class WatermarkScreenTest {
     @get:Rule
     val server = LocalInferenceServer()
 
-    @Test
-    fun textInTheCornerGivesOneBox() {
-        val photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)
+    /** A photo with a word of letter-like strokes in the bottom right corner. */
+    private fun textPhoto() = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).also { photo ->
         val canvas = Canvas(photo)
         canvas.drawColor(Color.rgb(170, 200, 225))
         val ink = Paint().apply { color = Color.rgb(30, 30, 30) }
-        // A word of letter-like strokes in the bottom right corner.
         for (i in 0 until 8) {
             val x = 230f + i * 9
             canvas.drawRect(x, 210f, x + 3, 224f, ink)
             canvas.drawRect(x, 210f + (i % 3) * 6, x + 7, 212f + (i % 3) * 6, ink)
         }
-        watermarkScreen(photo) { fragment ->
+    }
+
+    @Test
+    fun textInTheCornerGivesOneBox() {
+        watermarkScreen(textPhoto()) { fragment ->
             val boxes = fragment.watermarkViewModel.textRects
             assertEquals(1, boxes.size)
             assertTrue(boxes[0].toString(), boxes[0].left >= 220 && boxes[0].top >= 200 && boxes[0].right <= 320)
             val list = fragment.binding!!.featuresList
             assertEquals(1, list.adapter!!.itemCount)
             shot(fragment, "watermark_box")
+            fragment.binding!!.zoomRestoreButton.performClick()
 
             // Tapping the box's thumbnail marks it for removal.
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -71,6 +77,36 @@ class WatermarkScreenTest {
             val edited = (session.state.value as ImageResult.Success).bitmap
             val corner = edited.getPixel(250, 217)
             assertTrue(Integer.toHexString(corner), Color.red(corner) > 120 && Color.blue(corner) > 180)
+
+            // The bottom bar's apply goes back to the editor.
+            val nav = NavHostFragment.findNavController(fragment)
+            fragment.binding!!.bottomBar.prevButton.performClick()
+            idle()
+            assertEquals(R.id.removerFragment, nav.currentDestination!!.id)
+        }
+    }
+
+    @Test
+    fun tappingTheBoxMarksItAndDiscardingLeaves() {
+        watermarkScreen(textPhoto()) { fragment ->
+            val model = fragment.watermarkViewModel
+            val box = PointF(model.textRects[0].exactCenterX(), model.textRects[0].exactCenterY())
+            // A tap on the box marks it; a second tap unmarks it, and nothing is pending then.
+            fragment.onPoint(box)
+            idle()
+            assertTrue(model.brushStrokes[0].selected && model.isBusy())
+            fragment.onPoint(box)
+            idle()
+            assertTrue(!model.brushStrokes[0].selected && !model.isBusy())
+            // Marked again, back asks to discard, and discarding goes back to the editor.
+            fragment.onPoint(box)
+            idle()
+            val nav = NavHostFragment.findNavController(fragment)
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            idle()
+            fragment.childFragmentManager.findFragmentByTag("discard-dialog")!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
+            idle()
+            assertEquals(R.id.removerFragment, nav.currentDestination!!.id)
         }
     }
 

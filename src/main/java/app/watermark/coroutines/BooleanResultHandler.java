@@ -8,8 +8,8 @@ import kotlin.Unit;
 import app.tapjoy.ViewUtils;
 
 /**
- * Acts only on a true result, by confirming in the view model and then closing the fragment. A
- * false result does nothing.
+ * Acts only on the discard dialog's result, false, by confirming in the view model and then closing
+ * the fragment.
  */
 public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final WatermarkFragment $this_with;
@@ -22,7 +22,7 @@ public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda<kotli
     @Override
     public final kotlin.Unit invoke(Object obj) {
         // Unboxing throws NullPointerException if the result is null.
-        if ((Boolean) obj) {
+        if (!(Boolean) obj) {
             WatermarkFragment watermarkFragment = this.$this_with;
             watermarkFragment.getWatermarkViewModel().finishEditing();
             ViewUtils.navigateUp(this.$this_with);

@@ -306,9 +306,9 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
                             touchedRect,
                             !items[index].selected
                         ).execute()
-                        // The render view's image after the erase becomes the view model's source,
+                        // The render view's mask layer after the erase becomes the view model's source,
                         // so later operations start from the edited result.
-                        val copyMat = watermarkViewModel.renderView().image!!.copy()
+                        val copyMat = watermarkViewModel.renderView().layerEditor!!.copy()
                         watermarkViewModel.source = copyMat
                         // Flipped only after the erase has run, so the stored state always matches
                         // what is on screen.

@@ -193,8 +193,8 @@ class WatermarkViewModel(
     /** The GL view's width, stored once the view is laid out (RunnableDispatcher case 0). */
     @JvmField var glViewWidth: Int = 0
 
-    /** The bottom bar's apply is done: the feature screen closes (watermarking.applyWatermark posts it). */
-    @JvmField val actionEvent = MutableLiveData<Event<Unit>>()
+    /** The bottom bar's apply is done: the screen closes ([closeEvent] under the name watermarking.applyWatermark posts). */
+    @JvmField val actionEvent: MutableLiveData<Event<Unit>> = closeEventMutable
 
     /**
      * The bottom bar's apply: each removal already became the session's image (see [removeMasked]),
