@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The remover as the gallery opens it (a 360 x 640 dp phone, the size the screenshots are laid out at): the session's
@@ -79,6 +80,8 @@ class RemoverScreenTest {
         assertTrue(isBright(shown.getPixel(glView.width / 2, glView.height / 2)))
         val after = removeSquare(remover, glView)
         screenshot(root, glView, after, "remover_removed")
+        // The success animation plays.
+        waitFor { ShadowLog.getLogsForTag("Animation:").any { it.msg == "start" } }
         // The session's image (what a save writes) is the plain background everywhere: the square
         // filled from its surroundings, the rest as it was.
         val edited = (remover.viewModel.editingSession.state.value as ImageResult.Success).bitmap

@@ -113,10 +113,17 @@ class ShareScreenTest {
     @Test
     fun hdSaveAfterTheRewardedAdGivesTheServersUpscaledImage() = remover { activity, remover ->
         adsReady(activity)
+        val loaded = Duration.ofSeconds(7) // the editor's start shows its loading dialog this long
+        shadowOf(Looper.getMainLooper()).idleFor(loaded)
         save(remover, hd = true)
-        val image = image(shareScreen(activity).third)
+        val (_, share, saved) = shareScreen(activity)
+        val image = image(saved)
         assertEquals(800 to 600, image.width to image.height)
         assertEquals(WATERMARK, near(image.getPixel(680, 560), WATERMARK))
+        // Back in the editor, once its start's loading is over, no dialog is left (the "saving in HD" one is gone).
+        share.binding!!.homeIconView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(loaded)
+        assertEquals(null, (current(activity) as RemoverFragment).childFragmentManager.findFragmentByTag("loadingDialog"))
     }
 
     @Test

@@ -4,6 +4,7 @@ import ai.prinolix.photoeditor.remove.ui.RemoverViewModel
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import app.debounce.Event
 import app.render.ops.DrawScaledBitmapOp
 import editor.render.commands.ApplyResourceCommand
 import editor.render.commands.SetBaseResourceCommand
@@ -16,7 +17,8 @@ import vision.segment.PreProcessModel
  * The removal: the cropped image and its mask go to the inference server ("objectremover", operation 1);
  * its answer is scaled back over the crop window of the photo. The result becomes the session's image and
  * the edited image of the screen: the state before it goes on the undo stack (as a stroke's does), the
- * editor shows the result with an empty stroke layer. A failed call is reported through processFailed.
+ * editor shows the result with an empty stroke layer, and the success animation plays (shareImageState). A
+ * failed call is reported through processFailed.
  */
 @Suppress("FunctionName")
 internal suspend fun ProcessImageRemoverCoroutine(
@@ -47,6 +49,7 @@ internal suspend fun ProcessImageRemoverCoroutine(
             DrawScaledBitmapOp(editor, emptyMask).execute()
             updateEmptyState(emptyMask)
             hideZoomSettings()
+            _shareImageState.value = Event(Unit)
         }
     }
 }

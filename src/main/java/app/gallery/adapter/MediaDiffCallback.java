@@ -10,14 +10,15 @@ public final class MediaDiffCallback extends DiffUtil.ItemCallback {
     public static final MediaDiffCallback INSTANCE = new MediaDiffCallback();
 
     /**
-     * Media that are the same item but whose datetime differs, compared with ==, count as changed.
+     * Media that are the same item but whose datetime (compared with ==) or selection differs count as
+     * changed.
      */
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Media oldMedia = (Media) oldItem;
         Media newMedia = (Media) newItem;
         return isSameMedia(oldMedia, newMedia) &&
-                oldMedia.datetime == newMedia.datetime;
+                oldMedia.datetime == newMedia.datetime && oldMedia.isSelected == newMedia.isSelected;
     }
 
     @Override

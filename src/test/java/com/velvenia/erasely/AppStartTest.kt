@@ -55,6 +55,15 @@ class AppStartTest {
     }
 
     @Test
+    fun keepingTheOfferedLanguageTheButtonGoesHome() {
+        launch { activity, nav, _ ->
+            activity.findViewById<View>(R.id.addBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.home_fragment, nav.currentDestination!!.id)
+        }
+    }
+
+    @Test
     fun withTheLanguageScreenSwitchedOffTheSplashGoesHome() {
         val app = RuntimeEnvironment.getApplication() as App
         val config = (app.generatedComponent() as SingletonComponent).remoteConfigRepository.get()

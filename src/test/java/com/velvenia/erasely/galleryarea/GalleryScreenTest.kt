@@ -64,6 +64,8 @@ class GalleryScreenTest {
             screens.layOutList(binding.rvMedia)
             binding.rvMedia.findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
             idle()
+            // The picked photo shows its check mark.
+            waitFor { screens.layOutList(binding.rvMedia); (binding.rvMedia.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup).getChildAt(1).visibility == View.VISIBLE }
             binding.actionView.performClick()
             var started: android.content.Intent? = null
             waitFor { started = shadowOf(activity).nextStartedActivity; started != null }

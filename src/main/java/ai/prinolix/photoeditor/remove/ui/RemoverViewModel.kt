@@ -145,7 +145,7 @@ class RemoverViewModel(
     private val _errorHD = MutableLiveData<Event<Unit>>()
     val errorHD: LiveData<Event<Unit>> = _errorHD
 
-    private val _shareImageState = MutableLiveData<Event<Unit>>()
+    internal val _shareImageState = MutableLiveData<Event<Unit>>()
     val shareImageState: LiveData<Event<Unit>> = _shareImageState
 
     private val _shareTextState = MutableLiveData<Event<String>>()
@@ -408,6 +408,7 @@ class RemoverViewModel(
             editedImagePath = saveBitmapToTemp(resBitmap)
             val bitmap = BitmapFactory.decodeFile(editedImagePath)
             editingSession.updateImage(bitmap)
+            withContext(Dispatchers.Main) { hideBrushSettings() }
             _showSaveResult.postValue(Event(ResolutionMode.HD))
         }
     }

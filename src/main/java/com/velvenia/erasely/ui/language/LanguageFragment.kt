@@ -18,6 +18,7 @@ import databinding.FragmentLanguageBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.language.observers.RecursiveAdsLauncher
+import app.editor.ui.ClickDispatcher
 import languages.Language
 import languages.LanguageItem
 import remoteconfig.RemoteConfigRepository
@@ -90,6 +91,7 @@ class LanguageFragment : HiltEntryFragment() {
         }
         binding?.apply {
             addBtn.setOnClickListener {
+                ClickDispatcher(this@LanguageFragment, 6).onClick(it)
             }
         }
     }
