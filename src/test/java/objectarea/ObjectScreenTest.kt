@@ -93,6 +93,11 @@ class ObjectScreenTest {
             shot(activity, "object_detected")
             assertEquals(2, screen.binding!!.featuresList.childCount)
 
+            // Remove with nothing selected says so and takes its progress dialog down again.
+            screen.binding!!.removeButton.performClick()
+            waitFor { screen.childFragmentManager.findFragmentByTag("removeDialog") != null }
+            waitFor { screen.childFragmentManager.findFragmentByTag("removeDialog") == null }
+
             // A selected object is pending: back asks to discard, and discarding goes back to the editor.
             screen.binding!!.featuresList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             waitFor { screen.objectViewModel.isProcessing() }
@@ -131,7 +136,8 @@ class ObjectScreenTest {
             val kept = result.getPixel(630, 300)
             assertTrue(Integer.toHexString(kept), Color.blue(kept) > 200 && Color.red(kept) < 60)
 
-            // The bottom bar's apply: the result becomes the editor's photo and the remover shows again.
+            // The bottom bar's apply, enabled by the removal: the result becomes the editor's photo and the remover shows again.
+            assertTrue(screen.binding!!.bottomBar.prevButton.isEnabled)
             screen.binding!!.bottomBar.prevButton.performClick()
             waitFor { host(activity).navController.currentDestination!!.id == R.id.removerFragment }
             val photo = (screen.objectViewModel.session.state.value as ImageResult.Success).bitmap

@@ -77,7 +77,7 @@ public final class FragmentObserver implements Observer {
                 ObjectRemoverState state = (ObjectRemoverState) obj;
                 int objectFlags = ObjectFragment.CLASS_FLAGS;
                 Intrinsics.checkNotNullParameter(objectFragment, "this$0");
-                boolean enabled = state.isProcessing;
+                boolean enabled = state.isOriginalModified;
                 ObjectBinding fragObjectBinding = objectFragment.binding;
                 BottomBarBinding bottomBarBinding = fragObjectBinding != null ? fragObjectBinding.bottomBar : null;
                 if (bottomBarBinding != null) {

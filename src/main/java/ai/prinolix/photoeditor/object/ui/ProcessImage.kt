@@ -92,6 +92,7 @@ class ProcessImage(
         }
         else withContext(Dispatchers.Main){
             Toast.makeText(fragment.requireContext(), "Please select object to remove", Toast.LENGTH_SHORT).show()
+            fragment.objectViewModel.stopProcessing()
         }
     }
 }
