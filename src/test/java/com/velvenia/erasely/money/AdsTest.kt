@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's ads where its screens place them, from the launcher intent: the interstitial on the gallery pick,
+ * The app's ads where its screens place them, from the launcher intent: the interstitial on home's "Edit a photo" and on the gallery pick,
  * native ads in the gallery, the editor and its progress dialogs, the rewarded ad before the HD save; none for
  * a premium user. The ads SDK is a stand-in (stubs/com/google/android/gms/ads) that logs each full-screen ad's
  * events under the tag "Ads".
@@ -64,6 +64,7 @@ class AdsTest {
             waitFor { headline(gallery.binding!!.adContainer) == "Sponsored" }
             assertEquals(View.VISIBLE, gallery.binding!!.adContainer.visibility)
         }
+        assertEquals(listOf("InterstitialAd shown", "InterstitialAd dismissed"), adsAtEditorButton) // home's "Edit a photo"
         assertEquals(listOf("InterstitialAd shown", "InterstitialAd dismissed"), adsAtEditorStart)
         val memory = android.app.ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 }
         shadowOf(context.getSystemService(android.app.ActivityManager::class.java)).setMemoryInfo(memory)
@@ -100,10 +101,11 @@ class AdsTest {
             assertEquals(View.GONE, gallery.binding!!.adContainer.visibility)
         }
         assertEquals(FeatureActivity::class.java.name, editor.component!!.className)
-        assertEquals(emptyList<String>(), adsAtEditorStart)
+        assertEquals(emptyList<String>(), adsAtEditorButton + adsAtEditorStart)
     }
 
     private var adsAtEditorStart = emptyList<String>()
+    private var adsAtEditorButton = emptyList<String>()
 
     /** Launcher, language, home ([atHome]), gallery ([atGallery]), then a photo is picked. Returns the editor's intent. */
     private fun pickFromGallery(atHome: () -> Unit = {}, atGallery: (ExtendedGalleryFragment) -> Unit): Intent {
@@ -116,8 +118,10 @@ class AdsTest {
         return screens.fromLauncherToHome { activity ->
             atHome()
             shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+            ShadowLog.clear()
             activity.findViewById<View>(R.id.actionButton).performClick()
             idle()
+            adsAtEditorButton = ShadowLog.getLogsForTag("Ads").map { it.msg }
             val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             val gallery = host.childFragmentManager.primaryNavigationFragment as ExtendedGalleryFragment
             waitFor { gallery.binding!!.rvMedia.adapter?.itemCount == 1 }

@@ -33,6 +33,8 @@ import app.ui.observers.FragmentLiveDataObserver
 import app.ui.observers.HomeMenuItemListener
 import app.ui.observers.HiltBaseFragment
 import app.ui.observers.HomeObserver
+import app.ui.observers.InterstitialEditorAction
+import app.ui.observers.RefreshTriggerAction
 import app.ui.observers.MultiResultHandler
 import app.ui.observers.PurchaseDismissListener
 import app.ui.observers.SettingsClickHandler
@@ -111,7 +113,8 @@ class HomeContainerFragment : HiltBaseFragment() {
 
         // Every observer here is tied to viewLifecycleOwner, so their binding!! calls run only
         // while the view and binding exist.
-        editorHomeViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { openGalleryOrRequestPermissions() })
+        editorHomeViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { InterstitialEditorAction(this).invoke(it) })
+        homeContainerViewModel.openEditorEvent.observe(viewLifecycleOwner, EventObserver { RefreshTriggerAction(this).invoke(it) })
 
         editorHomeViewModel.uri.observe(viewLifecycleOwner, EventObserver { })
 
