@@ -136,6 +136,14 @@ class ObjectScreenTest {
             val kept = result.getPixel(630, 300)
             assertTrue(Integer.toHexString(kept), Color.blue(kept) > 200 && Color.red(kept) < 60)
 
+            // Undo brings the red rectangle back, redo removes it again.
+            val removed = screen.objectViewModel.currentImagePath
+            fun red() = BitmapFactory.decodeFile(screen.objectViewModel.currentImagePath).getPixel(210, 300).let { Color.red(it) > 150 && Color.green(it) < 100 }
+            screen.binding!!.taskBar.button3.performClick()
+            waitFor { red() }
+            screen.binding!!.taskBar.button2.performClick()
+            waitFor { screen.objectViewModel.currentImagePath == removed && !red() }
+
             // The bottom bar's apply, enabled by the removal: the result becomes the editor's photo and the remover shows again.
             assertTrue(screen.binding!!.bottomBar.prevButton.isEnabled)
             screen.binding!!.bottomBar.prevButton.performClick()

@@ -50,6 +50,8 @@ import ui.taskbar.TaskbarState
 import uistate.ObjectRemoverState
 import app.core2.ImageUtils
 import objectui.initiateCapabilityCoroutine
+import objectui.redoCoroutine
+import objectui.undo
 
 class ObjectViewModel constructor(
     private val editingSession: EditingSession,
@@ -164,22 +166,19 @@ class ObjectViewModel constructor(
     }
 
     /**
-     * Attaching parks the latest history entry in undoGlitchAction, and detachView pushes it back.
+     * The taskbar's undo (attachView) and redo (detachView): objectui's undo and redoCoroutine move the
+     * latest history entry between editActionHistory and undoGlitchAction and show its image and mask.
      * With an empty stack, nothing moves.
      */
     override fun attachView(view: View) {
         viewModelScope.launch {
-            if (editActionHistory.isNotEmpty()) {
-                undoGlitchAction.push(editActionHistory.pop())
-            }
+            undo(this@ObjectViewModel)
         }
     }
 
     override fun detachView(view: View) {
         viewModelScope.launch {
-            if (undoGlitchAction.isNotEmpty()) {
-                editActionHistory.push(undoGlitchAction.pop())
-            }
+            redoCoroutine(this@ObjectViewModel)
         }
     }
 
@@ -213,7 +212,7 @@ class ObjectViewModel constructor(
 
         // Runs before the IO save below, so the entry records the mask path from before this
         // stroke. Both paths must already be set, or the !! throws.
-        pushHistory(originalImagePath!!, maskImagePath!!, objects)
+        pushHistory(lastOutputPath!!, maskImagePath!!, objects)
         // A new stroke drops any entry parked by attachView, so it can no longer be restored.
         undoGlitchAction.clear()
 
