@@ -101,7 +101,7 @@ class EditorViewModelsTest {
             SegmentationRepository(context), PreferenceHolder(store), dir, GLRenderOperationInteractor()
         )
         model.uiState.observeForever { }
-        model.originalImagePath = "$dir/image.jpg"
+        model.lastOutputPath = "$dir/image.jpg" // the image on screen
         model.maskImagePath = "$dir/mask.jpg"
         val mask = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888)
 

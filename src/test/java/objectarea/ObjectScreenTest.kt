@@ -126,7 +126,8 @@ class ObjectScreenTest {
             waitFor { screen.objectViewModel.selectedObjects[0].selected }
             val before = screen.objectViewModel.currentImagePath
             screen.binding!!.removeButton.performClick()
-            waitFor { screen.objectViewModel.currentImagePath != before }
+            // Done once the removal posts its end (the success animation's event) with a new image.
+            waitFor { screen.objectViewModel.removalCompletedEvent.value != null && screen.objectViewModel.currentImagePath != before }
             val result = BitmapFactory.decodeFile(screen.objectViewModel.currentImagePath)
             assertEquals(900, result.width)
             // No red is left (the rectangle is filled with the white around it), the blue disc is kept.
