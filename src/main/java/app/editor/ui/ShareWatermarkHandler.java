@@ -29,7 +29,7 @@ public final class ShareWatermarkHandler extends kotlin.jvm.internal.Lambda impl
             Context ctx = this.fragment.requireContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
             // ShareNoOpHandler is passed to the dialog as its callback.
-            GlUtils.showConnectionErrorDialog(ctx, new ShareNoOpHandler(this.fragment));
+            GlUtils.showConnectionErrorDialog(ctx, new ShareNoOpHandler(this.fragment)).show();
         }
 
         return kotlin.Unit.INSTANCE;

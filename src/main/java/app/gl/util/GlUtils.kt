@@ -126,7 +126,7 @@ object GlUtils {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
-    /** The no-connection dialog, shown; Retry dismisses it and calls onRetry. */
+    /** The no-connection dialog, not yet shown; Retry dismisses it and calls onRetry. */
     @JvmStatic
     fun showConnectionErrorDialog(context: Context, onRetry: () -> Unit): AlertDialog =
         AlertDialog.Builder(context)
@@ -137,7 +137,7 @@ object GlUtils {
                 onRetry()
             }
             .setNegativeButton(android.R.string.cancel, null)
-            .show()
+            .create()
 
     // REMOVER: the remover's strokes for a log line, each as (id, selected)
     @JvmStatic
