@@ -7,7 +7,6 @@ import com.android.billingclient.api.BillingClient
 import ai.prinolix.editor.feature.FeatureActivity
 import ai.prinolix.editor.home.ui.gallery.ExtendedGalleryFragment
 import ai.prinolix.photoeditor.remove.ui.RemoverFragment
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
@@ -25,7 +24,6 @@ import com.android.billingclient.api.TestStore
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import com.velvenia.erasely.mediaarea.TestMediaStore
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,7 +108,7 @@ class AdsTest {
     /** Launcher, language, home ([atHome]), gallery ([atGallery]), then a photo is picked. Returns the editor's intent. */
     private fun pickFromGallery(atHome: () -> Unit = {}, atGallery: (ExtendedGalleryFragment) -> Unit): Intent {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
-        addPhoto()
+        screens.addPhoto("Cats", "cat.png", 100, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
         val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -160,17 +158,5 @@ class AdsTest {
         client.queryPurchasesAsync("inapp") { _, owned ->
             client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(owned.single().purchaseToken).build()) {}
         }
-    }
-
-    private fun addPhoto() {
-        val dir = File(context.filesDir, "DCIM/Cats").apply { mkdirs() }
-        val file = File(dir, "cat.jpg")
-        File(dir, "cat.jpg").outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        val values = ContentValues().apply {
-            put("_data", file.path); put("_display_name", "cat.jpg"); put("bucket_display_name", "Cats")
-            put("mime_type", "image/jpeg"); put("media_type", 1); put("_size", file.length())
-            put("date_modified", 100L); put("width", 40); put("height", 30)
-        }
-        context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values)
     }
 }
