@@ -13,9 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The editors' dialogs in the running app: injected by its DI, inflated through its data binding. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorDialogsTest {
     @Test
     fun retryDismissesAndReportsTrue() {
@@ -41,6 +45,7 @@ class EditorDialogsTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(dialog.remoteConfig)
             assertNotNull(dialog.requireView().findViewById<View>(R.id.linearProgressBar))
+            screens.dialogShot(dialog.dialog!!.window!!, "processing_dialog")
         }
     }
 }
