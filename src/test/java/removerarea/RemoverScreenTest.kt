@@ -131,6 +131,7 @@ class RemoverScreenTest {
         remover.requireActivity().onBackPressedDispatcher.onBackPressed()
         idle()
         val dialog = remover.childFragmentManager.findFragmentByTag("discard-dialog") as j1.DiscardDialogFragment
+        screens.dialogShot(dialog.dialog!!.window!!, "discard_dialog")
         dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
         waitFor { remover.requireActivity().isFinishing }
         watch.cancel()

@@ -29,6 +29,7 @@ class EditorDialogsTest {
             dialog.show(controller.get().supportFragmentManager, "error")
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(dialog.googleManager)
+            screens.dialogShot(dialog.dialog!!.window!!, "error_dialog")
 
             dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The gallery as home opens it: photos of MediaStore in albums, switching album, picking one opens the editor. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GalleryScreenTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -50,6 +51,7 @@ class GalleryScreenTest {
             binding.dropdownView.performClick()
             idle()
             val albums = gallery.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rvAlbums)
+            screens.dialogShot(gallery.popupWindow!!.contentView, "albums_popup")
             screens.layOutList(albums)
             val titles = (0 until albums.childCount).map {
                 (albums.findViewHolderForAdapterPosition(it)!!.itemView as android.view.ViewGroup).getChildAt(1) as TextView

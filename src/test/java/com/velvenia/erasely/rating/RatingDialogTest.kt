@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RatingDialogTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
@@ -50,6 +52,7 @@ class RatingDialogTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
                 assertEquals(0f, dialog.binding.ratingBar.rating)
                 dialog.binding.ratingBar.rating = stars
+                screens.dialogShot(dialog.window!!, "rating_dialog")
                 dialog.binding.rateButton.performClick()
                 idle()
                 assertFalse(dialog.isShowing)
