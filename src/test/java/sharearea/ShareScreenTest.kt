@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import app.ui.RatingDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class ShareScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val component get() = app.generatedComponent() as SingletonComponent
@@ -191,6 +193,7 @@ class ShareScreenTest {
         // the remover's event for the watermark options
         remover.featureViewModel.uriEvents.value = Event(Unit)
         shadowOf(Looper.getMainLooper()).idle()
+        screens.dialogShot(remover.watermarkDialog!!.dialog!!.window!!, "watermark_options_dialog")
         remover.watermarkDialog!!.requireView().findViewById<View>(R.id.btnRemoveAds).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.featurePurchaseFragment, nav.currentDestination!!.id)
@@ -232,7 +235,8 @@ class ShareScreenTest {
         // The session's first save asks for a rating once: "not now" leads on to the save dialog.
         (ShadowDialog.getLatestDialog() as? RatingDialog)?.takeIf { it.isShowing }?.binding?.notNowImage?.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = remover.childFragmentManager.findFragmentByTag("SaveEditDialog")!!
+        val dialog = remover.childFragmentManager.findFragmentByTag("SaveEditDialog") as androidx.fragment.app.DialogFragment
+        screens.dialogShot(dialog.dialog!!.window!!, "save_dialog")
         dialog.requireView().findViewById<View>(if (hd) R.id.saveInHDBtn else R.id.saveButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
