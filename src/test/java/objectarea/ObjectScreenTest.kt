@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -39,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode
  * a plain photo shows the "no objects" message. Selecting one and Remove has the inference server stand-in fill it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ObjectScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
@@ -90,7 +92,7 @@ class ObjectScreenTest {
     fun twoShapesAreListedAndAPlainPhotoHasNone() {
         openObjectScreen(shapes(), { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { activity, screen ->
             assertEquals(2, screen.binding!!.featuresList.adapter!!.itemCount)
-            shot(activity, "object_detected")
+            shot(activity, screen, "object_detected")
             assertEquals(2, screen.binding!!.featuresList.childCount)
 
             // Remove with nothing selected says so and takes its progress dialog down again.
@@ -164,5 +166,10 @@ class ObjectScreenTest {
         }
     }
 
-    private fun shot(activity: FeatureActivity, name: String) = screens.shot(activity.window.decorView, name)
+    /** The screen with the GL view's frame read back into it (Robolectric's canvas draws no GL content). */
+    private fun shot(activity: FeatureActivity, screen: ObjectFragment, name: String) = removerarea.RemoverScreenTest().run {
+        val root = activity.window.decorView
+        layOut(root)
+        screenshot(root, screen.binding!!.glView, frame(screen.binding!!.glView), name)
+    }
 }
