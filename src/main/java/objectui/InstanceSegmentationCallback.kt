@@ -11,7 +11,7 @@ import android.graphics.Rect
 import android.util.Log
 import app.image2.BitmapSource
 import app.core2.ImageUtils
-import app.render.ops.TextIndicatorAssignOp
+import app.render.ops.CapabilityCheckOp
 import app.render.ops.EmptyOp
 import app.render.ops.PixelSnapshotOp
 import util.compat.ScopeProvider
@@ -131,7 +131,7 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
                 showMaskBitmap
             )
 
-            TextIndicatorAssignOp(editor, editorInput).execute()
+            CapabilityCheckOp(editor, editorInput).execute()
 
             val setAllReady = EmptyOp(fragment.objectViewModel.editor)
             setAllReady.execute()

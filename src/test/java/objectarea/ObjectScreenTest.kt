@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.RectF
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -92,7 +93,13 @@ class ObjectScreenTest {
     fun twoShapesAreListedAndAPlainPhotoHasNone() {
         openObjectScreen(shapes(), { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { activity, screen ->
             assertEquals(2, screen.binding!!.featuresList.adapter!!.itemCount)
-            shot(activity, screen, "object_detected")
+            val frame = shot(activity, screen, "object_detected")
+            // Primary-blue outlines run along the red rectangle's and the disc's bounds (the photo fitted into the GL view), nowhere else.
+            val s = minOf(frame.width / 900F, frame.height / 600F)
+            val boxes = listOf(RectF(90F, 120F, 330F, 480F), RectF(480F, 150F, 780F, 450F)).onEach { it.set(it.left * s, it.top * s, it.right * s, it.bottom * s); it.offset((frame.width - 900 * s) / 2, (frame.height - 600 * s) / 2) }
+            fun RectF.near(x: Int, y: Int) = RectF(this).apply { inset(-5F, -5F) }.contains(x.toFloat(), y.toFloat()) && !RectF(this).apply { inset(5F, 5F) }.contains(x.toFloat(), y.toFloat())
+            val outline = (0 until frame.width).flatMap { x -> (0 until frame.height).map { x to it } }.filter { (x, y) -> frame.getPixel(x, y).let { Color.blue(it) > 180 && Color.green(it) - Color.red(it) > 40 } }
+            assertTrue(boxes.all { box -> outline.count { (x, y) -> box.near(x, y) } > box.width() + box.height() } && outline.all { (x, y) -> boxes.any { it.near(x, y) } })
             assertEquals(2, screen.binding!!.featuresList.childCount)
 
             // Remove with nothing selected says so and takes its progress dialog down again.
@@ -166,10 +173,10 @@ class ObjectScreenTest {
         }
     }
 
-    /** The screen with the GL view's frame read back into it (Robolectric's canvas draws no GL content). */
+    /** The screen with the GL view's frame read back into it (Robolectric's canvas draws no GL content); returns the frame. */
     private fun shot(activity: FeatureActivity, screen: ObjectFragment, name: String) = removerarea.RemoverScreenTest().run {
         val root = activity.window.decorView
         layOut(root)
-        screenshot(root, screen.binding!!.glView, frame(screen.binding!!.glView), name)
+        frame(screen.binding!!.glView).also { screenshot(root, screen.binding!!.glView, it, name) }
     }
 }
