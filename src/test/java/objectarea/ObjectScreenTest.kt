@@ -93,7 +93,7 @@ class ObjectScreenTest {
     fun twoShapesAreListedAndAPlainPhotoHasNone() {
         openObjectScreen(shapes(), { (it.binding!!.featuresList.adapter?.itemCount ?: 0) > 0 }) { activity, screen ->
             assertEquals(2, screen.binding!!.featuresList.adapter!!.itemCount)
-            val frame = shot(activity, screen, "object_detected")
+            val frame = screens.glShot(activity.window.decorView, screen.binding!!.glView, "object_detected")
             // Primary-blue outlines run along the red rectangle's and the disc's bounds (the photo fitted into the GL view), nowhere else.
             val s = minOf(frame.width / 900F, frame.height / 600F)
             val boxes = listOf(RectF(90F, 120F, 330F, 480F), RectF(480F, 150F, 780F, 450F)).onEach { it.set(it.left * s, it.top * s, it.right * s, it.bottom * s); it.offset((frame.width - 900 * s) / 2, (frame.height - 600 * s) / 2) }
@@ -171,12 +171,5 @@ class ObjectScreenTest {
             drawRect(90F, 120F, 330F, 480F, Paint().apply { color = Color.RED })
             drawCircle(630F, 300F, 150F, Paint().apply { color = Color.BLUE })
         }
-    }
-
-    /** The screen with the GL view's frame read back into it (Robolectric's canvas draws no GL content); returns the frame. */
-    private fun shot(activity: FeatureActivity, screen: ObjectFragment, name: String) = removerarea.RemoverScreenTest().run {
-        val root = activity.window.decorView
-        layOut(root)
-        frame(screen.binding!!.glView).also { screenshot(root, screen.binding!!.glView, it, name) }
     }
 }

@@ -16,6 +16,12 @@ fun shot(root: View, name: String) {
     save(bitmap, name)
 }
 
+/** Lays the window's root out as a 360x640 phone screen and draws it with the GL view's frame read back into it (Robolectric's canvas draws no GL content); returns the frame. */
+fun glShot(root: View, glView: View, name: String): Bitmap = removerarea.RemoverScreenTest().run {
+    layOut(root)
+    frame(glView).also { screenshot(root, glView, it, name) }
+}
+
 /** Lays a dialog's (or popup's) window out at its own size on a 360x640 phone screen, centred over a dimmed screen, and draws it to target/screens/<name>.png. */
 fun dialogShot(window: Window, name: String) = dialogShot(window.decorView, name)
 

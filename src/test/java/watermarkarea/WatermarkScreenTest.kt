@@ -145,9 +145,5 @@ class WatermarkScreenTest {
     }
 
     /** The screen with the photo and its box outline read back from the GL view. */
-    private fun shot(fragment: WatermarkFragment, name: String) = removerarea.RemoverScreenTest().run {
-        val root = fragment.requireActivity().window.decorView
-        layOut(root)
-        screenshot(root, fragment.binding!!.glView, frame(fragment.binding!!.glView), name)
-    }
+    private fun shot(fragment: WatermarkFragment, name: String) = screens.glShot(fragment.requireActivity().window.decorView, fragment.binding!!.glView, name)
 }
