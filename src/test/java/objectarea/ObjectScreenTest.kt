@@ -133,8 +133,6 @@ class ObjectScreenTest {
             // The first detected object is the red rectangle (top left of the photo).
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             waitFor { screen.objectViewModel.selectedObjects[0].selected }
-            // The selection is drawn (GL frames pass) before Remove, as a user sees it first.
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
             val before = screen.objectViewModel.currentImagePath
             screen.binding!!.removeButton.performClick()
             // Done once the removal posts its end (the success animation's event) with a new image.

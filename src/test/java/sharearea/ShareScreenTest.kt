@@ -115,8 +115,7 @@ class ShareScreenTest {
     @Test
     fun hdSaveAfterTheRewardedAdGivesTheServersUpscaledImage() = remover { activity, remover ->
         adsReady(activity)
-        val loaded = Duration.ofSeconds(7) // the editor's start shows its loading dialog this long
-        shadowOf(Looper.getMainLooper()).idleFor(loaded)
+        loaded(activity, remover)
         save(remover, hd = true)
         val (_, share, saved) = shareScreen(activity)
         val image = image(saved)
@@ -124,7 +123,8 @@ class ShareScreenTest {
         assertEquals(WATERMARK, near(image.getPixel(680, 560), WATERMARK))
         // Back in the editor, once its start's loading is over, no dialog is left (the "saving in HD" one is gone).
         share.binding!!.homeIconView.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(loaded)
+        shadowOf(Looper.getMainLooper()).idle()
+        loaded(activity, current(activity) as RemoverFragment)
         assertEquals(null, (current(activity) as RemoverFragment).childFragmentManager.findFragmentByTag("loadingDialog"))
     }
 
@@ -216,6 +216,13 @@ class ShareScreenTest {
             waitFor(activity) { remover.viewModel.editedImagePath != null }
             check(activity, remover)
         }
+
+    /** Waits out the editor start's loading (its dialog is up until the photo is in, then 5 s more), which the save's dialog would cover. */
+    private fun loaded(activity: FeatureActivity, remover: RemoverFragment) {
+        fun loading() = remover.viewModel.brushSettingsState.value!!.content.isLoading
+        waitFor(activity, 30000) { loading() }
+        waitFor(activity, 30000) { !loading() }
+    }
 
     /** An edit lands as a removal's result does: a new session image, which the remover takes as its edited image. */
     private fun edit(remover: RemoverFragment) {
