@@ -19,6 +19,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -86,7 +87,8 @@ class ShareScreenTest {
         assertEquals(WATERMARK, near(image.getPixel(340, 280), WATERMARK))
         screens.shot(activity.window.decorView, "share")
 
-        share.binding!!.rvShareOptions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The first option's icon (its name is under it)
+        (share.binding!!.rvShareOptions.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
         val sent = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals(saved, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))

@@ -92,7 +92,6 @@ public final class ShareItemBinding extends BaseImageActionBinding implements Cl
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.imageView.setOnClickListener(mboundView21);
-            this.mboundView0.setOnClickListener(mboundView21);
         }
     }
     @Override
