@@ -53,7 +53,7 @@ class PurchaseScreenTest {
                 .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
             val paywall = dialog.childFragmentManager.findFragmentById(R.id.purchase_nav_host)!!
                 .childFragmentManager.fragments.filterIsInstance<PurchaseFragment>().single()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            waitFor { paywall.binding!!.dayThreeBinding.root.visibility == View.VISIBLE } // the plans loaded
             val root = dialog.requireDialog().window!!.decorView
             shot(root, "purchase")
             val usd = Currency.getInstance("USD").getSymbol(Locale.getDefault())
@@ -83,12 +83,13 @@ class PurchaseScreenTest {
         try {
             home { activity, nav ->
                 nav.navigate(R.id.home_to_purchase, bundleOf("origin" to "HomeTryPremium"))
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                idle()
                 val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
                     .childFragmentManager.fragments.filterIsInstance<PurchaseParentFragment>().single()
                 val root = dialog.requireDialog().window!!.decorView
-                shot(root, "trial")
                 val usd = Currency.getInstance("USD").getSymbol(Locale.getDefault())
+                waitFor { app.getString(R.string.explanation_text, "$usd 39") in texts(root) } // the plans loaded
+                shot(root, "trial")
                 assertTrue(texts(root).toString(), app.getString(R.string.explanation_text, "$usd 39") in texts(root))
             }
         } finally {
