@@ -23,9 +23,10 @@ class ResourceNode(
         resource = source
         requireReDraw = true
         // Don't dirty it, to avoid updating the whole hierarchy
+        // The new image goes into the node's own texture: an id read for a frame action (ResourceCallbackOp) before
+        // this runs stays the node's
         pendingTask = suspend {
-            GLES20.glDeleteTextures(1, intArrayOf(textureId), 0)
-            textureId = loadBitmapTextureDefault(BitmapSource.decodeBitmap(source, 0, false, 0, null), -1)
+            textureId = loadBitmapTextureDefault(BitmapSource.decodeBitmap(source, 0, false, 0, null), textureId)
         }
     }
 
