@@ -203,7 +203,7 @@ class GLRenderer(
 	override fun onDrawFrame(gl: GL10) = runBlocking<Unit> {
 		// Only the frame actions posted before this frame began: one posted while it draws runs after the next frame,
 		// which draws everything queued before the action was.
-		val actions = ConcurrentLinkedQueue(List(frameActions.size) { frameActions.poll() })
+		val posted = frameActions.size
 		frameCount++
 		val currentTime = System.currentTimeMillis()
 		if (currentTime - lastFpsTime >= 1000) {
@@ -238,7 +238,7 @@ class GLRenderer(
 			?: effectRenderer.applyEffects(0, mapOf(0 to textureId), false)
 
 		// Frame actions run after drawing, so they see this frame's texture and framebuffer.
-		actions.executeAll(textureId, framebuffer)
+		repeat(posted) { frameActions.poll()?.invoke(textureId, framebuffer) }
 	}
 
 	override fun onSurfaceChanged(gl: GL10, width: Int, height: Int) = runBlocking<Unit> {
