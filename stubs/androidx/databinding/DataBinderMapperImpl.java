@@ -1,8 +1,7 @@
 // Stand-in for androidx.databinding (data-binding runtime): not served on Maven Central; written from its
 // callers. The app-wide mapper the build generates: it merges the app module's mapper with every mapper
 // it depends on (as the runtime's MergedDataBinderMapper does) and asks each in turn. The module mappers
-// are loaded by name, as the runtime loads feature mappers, so a module whose mapper is not built yet
-// is skipped.
+// are loaded by name, as the runtime loads feature mappers.
 package androidx.databinding;
 
 import android.view.View;
@@ -14,7 +13,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    /** The app module first; the others are reached through it once it is built. */
+    /** The app module first; the others are reached through it. */
     static final String[] MODULES = {
         "com.velvenia.erasely", "ai.prinolix.editor.feature", "ai.prinolix.editor.home",
         "ai.prinolix.photoeditor.remove", "ai.prinolix.editor.share", "ai.prinolix.editor.listing",

@@ -14,8 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Home as the launcher reaches it is the start of the home graph (nav_home), so the moves the home
- * screen makes (its gallery action) are there. HomeContainerFragment itself is still a placeholder
- * (README, HOME2).
+ * screen makes (its gallery action) are there.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
