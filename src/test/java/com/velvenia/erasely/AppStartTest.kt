@@ -48,7 +48,8 @@ class AppStartTest {
             // home: the toolbar with the premium item (a free user) over the editor home's gallery entry
             val toolbar = activity.findViewById<MaterialToolbar>(R.id.toolbar)
             assertTrue(toolbar.isShown)
-            assertTrue(toolbar.menu.findItem(R.id.action_show_premium).isVisible)
+            // (it shows once the subscription check has answered, on an IO thread)
+            screens.waitFor { toolbar.menu.findItem(R.id.action_show_premium).isVisible }
             assertTrue(activity.findViewById<View>(R.id.actionButton).isShown)
             shot(activity, "home")
         }

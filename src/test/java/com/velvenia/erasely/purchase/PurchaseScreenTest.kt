@@ -46,6 +46,7 @@ class PurchaseScreenTest {
         home { activity, nav ->
             // the editor home's Upgrade button (online) opens the paywall tagged "HomeTryPremium"
             online(activity)
+            waitFor { activity.findViewById<View>(R.id.upgradeButton).isShown } // once the subscription check has answered
             activity.findViewById<View>(R.id.upgradeButton).performClick()
             idle()
             assertEquals("HomeTryPremium" to R.id.purchaseFragment, nav.currentBackStackEntry!!.arguments!!.getString("origin") to nav.currentDestination!!.id)
@@ -105,6 +106,7 @@ class PurchaseScreenTest {
             home { activity, nav ->
                 // the toolbar's premium item (online) opens the paywall tagged "HomeContainerFragment"
                 online(activity)
+                waitFor { activity.findViewById<View>(R.id.action_show_premium)?.isShown == true } // once the subscription check has answered
                 activity.findViewById<View>(R.id.action_show_premium).performClick()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 assertEquals("HomeContainerFragment", nav.currentBackStackEntry!!.arguments!!.getString("origin"))
