@@ -97,6 +97,11 @@ class ExtendedGalleryFragment : HiltBaseFragment(), VoidCallback {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
