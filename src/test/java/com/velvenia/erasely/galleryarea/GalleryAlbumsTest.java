@@ -99,7 +99,7 @@ public class GalleryAlbumsTest {
         loadAlbums();
         assertEquals(new MediaResult.Valid<>(new ArrayList<AlbumUiModel>()), viewModel.getAlbums().getValue());
         assertNull(viewModel.getSelectedAlbum().getValue());
-        assertNull(viewModel.getSelection().getValue());
+        assertEquals(new ArrayList<Media>(), viewModel.getSelection().getValue());
     }
 
     @Test

@@ -84,9 +84,9 @@ class GalleryViewModel(
         val unwrappedMedia = mediaList.albumsOf()
         val selectedAlbum = unwrappedMedia?.firstOrNull { it.isSelected }
         _selectedImage.postValue(selectedAlbum?.album)
-        // If no album is flagged selected, selection becomes null, and a later onItemClick then
-        // posts null instead of mapping.
-        _selection.postValue(selectedAlbum?.album?.mediaList)
+        // If no album is flagged selected, selection becomes an empty list, so a later
+        // onItemClick still maps instead of posting null.
+        _selection.postValue(selectedAlbum?.album?.mediaList ?: emptyList())
         _pickedUri.postValue(null)
     }
 
