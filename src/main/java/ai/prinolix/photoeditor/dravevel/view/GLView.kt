@@ -108,6 +108,7 @@ class GLView(context: Context?, attrs: AttributeSet?) : GLSurfaceView(context, a
             reset()
             _shouldResetView.value = !isIdentity()
         }
+        requestRender()
     }
 
     fun setSurfaceGesture(isGesture: Boolean) {
