@@ -133,7 +133,7 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
             nextButton.setOnClickListener(ObjectToolClickListener(this@ObjectFragment, 0))
         }
 
-        taskController = TaskController(
+        taskController = taskController ?: TaskController(
             requireContext(),
             InstanceSegmentationCallback(this)
         )
@@ -212,7 +212,9 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
         }
         // The ad section only runs when a native ad is available; otherwise the container keeps
         // its layout-defined visibility.
+        val previousAd = nativeAd
         nativeAd = googleManager.getNativeAd()
+        if (previousAd !== nativeAd) previousAd?.destroy()
         nativeAd?.run {
             val nativeAdBinding = NativeAdEditorBinding.inflate(layoutInflater).also {
                 it.nativeAdView.bindNativeAd(this)
