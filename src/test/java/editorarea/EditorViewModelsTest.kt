@@ -117,6 +117,18 @@ class EditorViewModelsTest {
     }
 
     @Test
+    fun objectScreensLoadedPhotoLeavesNothingToDiscard() {
+        session.sessionDirectory = dir
+        runBlocking { assertTrue(session.updateImage(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })) }
+        val model = ObjectViewModel(
+            session, factory, 4000, ImageProcessor(context, 4000), RatingPrompt(context),
+            SegmentationRepository(context), PreferenceHolder(store), dir, GLRenderOperationInteractor()
+        )
+        idleUntil { model.bitmapResult.value != null }
+        assertEquals(false, model.isProcessing())
+    }
+
+    @Test
     fun watermarkTakesTheSessionImageAndItsUndoButtonLeaves() {
         session.sessionDirectory = dir
         runBlocking { assertTrue(session.updateImage(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888))) }

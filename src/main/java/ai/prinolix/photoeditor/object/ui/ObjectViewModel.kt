@@ -269,11 +269,12 @@ class ObjectViewModel constructor(
             when (event) {
 
                 is ImageResult.Success -> {
-                    // Saving the file and the blank check stay off the main thread. The bitmap is
-                    // published only after its path is stored.
+                    // Saving the file stays off the main thread; a loaded photo starts with an empty
+                    // mask. The bitmap is published only after its path is stored.
                     withContext(Dispatchers.Default) {
                         f.lastOutputPath = saveBitmapToFile(f, event.bitmap)
-                        updateButtonState(f, event.bitmap)
+                        f.maskEmpty = true
+                        f._uiState.value = f._uiState.value.copy(isProcessing = false)
                     }
 
                     f._bitmapResult.value = Event(event.bitmap)
