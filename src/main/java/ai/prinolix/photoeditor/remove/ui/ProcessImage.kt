@@ -16,7 +16,7 @@ suspend fun RemoverFragment.processImage(maskBitmap: Bitmap, baseBitmap: Bitmap)
     // Downscale the mask to half its size, keeping the aspect ratio.
     var scaledWidth = (maskBitmap.width) / 2
     var scaledHeight = (maskBitmap.height) / 2
-    var scaledMaskFrame = if (scaledHeight <= 0 && scaledWidth <= 0 ||
+    var scaledMaskFrame = if (scaledHeight <= 0 || scaledWidth <= 0 ||
         maskBitmap.width < scaledWidth && maskBitmap.height < scaledHeight
     ) {
         maskBitmap
