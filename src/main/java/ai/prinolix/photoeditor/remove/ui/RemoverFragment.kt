@@ -84,7 +84,6 @@ import app.remover.prepareViewModel
 import app.remover.maskReady
 import app.render.ops.ResourceCallbackOp
 import app.util.geometry.Size
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
 import android.graphics.Bitmap
 import kotlinx.coroutines.launch
@@ -137,6 +136,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
             // Every pixel holds the id of the stroke drawn over it, 0 where there is none
             val y = floor(scaledPoint.y).toInt()
             val x = floor(scaledPoint.x).toInt()
+            if (x < 0 || x >= canvasSize.width) return
             // The stroke map is row-major, one entry per canvas pixel. On a 1080-wide canvas,
             // pixel (100, 50) is entry 50 * 1080 + 100 = 54100.
             val position = y * canvasSize.width + x
@@ -277,6 +277,11 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
         )
 
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -440,6 +445,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
 
 
         // Native Ad
+        nativeAd?.destroy()
         nativeAd = googleManager.getNativeAd()
         // The ad container is shown only when an ad was returned. Clearing it first leaves exactly
         // one ad view inside.
@@ -469,22 +475,20 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
                 messageId = R.string.ai_is_removing
             )
         )
-        // The work starts only while the fragment is resumed. Its coroutine scope is passed into
-        // removeObjects.
+        // The work starts only while the fragment is resumed.
         lifecycleScope.launchWhenResumed {
-            val scope = this
             runInBackground {
-                viewModel.removeObjects(scope)
+                viewModel.removeObjects()
             }
         }
     }
 
     /**
      * The removal: the drawn layer (the mask) is read back from its texture on the GL thread, then
-     * the base image (maskReady); it waits for both, which then go to processImage in [scope], off the
-     * GL thread (scope stays active until processImage ends, so a failure reaches runInBackground).
+     * the base image (maskReady); it waits for both, which then go to processImage on the Default dispatcher, off the
+     * GL thread (a failure there is rethrown here, so it reaches runInBackground).
      */
-    private suspend fun RemoverViewModel.removeObjects(scope: CoroutineScope) {
+    private suspend fun RemoverViewModel.removeObjects() {
         val read = CompletableDeferred<Pair<Bitmap, Bitmap>>()
         ResourceCallbackOp(editor) { maskTexture: Int, maskDims: Size ->
             binding?.let { host ->
@@ -498,7 +502,7 @@ class RemoverFragment : HiltBaseFragment(), DotListener {
             Unit
         }.execute()
         val (mask, base) = read.await()
-        scope.launch(Dispatchers.Default) { processImage(mask, base) }.join()
+        withContext(Dispatchers.Default) { processImage(mask, base) }
     }
 
     /**
