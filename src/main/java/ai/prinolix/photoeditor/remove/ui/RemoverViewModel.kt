@@ -32,6 +32,7 @@ import app.debounce.ThrottleFirst
 import app.image3.ImageResult
 import app.core2.ImageUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -157,6 +158,8 @@ class RemoverViewModel(
     val editor: EditorRenderView by lazy { inferenceFactory.create(configStore) }
 
     var isMaskEmpty = true
+
+    private var maskSaveJob: Job? = null
 
     // FREE Mode Check
     internal val isFreeUser = !preferenceStore.isPremium()
@@ -317,11 +320,15 @@ class RemoverViewModel(
         }
 
         val strokesCopy = strokes.map { it.copy() }
-        pushEditState(editedImagePath!!, maskImagePath!!, strokesCopy)
-        redoStack.clear()
-        viewModelScope.launch(Dispatchers.IO) {
-            maskImagePath = saveSampledBitmap(mask)
+        val editedPath = editedImagePath!!
+        val maskCopy = mask.copy(Bitmap.Config.ARGB_8888, false)
+        val previousSave = maskSaveJob
+        maskSaveJob = viewModelScope.launch {
+            previousSave?.join()
+            pushEditState(editedPath, maskImagePath!!, strokesCopy)
+            maskImagePath = withContext(Dispatchers.IO) { saveSampledBitmap(maskCopy) }
         }
+        redoStack.clear()
         Log.d("RemoverViewModel", "onDrawEnded: ")
         var scaled = mask
         // Downscale to at most 200x200, keeping the aspect ratio, before checking for an empty mask
