@@ -260,6 +260,11 @@ class WatermarkFragment : HiltInjectedFragment(), DotListener {
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         // The native ad is destroyed together with the fragment, not with its view, so it outlives
