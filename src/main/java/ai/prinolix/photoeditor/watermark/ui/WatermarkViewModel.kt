@@ -349,7 +349,7 @@ class WatermarkViewModel(
 
         }
         addHistoryEntry(
-            previewPath!!, maskPath!!,
+            previewPath!!, maskPath.orEmpty(),
             mutableListOf<BrushStroke>().apply {
                 strokes.forEach { add(BrushStroke.copyOf(it)) }
             }
