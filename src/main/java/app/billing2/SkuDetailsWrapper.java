@@ -32,7 +32,8 @@ public final class SkuDetailsWrapper {
 
     @Override
     public final boolean equals(Object other) {
-        return Intrinsics.areEqual(skuDetails, other);
+        return this == other || (other instanceof SkuDetailsWrapper
+                && Intrinsics.areEqual(skuDetails, ((SkuDetailsWrapper) other).skuDetails));
     }
 
     @Override
