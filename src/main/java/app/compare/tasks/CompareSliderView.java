@@ -264,8 +264,8 @@ public final class CompareSliderView extends View {
         Rect rect = new Rect();
         Rect rect2 = new Rect();
         Rect rect3 = new Rect();
-        this.hintTextPaint.getTextBounds("Before", 0, 6, rect);
-        this.hintTextPaint.getTextBounds("After", 0, 5, rect2);
+        this.textPaint.getTextBounds("Before", 0, 6, rect);
+        this.textPaint.getTextBounds("After", 0, 5, rect2);
         this.hintTextPaint.getTextBounds("Move Slider", 0, 11, rect3);
         this.beforeTextX = (this.beforeLabelBitmap.getWidth() - rect.width()) / 2.0f;
         this.beforeTextY = (this.beforeLabelBitmap.getHeight() / 2.0f) - ((this.textPaint.descent() + this.textPaint.ascent()) / 2);
@@ -299,7 +299,7 @@ public final class CompareSliderView extends View {
             invalidate();
             return true;
         }
-        if (actionMasked != 1) {
+        if (actionMasked != 1 && actionMasked != 3) {
             if (actionMasked != 2) {
                 return false;
             }
@@ -309,7 +309,7 @@ public final class CompareSliderView extends View {
                 if (compareSeekListener2 != null) {
                     compareSeekListener2.onSeekProgress(this.sliderFraction * 100.0f);
                 }
-                // Map the slider position from the view width onto the image's horizontal bounds.
+                // Map the slider position within the image's horizontal bounds to a fraction of the image width.
                 float f = this.sliderFraction;
                 float f2 = this.mappedRect.left;
                 float width = getWidth();
@@ -318,21 +318,14 @@ public final class CompareSliderView extends View {
                 float f4 = 0.0f;
                 boolean z = (f2 / width) == (f3 / width2);
                 if (!z) {
-                    float fMin2 = Math.min(0.0f, 1.0f);
-                    float fMax2 = StrictMath.max(0.0f, 1.0f);
-                    boolean z2 = (fMin2 == 0.0f) ^ true;
                     boolean z3 = !(Math.min(f2 / getWidth(), f3 / getWidth()) == f2 / getWidth());
                     float width3 = f2 / getWidth();
                     float width4 = f3 / getWidth();
                     float fMin3 = Math.min(width3, width4);
                     float fMax3 = StrictMath.max(width3, width4);
-                    float f5 = ((f - fMin2) * (fMax3 - fMin3)) / (fMax2 - fMin2);
-                    if (z2) {
-                        f5 = ((fMax2 - f) * (fMax3 - fMin3)) / (fMax2 - fMin2);
-                    }
-                    f4 = fMin3 + f5;
+                    f4 = (f - fMin3) / (fMax3 - fMin3);
                     if (z3) {
-                        f4 = fMax3 - f5;
+                        f4 = (fMax3 - f) / (fMax3 - fMin3);
                     }
                 }
                 this.clipFraction = f4;
