@@ -179,7 +179,7 @@ public final class AutoRotateLayout extends RotatableFrameLayout {
 					this.setRotationCount(1);
 					orientation = landscape;
 				} else {
-					this.setRotationCount(1);
+					this.setRotationCount(3);
 					orientation = landscape;
 				}
 			} else {
