@@ -128,7 +128,7 @@ public final class ImageUtils {
 
     public static final boolean ensureDirectory(String path) {
         if (!new File(path).exists()) {
-            new File(path).mkdir();
+            return new File(path).mkdirs();
         }
         return true;
     }
@@ -182,7 +182,7 @@ public final class ImageUtils {
             }
             top++;
         }
-        for (int y = height - 1; y > top; y--) {
+        for (int y = height - 1; y >= top; y--) {
             bitmap.getPixels(row, 0, width, 0, y, width, 1);
             if (!Arrays.equals(emptyRow, row)) {
                 height = y;
