@@ -72,7 +72,7 @@ public final class JsonPostClient {
             if (responseCode != 200 && responseCode != 201 && responseCode != 409) {
                 throw new IOException("Unexpected status code: " + httpURLConnection.getResponseCode());
             }
-            InputStream inputStream = httpURLConnection.getInputStream();
+            InputStream inputStream = responseCode >= 400 ? httpURLConnection.getErrorStream() : httpURLConnection.getInputStream();
             try {
                 try {
                     uri = httpURLConnection.getURL().toURI();
