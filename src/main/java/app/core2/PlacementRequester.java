@@ -103,7 +103,7 @@ public class PlacementRequester {
 				RequestCallback cb = callback;
 				Objects.requireNonNull(listener);
 				if (cb != null) {
-					cb.onResult(new RequestError(name));
+					cb.onResult(null);
 				}
 
 				WeakValueMap<String, TJPlacement> placements = PlacementStore.placements;
