@@ -12,6 +12,10 @@ public final class WeakIdentitySet<E> extends AbstractSet<E> implements Serializ
         map = new WeakHashMap<>();
     }
 
+    private Object readResolve() {
+        return new WeakIdentitySet<E>();
+    }
+
     @Override
     public final boolean add(E e) {
         return (map.put(e, this) == null);
@@ -24,11 +28,9 @@ public final class WeakIdentitySet<E> extends AbstractSet<E> implements Serializ
 
     @Override
     public final Object clone() {
-        try {
-            return (WeakIdentitySet<?>) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
+        WeakIdentitySet<E> copy = new WeakIdentitySet<>();
+        copy.addAll(this);
+        return copy;
     }
 
     @Override
