@@ -22,7 +22,7 @@ public final class WeakValueMap<K, V> extends AbstractMap<K, V> {
 		while (true) {
 			var ref = queue.poll();
 			if (ref == null) break;
-			map.remove(ref.tag);
+			map.remove(ref.tag, ref);
 		}
 	}
 
