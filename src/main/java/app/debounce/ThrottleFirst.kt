@@ -15,7 +15,7 @@ class ThrottleFirst (
     var job: Job? = null
 
     fun debounce(scope:CoroutineScope, block: suspend () -> Unit) {
-        if (job == null) {
+        if (job?.isActive != true) {
             job = scope.launch {
                 block() // Immediate execution
                 delay(delayMillis) // delayMillis period before allowing another call
