@@ -54,7 +54,7 @@ public final class HandledNode {
     }
 
     public HandledNode(boolean handled) {
-        this.handled = true;
+        this.handled = handled;
     }
 
     public HandledNode(boolean handled, int i, DefaultConstructorMarker defaultConstructorMarker) {
