@@ -16,8 +16,11 @@ public abstract class PickerResult {
 
     public static final class Selected extends PickerResult {
 
+        public final Uri contentUri;
+
         public Selected(Uri contentUri) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentUri, "contentUri");
+            this.contentUri = contentUri;
         }
     }
 }
