@@ -29,7 +29,7 @@ public final class ProtobufTagHolder implements zzai {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof zzai)) {
+        if (!(obj instanceof ProtobufTagHolder)) {
             return false;
         }
         zzai other = (zzai) obj;
