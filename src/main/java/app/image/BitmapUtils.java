@@ -52,7 +52,9 @@ public final class BitmapUtils {
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = calculateInSampleSize(options, reqSize);
             options2.inPurgeable = true;
-            return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options2);
+            try (InputStream openInputStream2 = context.getContentResolver().openInputStream(uri)) {
+                return BitmapFactory.decodeStream(openInputStream2, null, options2);
+            }
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
