@@ -45,6 +45,7 @@ class RecursiveAdsLauncher(private val fragment: LanguageFragment) {
                         nativeAdLayoutBinding.nativeAdView.mediaView?.setImageScaleType(
                             ImageView.ScaleType.CENTER_CROP
                         )
+                        fragment.binding?.adContainer?.removeAllViews()
                         fragment.binding?.adContainer?.addView(nativeAdLayoutBinding.root)
                     }
                 }
