@@ -138,13 +138,13 @@ public final class MediaStoreProvider implements MediaProvider {
 
                     // A null filter or null maxFileSize means no size limit; the limit is checked
                     // only on rows passing the IMAGE test.
-                    if (StringsKt.contains(mimeType, "IMAGE", false) &&
+                    if (StringsKt.contains(mimeType, "IMAGE", true) &&
                             (filter != null ? filter.maxFileSize : null) != null &&
                             longSize > filter.maxFileSize) {
                         isValid = false;
                     }
 
-                    if (StringsKt.contains(mimeType, "VIDEO", false)) {
+                    if (StringsKt.contains(mimeType, "VIDEO", true)) {
 
                         if ((filter != null ? filter.maxHeight : null) != null &&
                                 (duration < filter.maxHeight * 1000)) {
