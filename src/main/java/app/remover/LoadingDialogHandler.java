@@ -29,6 +29,9 @@ public final class LoadingDialogHandler extends Lambda<Unit> implements Function
         boolean skipAd = it.isTickVisible;
 
         if (isLoading){
+            if (fragment.processingDialog != null) {
+                fragment.processingDialog.dismiss();
+            }
             fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), forceAd, skipAd);
             fragment.processingDialog.show(fragment.getChildFragmentManager(), "loadingDialog");
         }else {
