@@ -27,6 +27,9 @@ public final class RemoveDialogHandler extends Lambda<Unit> implements Function1
         int messageId = it.messageId;
 
         if (isLoading){
+            if (fragment.processingDialog != null) {
+                fragment.processingDialog.dismiss();
+            }
             fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), false, false);
             fragment.processingDialog.show(fragment.getChildFragmentManager(), "removeDialog");
         }else {
