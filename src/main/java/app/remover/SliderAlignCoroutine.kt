@@ -10,7 +10,7 @@ internal suspend fun RemoverFragment.alignSlider (value: Float) {
     val pipeline = viewModel.editor
     SetStrokeWidthCommand(pipeline, value.toInt()).execute()
     UpdateZoomBoxCommand(pipeline, binding!!.glView.sizeOf()).execute()
-    val cursorSize = viewModel.editor.brush?.opacity ?: 20f
+    val cursorSize = viewModel.editor.brush?.let { value } ?: 20f
     binding?.previewImage?.apply {
         layoutParams = layoutParams?.let {
             it.height = cursorSize.toInt()
