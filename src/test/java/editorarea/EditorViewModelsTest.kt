@@ -78,6 +78,9 @@ class EditorViewModelsTest {
             store, dir, GLRenderOperationInteractor(), EditorCustomEventSender()
         )
         idle()
+        for (name in listOf("before", "before_mask", "after", "after_mask")) {
+            File(dir, "$name.jpg").outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
         model.editedImagePath = "$dir/after.jpg"
         model.maskImagePath = "$dir/after_mask.jpg"
         model.pushEditState("$dir/before.jpg", "$dir/before_mask.jpg", emptyList())

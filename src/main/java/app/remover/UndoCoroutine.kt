@@ -11,7 +11,14 @@ import app.render.ops.DrawScaledBitmapOp
 internal suspend fun RemoverViewModel.undoCoroutine () {
     // pop the top state from the undoStack and set it as the current state.
     if (undoStack.isEmpty()) return
-    val (editedPath, maskedPath, strokes) = undoStack.pop()
+    val entry = undoStack.pop()
+    val (editedPath, maskedPath, strokes) = entry
+    val bitmap: Bitmap? = BitmapFactory.decodeFile(editedPath)
+    val maskBitmap: Bitmap? = BitmapFactory.decodeFile(maskedPath)
+    if (bitmap == null || maskBitmap == null) {
+        undoStack.push(entry)
+        return
+    }
 
     // Add current state to redo stack
     redoStack.push(
@@ -36,8 +43,6 @@ internal suspend fun RemoverViewModel.undoCoroutine () {
     )
 
     try {
-        val bitmap: Bitmap = BitmapFactory.decodeFile(editedPath)
-        val maskBitmap = BitmapFactory.decodeFile(maskedPath)
         val surfaceTexture = deviceConfig.createImage(bitmap)
         SetBaseResourceCommand(
             editor,
