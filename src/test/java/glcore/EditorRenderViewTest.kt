@@ -108,4 +108,17 @@ class EditorRenderViewTest {
         assertTrue("stroke pixels white: $inside", inside > 300)
         assertEquals("pixels changed off the stroke", 0, outsideChanged)
     }
+
+    @Test
+    fun everyTaskQueuedOffTheMainThreadReachesItsObserver() {
+        val interactor = GLRenderOperationInteractor()
+        val ran = mutableListOf<String>()
+        interactor.taskData.observeForever { it.getContentIfNotHandled()?.run() }
+        Thread {
+            interactor.enqueueTask { ran += "first" }
+            interactor.enqueueTask { ran += "second" }
+        }.apply { start(); join() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("first", "second"), ran)
+    }
 }

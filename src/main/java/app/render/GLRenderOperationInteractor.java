@@ -1,5 +1,8 @@
 package app.render;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
@@ -26,6 +29,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 public final class GLRenderOperationInteractor implements RenderOperationInteractor {
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
+    private static <T> void postEach(MutableLiveData<T> data, T value) {
+        MAIN_HANDLER.post(() -> data.setValue(value));
+    }
+
     public final MutableLiveData renderCompleted;
     public MutableLiveData<Event<Unit>> renderCompletedData = new MutableLiveData<>();
     public final MutableLiveData attachLive;
@@ -43,17 +52,17 @@ public final class GLRenderOperationInteractor implements RenderOperationInterac
 
     @Override
     public final void attach(GLRenderable renderable, Size baseDimensions) {
-        this.attachData.postValue(new Event(new AttachRenderable(renderable, baseDimensions)));
+        postEach(this.attachData, new Event(new AttachRenderable(renderable, baseDimensions)));
     }
 
     @Override
     public final void detach(GLRenderable renderable, Size baseDimensions) {
-        this.detachData.postValue(new Event(new AttachRenderable(renderable, baseDimensions)));
+        postEach(this.detachData, new Event(new AttachRenderable(renderable, baseDimensions)));
     }
 
     @Override
     public final void update(GLRenderable renderable, Size baseDimensions) {
-        this.updateData.postValue(new Event(new AttachRenderable(renderable, baseDimensions)));
+        postEach(this.updateData, new Event(new AttachRenderable(renderable, baseDimensions)));
     }
 
     @Override
@@ -69,7 +78,7 @@ public final class GLRenderOperationInteractor implements RenderOperationInterac
     @Override
     public final void enqueueTask(Runnable task) {
         Intrinsics.checkNotNullParameter(task, "task");
-        this.taskData.postValue(new Event(task));
+        postEach(this.taskData, new Event(task));
     }
 
     @Override
