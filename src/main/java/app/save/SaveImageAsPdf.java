@@ -71,13 +71,15 @@ public final class SaveImageAsPdf extends SuspendLambda implements Function2<Obj
             try {
                 AssetFileDescriptor openAssetFileDescriptor = this.context.getContentResolver().openAssetFileDescriptor(uri, "w");
                 if (openAssetFileDescriptor != null) {
-                    pdfDocument.writeTo(new FileOutputStream(openAssetFileDescriptor.getFileDescriptor()));
-                    openAssetFileDescriptor.close();
+                    try {
+                        pdfDocument.writeTo(new FileOutputStream(openAssetFileDescriptor.getFileDescriptor()));
+                    } finally {
+                        openAssetFileDescriptor.close();
+                    }
                 }
-            } catch (IOException e) {
-                e.printStackTrace();
+            } finally {
+                pdfDocument.close();
             }
-            pdfDocument.close();
             return uri;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
