@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import kotlin.Unit;
 
@@ -95,7 +96,9 @@ public final class SaveImageToGallery extends SuspendLambda implements Function2
                 contentValues.put("is_pending", Boolean.TRUE);
                 Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 if (insert != null) {
-                    copy.compress(Bitmap.CompressFormat.JPEG, 100, contentResolver.openOutputStream(insert));
+                    try (OutputStream out = contentResolver.openOutputStream(insert)) {
+                        copy.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
                     contentValues.put("is_pending", Boolean.FALSE);
                     contentResolver.update(insert, contentValues, null, null);
                     uri = insert;
@@ -106,7 +109,9 @@ public final class SaveImageToGallery extends SuspendLambda implements Function2
                     file.mkdirs();
                 }
                 File file2 = new File(file, String.valueOf(v));
-                copy.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file2));
+                try (FileOutputStream fileOut = new FileOutputStream(file2)) {
+                    copy.compress(Bitmap.CompressFormat.JPEG, 100, fileOut);
+                }
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put("mime_type", "image/jpeg");
                 contentValues2.put("_data", file2.getAbsolutePath());
