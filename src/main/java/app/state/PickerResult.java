@@ -22,7 +22,7 @@ public abstract class PickerResult {
             super();
             Intrinsics.checkNotNullParameter(contentUri, "contentUri");
             this.uri = contentUri;
-            this.fromGallery = false;
+            this.fromGallery = (mask & 2) != 0 ? true : isGallery;
         }
     }
 
