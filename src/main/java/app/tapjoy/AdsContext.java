@@ -25,7 +25,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 public class AdsContext implements LifecycleCallbacks, zzu {
-	public static AdsContext instance;
+	public static volatile AdsContext instance;
 	public Object target;
 
 	public AdsContext() {
