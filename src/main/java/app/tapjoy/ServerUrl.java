@@ -29,12 +29,12 @@ public final class ServerUrl implements Serializable {
 		this.url = url;
 
 		if(!TextUtils.isEmpty(url)) {
-			int hostNameStartPos = url.indexOf("//") + 3;
+			int hostNameStartPos = url.indexOf("//") + 2;
 			int hostNameEndPos = url.indexOf('/', hostNameStartPos);
 			if (hostNameEndPos < 0) {
 				hostNameEndPos = url.length();
 			}
-			host = url.substring(0, hostNameEndPos);
+			host = url.substring(hostNameStartPos, hostNameEndPos);
 		}
 
 
