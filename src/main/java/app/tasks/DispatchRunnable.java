@@ -90,6 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 Bitmap bitmap = (Bitmap) this.second;
                 Objects.requireNonNull(instanceSegManager);
                 Log.i("SPE_InstanceSegManager", "doInstanceSegWithLoad: run");
+                GpuDelegate delegate = null;
 
                 // load model
                 if (instanceSegManager.segmenter != null) {
@@ -102,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
                         Interpreter.Options option = new Interpreter.Options();
                         if (instanceSegModel.modelType.useGpu) {
                             Log.i("SPE_AMTFLiteWrapper", instanceSegModel.modelType.toString() + ": GPU");
-                            GpuDelegate delegate = new GpuDelegate();
+                            delegate = new GpuDelegate();
                             option.addDelegate(delegate);
                         } else {
                             Log.i("SPE_AMTFLiteWrapper", instanceSegModel.modelType.toString() + ": CPU");
@@ -130,15 +131,19 @@ public final class DispatchRunnable implements Runnable {
                             try {
                                 ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
                                 if (parcelFileDescriptor != null) {
-                                    FileDescriptor fd = parcelFileDescriptor.getFileDescriptor();
-                                    FileInputStream inputStream = new FileInputStream(fd);
-                                    int size = inputStream.available();
-                                    Log.i("SPE_AMCommonUtils", "TFLITE FILE SIZE : " + size + " bytes");
-                                    buffer2 = ByteBuffer.allocateDirect(size);
-                                    ReadableByteChannel fileChannel = Channels.newChannel(inputStream);
-                                    fileChannel.read(buffer2);
-                                    buffer2.order(ByteOrder.nativeOrder());
-                                    buffer2.position(0);
+                                    try {
+                                        FileDescriptor fd = parcelFileDescriptor.getFileDescriptor();
+                                        FileInputStream inputStream = new FileInputStream(fd);
+                                        int size = inputStream.available();
+                                        Log.i("SPE_AMCommonUtils", "TFLITE FILE SIZE : " + size + " bytes");
+                                        buffer2 = ByteBuffer.allocateDirect(size);
+                                        ReadableByteChannel fileChannel = Channels.newChannel(inputStream);
+                                        fileChannel.read(buffer2);
+                                        buffer2.order(ByteOrder.nativeOrder());
+                                        buffer2.position(0);
+                                    } finally {
+                                        parcelFileDescriptor.close();
+                                    }
                                 } else {
                                     Log.e("SPE_AMCommonUtils", "getModelBufferFromContentsProvider: " + modelName2 + "is not in " + contentProvider);
                                     buffer2 = null;
@@ -330,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                             for (int i = 0; i < result.length; ++i) {
                                 int data = result[i];
                                 if (data < 0) {
-                                    data += 0;
+                                    data += 256;
                                 }
                                 output[i] = data;
                             }
@@ -355,6 +360,9 @@ public final class DispatchRunnable implements Runnable {
                             Log.i("SPE_AMTFLiteWrapper", releasedInstanceSegModel.modelType.toString() + " released!");
                         } else {
                             Log.e("SPE_AMTFLiteWrapper", releasedInstanceSegModel.modelType.toString() + " Interpreter is null, Cannot release");
+                        }
+                        if (delegate != null) {
+                            delegate.close();
                         }
 
                         if (releasedInstanceSegModel.postProcessor != null) {

@@ -5,4 +5,6 @@ package org.tensorflow.lite.gpu;
 import org.tensorflow.lite.Delegate;
 
 public class GpuDelegate implements Delegate {
+    public void close() {
+    }
 }
