@@ -15,7 +15,7 @@ class ArrayMap<T>() : ArrayMapBase<T>() {
         else array[i] as T?
 
     override fun put(i: Int, value: T) {
-        if (array.size <= i)
+        while (array.size <= i)
             array = array.copyOf(array.size * 2)
         if (array[i] == null)
             _size += 1
