@@ -35,6 +35,7 @@ internal object InitImageResultCoroutine {
             }
             is ImageResult.Error -> {
                 withContext(Dispatchers.Main) { model.setPlaceHolderNavigateBack() }
+                return
             }
             else -> {
                 withContext(Dispatchers.Main) { model.setPlaceHolderPostDone() }
