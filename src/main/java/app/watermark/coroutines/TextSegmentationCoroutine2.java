@@ -172,6 +172,7 @@ public final class TextSegmentationCoroutine2 extends SuspendLambda implements F
         // Only a success listener is attached, so a failed task, including the size and closed
         // cases, never reaches the callback.
         task.addOnSuccessListener(new DispatchingListener(callback, 2));
+        task.addOnCompleteListener(completedTask -> detector.close());
         return Unit.INSTANCE;
     }
 }

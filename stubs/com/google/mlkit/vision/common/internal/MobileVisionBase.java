@@ -18,4 +18,11 @@ public class MobileVisionBase {
         this.d = new MLTask(task);
         this.f = executor;
     }
+
+    /** Later detections fail as closed; one not yet started is cancelled. */
+    public void close() {
+        if (!c.getAndSet(true)) {
+            e.cancel();
+        }
+    }
 }
