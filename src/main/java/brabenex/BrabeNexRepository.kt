@@ -17,9 +17,9 @@ class BrabeNexRepository(private val dataStore: HintsDataSource) {
         return when {
 
             !appEditorHintPreferences.objectRemover.selected.handled -> {
-                // The stored value is rebuilt from the preferences passed in, not from the current data
+                // The stored value is rebuilt from the current data
                 dataStore.store.updateData {
-                    AppEditorHintPreferences(appEditorHintPreferences.sky, ObjectRemovePreferences(HandledNode(true)))
+                    AppEditorHintPreferences(it.sky, ObjectRemovePreferences(HandledNode(true)))
                 }
                 return R.string.hint_object_remover_select
             }
