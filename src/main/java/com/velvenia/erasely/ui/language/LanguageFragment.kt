@@ -80,13 +80,13 @@ class LanguageFragment : HiltEntryFragment() {
                 ?: throw IllegalArgumentException("No language found with this local $language")
             LanguageItem(item, isHeaderItem)
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             LanguageListObserver(this@LanguageFragment).observe()
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             HomeNavigationObserver(this@LanguageFragment).observe()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             RecursiveAdsLauncher(this@LanguageFragment).start()
         }
         binding?.apply {
