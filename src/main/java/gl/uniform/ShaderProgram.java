@@ -98,6 +98,9 @@ public final class ShaderProgram {
         int linked = use();
         synchronized (inputs) {
             for (ShaderInputHandle input : inputs) {
+                if (input.location == -1) {
+                    input.resolveLocation(linked);
+                }
                 if (input.location != -1) {
                     input.currentValue.bind(input.location);
                 }
