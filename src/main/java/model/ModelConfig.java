@@ -5,6 +5,7 @@ import android.util.Log;
 
 import app.core.ErrorCode;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
@@ -144,8 +145,13 @@ public final class ModelConfig {
         // Only INSTANCE_SEG_MODEL is updated, whatever model the stream came from.
         ModelType modelType = ModelType.INSTANCE_SEG_MODEL;
         try {
-            byte[] bArr = new byte[inputStream.available()];
-            inputStream.read(bArr);
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int count;
+            while ((count = inputStream.read(chunk)) != -1) {
+                byteArrayOutputStream.write(chunk, 0, count);
+            }
+            byte[] bArr = byteArrayOutputStream.toByteArray();
             inputStream.close();
             try {
                 JSONObject jSONObject = new JSONObject(new String(bArr, StandardCharsets.UTF_8));
