@@ -178,10 +178,10 @@ private fun Bitmap.getBounds(): Rect {
     // No non-zero row: top goes back to 0 and the bottom scan finds nothing, giving the full
     // height.
     if (top >= height) top = 0
-    for (y in height - 1 downTo top + 1) {
+    for (y in height - 1 downTo top) {
         getPixels(row, 0, width, 0, y, width, 1)
         if (!Arrays.equals(emptyRow, row)) {
-            bottom = y
+            bottom = y + 1
             break
         }
     }
@@ -198,10 +198,10 @@ private fun Bitmap.getBounds(): Rect {
         left++
     }
     if (left >= width) left = 0
-    for (x in width - 1 downTo left + 1) {
+    for (x in width - 1 downTo left) {
         getPixels(column, 0, 1, x, top, 1, columnHeight)
         if (!Arrays.equals(emptyColumn, column)) {
-            right = x
+            right = x + 1
             break
         }
     }
