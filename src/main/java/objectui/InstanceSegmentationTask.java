@@ -41,11 +41,10 @@ public final class InstanceSegmentationTask extends SuspendLambda implements Fun
             Log.d("WatermarkFragmentTAG", " loadObjectRemover doInstanceSegmentation:...... ");
             Size originalSize = BitmapUtilsKt.sizeOf(this.bitmap);
             float factor = this.fragment.getScale();
-            // The factor is truncated to int before dividing. For example, 4000x3000 with factor
-            // 2.5 becomes 2000x1500, not 1600x1200. A factor below 1 becomes 0 and throws
-            // ArithmeticException, and a side shorter than the factor gives 0, which
-            // createScaledBitmap rejects.
-            Size downscaledSize = new Size(originalSize.width / (int) factor, originalSize.height / (int) factor);
+            // Each side is divided by the factor and the result truncated to int. For example,
+            // 4000x3000 with factor 2.5 becomes 1600x1200. A side shorter than the factor gives 0,
+            // which createScaledBitmap rejects.
+            Size downscaledSize = new Size((int) (originalSize.width / factor), (int) (originalSize.height / factor));
             Bitmap downscaledBitmap = Bitmap.createScaledBitmap(this.bitmap, downscaledSize.width, downscaledSize.height, true);
             Log.d("WatermarkFragmentTAG", "doInstanceSegmentation: original " + originalSize + " down " + downscaledSize);
             InstanceSegManager segmentationManager = this.fragment.getTaskController();
