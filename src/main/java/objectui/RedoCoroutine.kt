@@ -14,6 +14,11 @@ import uistate.ObjectRemoverState as ToolbarState
 internal suspend fun redoCoroutine(viewModel: ObjectViewModel) {
     if (viewModel.redoStack.isEmpty()) return
 
+    val next = viewModel.redoStack.peek()
+    val previousBitmap = BitmapFactory.decodeFile(next.imagePath)
+    val nPreviousBitmap = BitmapFactory.decodeFile(next.maskPath)
+    if (previousBitmap == null || nPreviousBitmap == null) return
+
     val e = viewModel.redoStack.pop()
     val s1 = e.imagePath
     val s2 = e.maskPath
@@ -51,8 +56,6 @@ internal suspend fun redoCoroutine(viewModel: ObjectViewModel) {
     )
 
     try {
-        val previousBitmap = BitmapFactory.decodeFile(s1)
-        val nPreviousBitmap = BitmapFactory.decodeFile(s2)
         val previousBrushStrokeBitmap = viewModel.bitmapFileManager.load(previousBitmap)
 
         // Render Edited Image into editor
