@@ -46,9 +46,9 @@ public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotl
         Size size = this.fragment.getObjectViewModel().getEditor().size;
         Intrinsics.checkNotNull(size);
         int n = size.width;
-        int n2 = (int) this.fragment.getScale();
-        int scaledWidth = n / n2;
-        int scaledHeight = size.height / n2;
+        float n2 = this.fragment.getScale();
+        int scaledWidth = (int) (n / n2);
+        int scaledHeight = (int) (size.height / n2);
         BitmapSource bitmapSource = this.fragment.getObjectViewModel().getEditor().image;
         Intrinsics.checkNotNull(bitmapSource);
         RecyclerView recyclerView = null;
