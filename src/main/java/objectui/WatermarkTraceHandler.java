@@ -51,6 +51,9 @@ public final class WatermarkTraceHandler extends Lambda<Unit> implements Functio
                     break;
                 index++;
             }
+            if (index == -1) {
+                return Unit.INSTANCE;
+            }
             if (selectedStrokes.get(index).removed) {
                 Log.d("WatermarkFragmentTAG", "onDotTraced: instance already removed");
             } else {
