@@ -204,6 +204,8 @@ class Graph(
 
             // precondition #3: we need to check if the graph is cyclic
             this.sortTopologically()
+
+            this.prepared = true
         }
     }
 
@@ -255,10 +257,9 @@ class Graph(
                     .isEmpty()
 
                 val notNodeInList = nonSourceNodes
-                    .map { edgeId ->
-                        edgeId == it
+                    .none { edgeId ->
+                        edges[edgeId]!!.source.toUInt() == it
                     }
-                    .isEmpty()
 
                 hasNoEdges && notNodeInList
             }
