@@ -27,6 +27,7 @@ public final class NetworkConfigProvider extends ConfigProvider {
         } else if (listener != null) {
             listener.onError();
         }
+        executor.shutdown();
     }
 
     @Override
