@@ -112,6 +112,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
             this.binding = compareLayoutBinding;
             this.onClickListener = onClickListener;
+            compareLayoutBinding.getRoot().setOnClickListener(v -> onClickListener.invoke());
         }
     }
 
