@@ -88,6 +88,7 @@ class ProcessingDialogFragment(
                 if (progress == 100) {
                     if (showAd) showNativeAd()
                     delay(finalDelay)
+                    break
                 }
                 progress++
                 delay(Random.nextLong(min, max))
