@@ -267,6 +267,7 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
         if (canvasSize == null || pixels == null) return
         try {
             // Each mask pixel holds the 1-based id of the object covering it, 0 for none.
+            if (point.x < 0 || point.x >= canvasSize.width) return
             val idx = floor(point.y).toInt() * canvasSize.width + floor(point.x).toInt()
             val instanceId = pixels[idx]
             if (instanceId != 0) {
