@@ -12,9 +12,13 @@ import uistate.ObjectRemoverState as EditorState
 
 internal suspend fun undo(viewModel: ObjectViewModel) {
     if (viewModel.undoStack.isEmpty()) return
-    val entry = viewModel.undoStack.pop()
+    val entry = viewModel.undoStack.peek()
     val beforePath = entry.beforePath
     val afterPath = entry.afterPath
+    val originalBitmap = BitmapFactory.decodeFile(beforePath)
+    val maskedBitmap = BitmapFactory.decodeFile(afterPath)
+    if (originalBitmap == null || maskedBitmap == null) return
+    viewModel.undoStack.pop()
     val layers = entry.layers
     // Keep the current state so that it can be redone
     viewModel.redoStack.push(HistoryEntry(viewModel.imagePath!!, viewModel.maskPath!!, viewModel.strokes, emptyList()))
@@ -34,8 +38,6 @@ internal suspend fun undo(viewModel: ObjectViewModel) {
         63
     )
     try {
-        val originalBitmap = BitmapFactory.decodeFile(beforePath)
-        val maskedBitmap = BitmapFactory.decodeFile(afterPath)
         val reconstructedBitmap = viewModel.imageProcessor.process(originalBitmap)
 
         SetBaseResourceCommand(viewModel.rootNode(), reconstructedBitmap).execute()

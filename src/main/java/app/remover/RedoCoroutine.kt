@@ -10,7 +10,11 @@ import app.render.ops.DrawScaledBitmapOp
 internal suspend fun RemoverViewModel.redoCoroutine () {
     // pop the top state from the redoStack and set it as the current state.
     if (redoStack.isEmpty()) return
-    val (editedPath, maskedPath, strokes) = redoStack.pop()
+    val (editedPath, maskedPath, strokes) = redoStack.peek()
+    val bitmap: Bitmap? = BitmapFactory.decodeFile(editedPath)
+    val maskBitmap: Bitmap? = BitmapFactory.decodeFile(maskedPath)
+    if (bitmap == null || maskBitmap == null) return
+    redoStack.pop()
 
     // store the current state before replacing it
     pushEditState(
@@ -33,8 +37,6 @@ internal suspend fun RemoverViewModel.redoCoroutine () {
     )
 
     try {
-        val bitmap: Bitmap = BitmapFactory.decodeFile(editedPath)
-        val maskBitmap = BitmapFactory.decodeFile(maskedPath)
         val surfaceTexture = deviceConfig.createImage(bitmap)
         SetBaseResourceCommand(
             editor,
