@@ -59,10 +59,10 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
     ) {
 
         suspend fun invoke() {
-            // Integer division by the truncated factor, e.g. 4000x3000 with factor 2.0 gives
-            // 2000x1500.
+            // Each side divided by the factor and truncated, as the segmentation task scaled the
+            // photo, e.g. 4000x3000 with factor 2.5 gives 1600x1200.
             val displaySize = with(fragment.objectViewModel.editor.size!!) {
-                Size(width / fragment.scale.toInt(), height / fragment.scale.toInt())
+                Size((width / fragment.scale).toInt(), (height / fragment.scale).toInt())
             }
 
             val editor = fragment.objectViewModel.editor
