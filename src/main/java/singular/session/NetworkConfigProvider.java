@@ -1,6 +1,7 @@
 package singular.session;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +50,8 @@ public final class NetworkConfigProvider extends ConfigProvider {
             params.put("i", session.identifier);
             params.put("v", session.version);
         }
-        Executors.newSingleThreadExecutor().execute(new ConfigRequestTask((HttpConfigClient) this.client, params, new ConfigClient.ResponseCallback() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new ConfigRequestTask((HttpConfigClient) this.client, params, new ConfigClient.ResponseCallback() {
             @Override
             public final void onResponse(String response, int statusCode) {
                 if (statusCode == 200 && response != null) {
@@ -73,5 +75,6 @@ public final class NetworkConfigProvider extends ConfigProvider {
                 scheduleRetry(NetworkConfigProvider.this, listener, retriesLeft);
             }
         }));
+        executor.shutdown();
     }
 }
