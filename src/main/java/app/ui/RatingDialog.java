@@ -32,7 +32,7 @@ public final class RatingDialog extends Dialog {
     public float rating = 0f;
     public RateUsBaseBinding binding;
     public final Function0<Unit> onDismiss;
-    public final Function1<Float, Unit> onRatingChanged;
+    public final Function1<Float, Unit> onSubmit;
 
     /**
      * Must stay in ascending rating order because updateEmoji takes the first entry at or above
@@ -47,11 +47,11 @@ public final class RatingDialog extends Dialog {
             new RateUsUiModel()
     });
 
-    public RatingDialog(Context context, Function0<Unit> onDismissDialog, Function1<? super Float, Unit> onRatingChanged) {
+    public RatingDialog(Context context, Function0<Unit> onDismissDialog, Function1<? super Float, Unit> onSubmit) {
         super(context);
         onDismiss = onDismissDialog;
         // The cast only narrows the generic type and performs no runtime check.
-        this.onRatingChanged = (Function1<Float, Unit>) onRatingChanged;
+        this.onSubmit = (Function1<Float, Unit>) onSubmit;
     }
 
     public final void updateEmoji(float r) {

@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RatingDialog fragment = (RatingDialog) target;
                 // The current selection goes to onSubmit before dismissing, while the dialog's
                 // fields are still in place.
-                fragment.onRatingChanged.invoke(fragment.rating);
+                fragment.onSubmit.invoke(fragment.rating);
                 fragment.dismiss();
                 return;
             }
