@@ -75,14 +75,14 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
             val bounds = ArrayList<DetectedObject>()
             // Index 0 is never turned into an object; count 0 or 1 leaves the list empty.
             for (maskIndex in 1 until count) {
-                // A fresh copy each pass, so whatever removeColor does to the array cannot carry
+                // A fresh copy each pass, so whatever isolateColor does to the array cannot carry
                 // into the next index.
                 val duplicatedMask = instanceMask.copyOf()
                 // Clears to transparent with SRC so pixels from the previous index do not widen
                 // this one's bounds.
                 Canvas(emptyMask).drawColor(0, PorterDuff.Mode.SRC)
                 // Creates a mask having just one color
-                ImageUtils.removeColor(emptyMask, duplicatedMask, maskIndex)
+                ImageUtils.isolateColor(emptyMask, duplicatedMask, maskIndex)
                 val rect = emptyMask.getBounds()
                 val objectData = DetectedObject(rect, maskIndex)
                 bounds.add(objectData)

@@ -39,13 +39,14 @@ import kotlin.Unit;
 public final class ImageUtils {
     public static Handler mainHandler;
 
-    public static final Bitmap removeColor(Bitmap bitmap, int[] pixels, int colorToRemove) {
+    // A mask of one value: the bitmap shows opaque white where the pixels hold colorToKeep, nothing elsewhere
+    public static final Bitmap isolateColor(Bitmap bitmap, int[] pixels, int colorToKeep) {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(-1, PorterDuff.Mode.CLEAR);
         int index = 0;
         for (int pixel : pixels) {
             int next = index + 1;
-            if (pixels[index] == colorToRemove) {
+            if (pixels[index] == colorToKeep) {
                 pixels[index] = -1;
             }
             index = next;

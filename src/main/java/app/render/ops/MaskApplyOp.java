@@ -52,7 +52,7 @@ public final class MaskApplyOp extends GLCommand {
             int[] pixels = renderView.pixels;
             Intrinsics.checkNotNull(pixels);
             int[] result = Arrays.copyOf(pixels, pixels.length);
-            ImageUtils.removeColor(bitmap, result, this.threshold);
+            ImageUtils.isolateColor(bitmap, result, this.threshold);
             Size size = renderView.size;
             Intrinsics.checkNotNull(size);
             int width = size.width;
