@@ -31,14 +31,14 @@ public final class MaskApplyOp extends GLCommand {
 
     public final EditorRenderView capability;
     
-    public final int threshold;
+    public final int strokeId;
     
     public final boolean invert;
 
-    public MaskApplyOp(EditorRenderView capability, int threshold, boolean invert) {
+    public MaskApplyOp(EditorRenderView capability, int strokeId, boolean invert) {
         super(capability);
         this.capability = capability;
-        this.threshold = threshold;
+        this.strokeId = strokeId;
         this.invert = invert;
     }
 
@@ -52,7 +52,7 @@ public final class MaskApplyOp extends GLCommand {
             int[] pixels = renderView.pixels;
             Intrinsics.checkNotNull(pixels);
             int[] result = Arrays.copyOf(pixels, pixels.length);
-            ImageUtils.isolateColor(bitmap, result, this.threshold);
+            ImageUtils.isolateColor(bitmap, result, this.strokeId);
             Size size = renderView.size;
             Intrinsics.checkNotNull(size);
             int width = size.width;
