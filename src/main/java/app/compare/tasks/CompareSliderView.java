@@ -280,7 +280,7 @@ public final class CompareSliderView extends View {
     @SuppressLint({"ClickableViewAccessibility"})
     public final boolean onTouchEvent(MotionEvent event) {
         int actionMasked = event.getActionMasked();
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             CompareSeekListener compareSeekListener = this.seekListener;
             if (compareSeekListener != null) {
                 compareSeekListener.onSeekStart(this.sliderFraction * 100.0f);
@@ -299,8 +299,8 @@ public final class CompareSliderView extends View {
             invalidate();
             return true;
         }
-        if (actionMasked != 1 && actionMasked != 3) {
-            if (actionMasked != 2) {
+        if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL) {
+            if (actionMasked != MotionEvent.ACTION_MOVE) {
                 return false;
             }
             if (this.touchState == 4) {
