@@ -32,8 +32,8 @@ public final class ProtobufTagHolder implements zzai {
         if (!(obj instanceof ProtobufTagHolder)) {
             return false;
         }
-        zzai other = (zzai) obj;
-        if (this.tag != ((ProtobufTagHolder) other).tag || !this.intEncoding.equals(((ProtobufTagHolder) other).intEncoding)) {
+        ProtobufTagHolder other = (ProtobufTagHolder) obj;
+        if (this.tag != other.tag || !this.intEncoding.equals(other.intEncoding)) {
             return false;
         }
         return true;
