@@ -49,7 +49,7 @@ public final class LoadingDialogHandler extends Lambda<Unit> implements Function
         if (fragment.binding != null) {
             View loadingContainer = fragment.binding.loadingContainer;
             if (loadingContainer != null) {
-                loadingContainer.setVisibility(isVisible ? 0 : 8);
+                loadingContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
             }
         }
         return Unit.INSTANCE;

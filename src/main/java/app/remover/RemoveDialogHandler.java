@@ -47,7 +47,7 @@ public final class RemoveDialogHandler extends Lambda<Unit> implements Function1
         if (fragment.binding != null) {
             View loadingContainer = fragment.binding.loadingContainer;
             if (loadingContainer != null) {
-                loadingContainer.setVisibility(isVisible ? 0 : 8);
+                loadingContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
             }
         }
         return Unit.INSTANCE;
