@@ -45,10 +45,9 @@ public final class ThumbnailListCallback extends kotlin.jvm.internal.Lambda<kotl
         ArrayList<ImageItem> arrayList = new ArrayList<ImageItem>();
         Size size = this.fragment.getObjectViewModel().getEditor().size;
         Intrinsics.checkNotNull(size);
-        int n = size.width;
-        float n2 = this.fragment.getScale();
-        int scaledWidth = (int) (n / n2);
-        int scaledHeight = (int) (size.height / n2);
+        float factor = this.fragment.getScale();
+        int scaledWidth = (int) (size.width / factor);
+        int scaledHeight = (int) (size.height / factor);
         BitmapSource bitmapSource = this.fragment.getObjectViewModel().getEditor().image;
         Intrinsics.checkNotNull(bitmapSource);
         RecyclerView recyclerView = null;
