@@ -59,10 +59,10 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
     ) {
 
         suspend fun invoke() {
-            // Integer division by the truncated factor, e.g. 4000x3000 with factor 2.0 gives
-            // 2000x1500.
+            // Each side divided by the factor and truncated, as the segmentation task scaled the
+            // photo, e.g. 4000x3000 with factor 2.5 gives 1600x1200.
             val displaySize = with(fragment.objectViewModel.editor.size!!) {
-                Size(width / fragment.scale.toInt(), height / fragment.scale.toInt())
+                Size((width / fragment.scale).toInt(), (height / fragment.scale).toInt())
             }
 
             val editor = fragment.objectViewModel.editor
@@ -75,14 +75,14 @@ internal class InstanceSegmentationCallback(private val fragment: ObjectFragment
             val bounds = ArrayList<DetectedObject>()
             // Index 0 is never turned into an object; count 0 or 1 leaves the list empty.
             for (maskIndex in 1 until count) {
-                // A fresh copy each pass, so whatever removeColor does to the array cannot carry
+                // A fresh copy each pass, so whatever isolateColor does to the array cannot carry
                 // into the next index.
                 val duplicatedMask = instanceMask.copyOf()
                 // Clears to transparent with SRC so pixels from the previous index do not widen
                 // this one's bounds.
                 Canvas(emptyMask).drawColor(0, PorterDuff.Mode.SRC)
                 // Creates a mask having just one color
-                ImageUtils.removeColor(emptyMask, duplicatedMask, maskIndex)
+                ImageUtils.isolateColor(emptyMask, duplicatedMask, maskIndex)
                 val rect = emptyMask.getBounds()
                 val objectData = DetectedObject(rect, maskIndex)
                 bounds.add(objectData)
@@ -178,10 +178,10 @@ private fun Bitmap.getBounds(): Rect {
     // No non-zero row: top goes back to 0 and the bottom scan finds nothing, giving the full
     // height.
     if (top >= height) top = 0
-    for (y in height - 1 downTo top + 1) {
+    for (y in height - 1 downTo top) {
         getPixels(row, 0, width, 0, y, width, 1)
         if (!Arrays.equals(emptyRow, row)) {
-            bottom = y
+            bottom = y + 1
             break
         }
     }
@@ -198,10 +198,10 @@ private fun Bitmap.getBounds(): Rect {
         left++
     }
     if (left >= width) left = 0
-    for (x in width - 1 downTo left + 1) {
+    for (x in width - 1 downTo left) {
         getPixels(column, 0, 1, x, top, 1, columnHeight)
         if (!Arrays.equals(emptyColumn, column)) {
-            right = x
+            right = x + 1
             break
         }
     }

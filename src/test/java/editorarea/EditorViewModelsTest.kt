@@ -78,6 +78,9 @@ class EditorViewModelsTest {
             store, dir, GLRenderOperationInteractor(), EditorCustomEventSender()
         )
         idle()
+        for (name in listOf("before", "before_mask", "after", "after_mask")) {
+            File(dir, "$name.jpg").outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
         model.editedImagePath = "$dir/after.jpg"
         model.maskImagePath = "$dir/after_mask.jpg"
         model.pushEditState("$dir/before.jpg", "$dir/before_mask.jpg", emptyList())
@@ -114,6 +117,18 @@ class EditorViewModelsTest {
         model.onDrawEnded(mask)
         idle()
         assertEquals(true, model.uiState.value!!.isProcessing)
+    }
+
+    @Test
+    fun objectScreensLoadedPhotoLeavesNothingToDiscard() {
+        session.sessionDirectory = dir
+        runBlocking { assertTrue(session.updateImage(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })) }
+        val model = ObjectViewModel(
+            session, factory, 4000, ImageProcessor(context, 4000), RatingPrompt(context),
+            SegmentationRepository(context), PreferenceHolder(store), dir, GLRenderOperationInteractor()
+        )
+        idleUntil { model.bitmapResult.value != null }
+        assertEquals(false, model.isProcessing())
     }
 
     @Test

@@ -29,11 +29,11 @@ public final class ProtobufTagHolder implements zzai {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof zzai)) {
+        if (!(obj instanceof ProtobufTagHolder)) {
             return false;
         }
-        zzai other = (zzai) obj;
-        if (this.tag != ((ProtobufTagHolder) other).tag || !this.intEncoding.equals(((ProtobufTagHolder) other).intEncoding)) {
+        ProtobufTagHolder other = (ProtobufTagHolder) obj;
+        if (this.tag != other.tag || !this.intEncoding.equals(other.intEncoding)) {
             return false;
         }
         return true;

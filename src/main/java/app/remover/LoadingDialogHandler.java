@@ -29,6 +29,9 @@ public final class LoadingDialogHandler extends Lambda<Unit> implements Function
         boolean skipAd = it.isTickVisible;
 
         if (isLoading){
+            if (fragment.processingDialog != null) {
+                fragment.processingDialog.dismiss();
+            }
             fragment.processingDialog = new ProcessingDialogFragment(null, fragment.getString(messageId), forceAd, skipAd);
             fragment.processingDialog.show(fragment.getChildFragmentManager(), "loadingDialog");
         }else {
@@ -46,7 +49,7 @@ public final class LoadingDialogHandler extends Lambda<Unit> implements Function
         if (fragment.binding != null) {
             View loadingContainer = fragment.binding.loadingContainer;
             if (loadingContainer != null) {
-                loadingContainer.setVisibility(isVisible ? 0 : 8);
+                loadingContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
             }
         }
         return Unit.INSTANCE;
