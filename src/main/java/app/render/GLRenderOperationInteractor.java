@@ -1,9 +1,8 @@
 package app.render;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.MutableLiveData;
+
+import app.core2.ImageUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,10 +28,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 public final class GLRenderOperationInteractor implements RenderOperationInteractor {
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-
     private static <T> void postEach(MutableLiveData<T> data, T value) {
-        MAIN_HANDLER.post(() -> data.setValue(value));
+        ImageUtils.getMainHandler().post(() -> data.setValue(value));
     }
 
     public final MutableLiveData renderCompleted;
