@@ -212,9 +212,8 @@ class ObjectFragment : ObjectFragmentBase(), DotListener {
         }
         // The ad section only runs when a native ad is available; otherwise the container keeps
         // its layout-defined visibility.
-        val previousAd = nativeAd
+        nativeAd?.destroy()
         nativeAd = googleManager.getNativeAd()
-        if (previousAd !== nativeAd) previousAd?.destroy()
         nativeAd?.run {
             val nativeAdBinding = NativeAdEditorBinding.inflate(layoutInflater).also {
                 it.nativeAdView.bindNativeAd(this)
