@@ -11,14 +11,11 @@ import app.render.ops.DrawScaledBitmapOp
 internal suspend fun RemoverViewModel.undoCoroutine () {
     // pop the top state from the undoStack and set it as the current state.
     if (undoStack.isEmpty()) return
-    val entry = undoStack.pop()
-    val (editedPath, maskedPath, strokes) = entry
+    val (editedPath, maskedPath, strokes) = undoStack.peek()
     val bitmap: Bitmap? = BitmapFactory.decodeFile(editedPath)
     val maskBitmap: Bitmap? = BitmapFactory.decodeFile(maskedPath)
-    if (bitmap == null || maskBitmap == null) {
-        undoStack.push(entry)
-        return
-    }
+    if (bitmap == null || maskBitmap == null) return
+    undoStack.pop()
 
     // Add current state to redo stack
     redoStack.push(
