@@ -57,6 +57,8 @@ class DiscardDialogFragment(private val resultCallback: ((Boolean) -> Unit)? = n
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated (rotation, process restore) without its caller's callback, the dialog closes.
+        if (onResult == null) dismiss()
 
         binding!!.negativeButton.setOnClickListener {
             dismiss()

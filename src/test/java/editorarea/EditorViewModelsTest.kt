@@ -117,6 +117,9 @@ class EditorViewModelsTest {
         model.onDrawEnded(mask)
         idle()
         assertEquals(true, model.uiState.value!!.isProcessing)
+        // The second stroke came before the first one's mask was saved: its entry still holds that saved mask.
+        idleUntil { model.undoStack.size == 2 && File(model.undoStack[1].maskPath).exists() }
+        assertTrue(File(model.undoStack[1].maskPath).exists())
     }
 
     @Test

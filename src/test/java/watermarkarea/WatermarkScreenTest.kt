@@ -12,12 +12,14 @@ import android.graphics.PointF
 import androidx.navigation.fragment.NavHostFragment
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import app.viewmodels.SingletonComponent
 import com.velvenia.erasely.App
 import com.velvenia.erasely.R
 import app.image3.ImageResult
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +62,7 @@ class WatermarkScreenTest {
             assertTrue(boxes[0].toString(), boxes[0].left >= 220 && boxes[0].top >= 200 && boxes[0].right <= 320)
             val list = fragment.binding!!.featuresList
             assertEquals(1, list.adapter!!.itemCount)
+            assertNotNull(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.ivInstance).drawable)
             shot(fragment, "watermark_box")
             fragment.binding!!.zoomRestoreButton.performClick()
 

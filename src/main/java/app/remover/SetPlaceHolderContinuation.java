@@ -22,6 +22,6 @@ public final class SetPlaceHolderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return RemoverViewModel.handleViewAction(model, null, this);
+        return model.setPlaceHolder(null, this);
     }
 }

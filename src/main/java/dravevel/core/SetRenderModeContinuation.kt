@@ -2,9 +2,9 @@ package dravevel.core
 
 class SetRenderModeContinuation(
     private val renderer: GLRenderer,
-    private val mode: GLRenderMode,
+    private val mode: RendererEvent,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        renderer.glRenderMode = mode
+        renderer.setRenderMode(mode)
     }
 }

@@ -64,6 +64,8 @@ class SaveEditDialog : HiltFragmentBase {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated (rotation, process restore) without its caller's callback, the dialog closes.
+        if (onResult == null) dismiss()
         binding!!.saveButton.setOnClickListener {
             onResult?.invoke(ResolutionMode.NON_HD)
             dismiss()

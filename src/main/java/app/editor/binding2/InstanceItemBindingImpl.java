@@ -27,8 +27,8 @@ public final class InstanceItemBindingImpl extends InstanceItemBinding  {
     }
     private InstanceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             );
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);

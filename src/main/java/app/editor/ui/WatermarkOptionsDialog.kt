@@ -44,6 +44,8 @@ class WatermarkOptionsDialog(@JvmField val onResult: ((Boolean) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated (rotation, process restore) without its caller's callback, the dialog closes.
+        if (onResult == null) dismiss()
 
         binding!!.closeView.setOnClickListener {
             dismiss()

@@ -67,6 +67,8 @@ class ErrorDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated (rotation, process restore) without its caller's callback, the dialog closes.
+        if (onResult == null) dismiss()
 
         if (errorMessage != null) {
             binding!!.editText.setText(errorMessage)

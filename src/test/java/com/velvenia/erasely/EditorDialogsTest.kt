@@ -2,12 +2,16 @@ package com.velvenia.erasely
 
 import android.os.Looper
 import android.view.View
+import app.editor.ui.WatermarkOptionsDialog
 import app.ui.base.ErrorDialogFragment
 import com.velvenia.erasely.ui.MainActivity
+import j1.DiscardDialogFragment
 import ui.dialogs.processing.ProcessingDialogFragment
+import ui.savedialog.SaveEditDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +39,20 @@ class EditorDialogsTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(true), results)
             assertFalse(dialog.isAdded)
+        }
+    }
+
+    /** Recreated (rotation) without the callback its caller gave it, each editor dialog closes rather than keep buttons that do nothing. */
+    @Test
+    fun aRecreatedDialogWithoutItsCallbackCloses() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val dialogs = mapOf("save" to SaveEditDialog { }, "discard" to DiscardDialogFragment { }, "error" to ErrorDialogFragment { },
+                "watermark" to WatermarkOptionsDialog { })
+            for ((tag, dialog) in dialogs) dialog.show(controller.get().supportFragmentManager, tag)
+            shadowOf(Looper.getMainLooper()).idle()
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            for (tag in dialogs.keys) assertNull(tag, controller.get().supportFragmentManager.findFragmentByTag(tag))
         }
     }
 

@@ -27,6 +27,7 @@ import java.util.ArrayList
 import java.util.Stack
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -77,6 +78,7 @@ class ObjectViewModel constructor(
     var originalImagePath: String? = null
     var maskImagePath: String? = null
     var lastOutputPath: String? = null
+    private var maskSaveJob: Job? = null
     var cachedPath: String? = null
 
     var maskEmpty = true
@@ -210,15 +212,18 @@ class ObjectViewModel constructor(
             objects.add(item.copy())
         }
 
-        // Runs before the IO save below, so the entry records the mask path from before this
-        // stroke. Both paths must already be set, or the !! throws.
-        pushHistory(lastOutputPath!!, maskImagePath!!, objects)
+        // Runs once the previous stroke's mask is saved and before this stroke's save, so the entry
+        // records the mask path from before this stroke. Both paths must already be set, or the !! throws.
+        val previousSave = maskSaveJob
+        maskSaveJob = viewModelScope.launch {
+            previousSave?.join()
+            pushHistory(lastOutputPath!!, maskImagePath!!, objects)
+            withContext(Dispatchers.IO) {
+                maskImagePath = saveScaledBitmap(this@ObjectViewModel, bitmap)
+            }
+        }
         // A new stroke drops any entry parked by attachView, so it can no longer be restored.
         undoGlitchAction.clear()
-
-        viewModelScope.launch(Dispatchers.IO) {
-            maskImagePath = saveScaledBitmap(this@ObjectViewModel, bitmap)
-        }
         Log.d("RemoverViewModel", "onDrawEnded: ")
 
         // Fit into 200x200 before checking whether anything was drawn
